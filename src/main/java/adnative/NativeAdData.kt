@@ -1,0 +1,20 @@
+package adnative
+
+import adnativestate.AdSizeItem
+import reloading.ReloadPolicy
+
+class NativeAdData(
+    val idAds: String,
+    val enabled: Boolean,
+    val priority: Int
+) : ReloadPolicy {
+    /**
+     * Reload permission follows enabled, while canReload always returns true.
+     */
+    override fun isReloadAllowed(): Boolean = enabled
+    var items: List<AdSizeItem> = emptyList()
+
+    override fun canReload(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,13 @@
+package adnative
+
+import adnativestate.NativeAdState
+
+class NativeStateLogger(private val helper: NativeAdHelper) {
+
+    /**
+     * Logs only the state's class name, not its contents.
+     */
+    fun handle(state: NativeAdState) {
+        helper.logMessage("adNativeState(${state.javaClass.simpleName})")
+    }
+}

@@ -1,0 +1,640 @@
+package app.ads.tracking
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+
+import androidx.work.impl.WorkDatabase
+
+import app.ads.AdManager
+import appsflyer.AppsflyerAdHelper
+import model.AdType
+import revenue.RevenueCounter
+import util.LogMasker
+
+import ca.A0_2
+import ca.K0_2
+import ca.K_2
+import ca.M_2
+import ca.W_2
+import ca.Y_2
+import ca.d0_2
+import ca.e_2
+import ca.p0_2
+import ca.s0_2
+import ca.z0_2
+
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustAdRevenue
+import com.adjust.sdk.AdjustEvent
+import com.facebook.appevents.l_2
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.ResponseInfo
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.unity3d.ads.core.data.datasource.VolumeSettingsChange
+
+import javax.net.ssl.SSLSocket
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+import org.json.JSONObject
+
+class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 {
+    companion object {
+
+        @JvmField
+        var instance: AdEventLogger? = null
+
+        @JvmStatic
+        fun requireArgument(condition: Boolean) {
+            // The thrown exception carries no message.
+            if (!condition) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        // Picks the smallest primitive array able to hold indices for the given bucket count.
+        @JvmStatic
+        fun newHashTable(buckets: Int): Any {
+            // The count must be a power of two so that `hash and (buckets - 1)` can serve as the
+            // bucket mask.
+            if (buckets < 2 || buckets > 1073741824 || Integer.highestOneBit(buckets) != buckets) {
+                throw IllegalArgumentException("must be power of 2 between 2^1 and 2^30: $buckets")
+            }
+            // Slots are read back unsigned by readTable, so a byte table holds values up to 255
+            // and a short table up to 65,535.
+            if (buckets <= 256) {
+                return ByteArray(buckets)
+            }
+            if (buckets <= 65536) {
+                return ShortArray(buckets)
+            }
+            return IntArray(buckets)
+        }
+
+        @JvmStatic
+        fun buildWorkManager(context: Context, configuration: androidx.work.b): app.ads.tracking.C {
+            val taskExecutor = t1.c_2(configuration.b_4)
+            val applicationContext = context.applicationContext
+            val serialTaskExecutor = taskExecutor.a
+            val useInMemoryDatabase = context.resources.getBoolean(2131034118)
+            val clock = configuration.c
+            val builder: O0.j_2.a_2<WorkDatabase>
+            // An unnamed (in-memory) database is used when the resource flag is set.
+            if (useInMemoryDatabase) {
+                // A null name gives an unnamed database.
+                builder = O0.j_2.a_2(applicationContext, WorkDatabase::class.java, null)
+                builder.j = true
+            } else {
+                builder = O0.i_2.a(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
+                builder.i = P6.g_2(applicationContext)
+            }
+            builder.g = serialTaskExecutor
+            val cleanupCallback = i1.b(clock)
+            builder.d.add(cleanupCallback)
+            builder.a(i1.i_2.c)
+            builder.a(i1.r_2(applicationContext, 2, 3))
+            builder.a(i1.j_2.c)
+            builder.a(i1.k_2.c)
+            builder.a(i1.r_2(applicationContext, 5, 6))
+            builder.a(i1.l_2.c)
+            builder.a(i1.m_2.d)
+            builder.a(i1.n_2.d)
+            builder.a(app.ads.tracking.F_2(applicationContext))
+            builder.a(i1.r_2(applicationContext, 10, 11))
+            builder.a(i1.e_2.d)
+            builder.a(i1.f_2.d)
+            builder.a(i1.g_2.d)
+            builder.a(i1.h_2.d)
+            builder.l = false
+            builder.m = true
+            // The one database and task executor built here are shared by the processor, the
+            // schedulers and the returned instance.
+            val database = builder.b() as WorkDatabase
+            val trackers = o1.m_2(context.applicationContext, taskExecutor)
+            val processor = i1.q_2(context.applicationContext, configuration, taskExecutor, database)
+            // Schedulers are created after the processor, because the processor is passed into
+            // them.
+            val schedulersCreator = app.ads.tracking.D.b
+            val schedulers =
+                schedulersCreator.invoke(context, configuration, taskExecutor, database, trackers, processor)
+            return app.ads.tracking.C(
+                context.applicationContext,
+                configuration,
+                taskExecutor,
+                database,
+                schedulers,
+                processor,
+                trackers
+            )
+        }
+
+        // Returns the scope cached on the lifecycle, creating and registering it at most once.
+        @JvmStatic
+        fun coroutineScopeOf(owner: androidx.lifecycle.v_2): androidx.lifecycle.r_2 {
+            val lifecycle = owner.lifecycle
+            while (true) {
+                val scopeRef = lifecycle.a
+                val existing = scopeRef.get() as androidx.lifecycle.r_2?
+                if (existing != null) {
+                    return existing
+                }
+                val scope = androidx.lifecycle.r_2(lifecycle, N9.k_2.a() + S9.r_2.a.c0())
+                // The CAS is retried only while the slot is still empty; once another scope is
+                // stored, the outer loop returns that one.
+                do {
+                    if (scopeRef.compareAndSet(null, scope)) {
+                        N9.f_2.d(scope, S9.r_2.a.c0(), null, androidx.lifecycle.q_2(scope, null), 2)
+                        return scope
+                    }
+                } while (scopeRef.get() == null)
+            }
+        }
+
+        @JvmStatic
+        fun trackAdMatchedRequest(
+            context: Context,
+            adUnitId: String?,
+            adType: AdType,
+            responseInfo: ResponseInfo?
+        ) {
+            val adPlatform = "Admob"
+            val params = Bundle().apply {
+                putString("ad_platform", adPlatform)
+                putString("adunitid", adUnitId)
+                // Network status is false when the connectivity lookup throws or there is no
+                // active network.
+                val activeNetworkInfo = runCatching {
+                    (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+                }.getOrNull()
+                putBoolean(
+                    "network_status",
+                    activeNetworkInfo != null && activeNetworkInfo.isConnected
+                )
+                putString("ad_format", adType.toString())
+
+                // Only the log line masks the ad unit id; the analytics bundle carries it
+                // unmasked, and ad_source_unit_id is always null.
+                if (responseInfo != null && responseInfo.loadedAdapterResponseInfo != null) {
+                    Log.i(
+                        "ElrinoLogEventManager",
+                        "trackAdMatchedRequest adPlatform:$adPlatform  - adUnitId: ${
+                            LogMasker.maskSecret(
+                                adUnitId
+                            )
+                        }  -  adType: $adType  -  adSourceUnitId:   -  adSource: ${responseInfo.loadedAdapterResponseInfo!!.adSourceName}"
+                    )
+                    putString("ad_source", responseInfo.loadedAdapterResponseInfo!!.adSourceName)
+                    putString("ad_source_unit_id", null)
+                } else {
+                    Log.i(
+                        "ElrinoLogEventManager",
+                        "trackAdMatchedRequest adPlatform:$adPlatform  - adUnitId: ${
+                            LogMasker.maskSecret(
+                                adUnitId
+                            )
+                        }  -  adType: $adType  - responseInfo is null"
+                    )
+                }
+            }
+            FirebaseAnalytics.getInstance(context).a(params, "track_ad_matched_request")
+        }
+
+        @JvmStatic
+        fun trackAdRequest(context: Context, adUnitId: String?, adType: AdType) {
+            val adPlatform = "Admob"
+            Log.i(
+                "ElrinoLogEventManager",
+                "trackAdRequest adPlatform:$adPlatform  - adUnitId: ${LogMasker.maskSecret(adUnitId)}  -  adType: $adType"
+            )
+            val params = Bundle().apply {
+                putString("ad_platform", adPlatform)
+                putString("adunitid", adUnitId)
+                val activeNetworkInfo = runCatching {
+                    (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+                }.getOrNull()
+                putBoolean(
+                    "network_status",
+                    activeNetworkInfo != null && activeNetworkInfo.isConnected
+                )
+                putString("ad_format", adType.toString())
+            }
+            FirebaseAnalytics.getInstance(context).a(params, "track_ad_request")
+        }
+
+        @JvmStatic
+        fun logPaidAdImpression(
+            context: Context,
+            adValue: AdValue,
+            adUnitId: String?,
+            responseInfo: ResponseInfo,
+            adType: AdType
+        ) {
+            // Micros are held as Float from here on, so amounts above 2^24 micros (16,777,216,
+            // about 16.78 USD) lose whole-micro precision.
+            val valueMicros = adValue.valueMicros.toFloat()
+            val precision = adValue.precisionType
+            val network = responseInfo.mediationAdapterClassName
+            // This requires a loaded adapter response; without one the `!!` throws before anything
+            // is logged.
+            val adSourceName = responseInfo.loadedAdapterResponseInfo!!.adSourceName
+            val adPlatform = "Admob"
+            val currency = "USD"
+            Log.i(
+                "ElrinoLogEventManager",
+                "Paid event of value %.0f microcents in currency USD of precision %s%n occurred for ad unit %s from ad network %s.mediation provider: %s . adSource = %s . adSourceUnitId = %s".format(
+                    valueMicros,
+                    precision,
+                    LogMasker.maskSecret(adUnitId),
+                    network,
+                    adPlatform,
+                    adSourceName,
+                    null
+                )
+            )
+
+            // Two bundles go out per impression: this one in raw micros, the next one converted to
+            // currency units.
+            val logBundleMicroUnit = Bundle().apply {
+                putDouble("valuemicros", valueMicros.toDouble())
+                putString("currency", currency)
+                putInt("precision", precision)
+                putString("adunitid", adUnitId)
+                putString("network", network)
+                putString("ad_platform", adPlatform)
+                putString("ad_source_unit_id", null)
+                putString("ad_format", adType.toString())
+                putString("ad_source", adSourceName)
+            }
+            var valueUSD = valueMicros.toDouble()
+            if (adPlatform == "Admob") {
+                // Example: 2,500 micros become 0.0025.
+                valueUSD /= 1000000
+            }
+
+            val logBundle = Bundle().apply {
+                putDouble("value", valueUSD)
+                putString("currency", currency)
+                putInt("precision", precision)
+                putString("adunitid", adUnitId)
+                putString("network", network)
+                putString("ad_platform", adPlatform)
+                putString("ad_source_unit_id", null)
+                putString("ad_format", adType.toString())
+                putString("ad_source", adSourceName)
+            }
+            val adjustEvent =
+                AdjustEvent(AdManager.getInstance().config.adjust.tokenRevenue)
+            adjustEvent.setRevenue(valueUSD, currency)
+            Adjust.trackEvent(adjustEvent)
+
+            FirebaseAnalytics.getInstance(context).a(logBundle, "paid_ad_impression_value")
+            l_2(context, null).d(logBundle, "paid_ad_impression_value")
+            FirebaseAnalytics.getInstance(context).a(logBundleMicroUnit, "paid_ad_impression")
+            if (AdManager.getInstance().adState != null) {
+                AdManager.getInstance()
+            }
+            l_2(context, null).d(logBundleMicroUnit, "paid_ad_impression")
+            val prefs = context.getSharedPreferences("elrino_ad_pref", Context.MODE_PRIVATE)
+            // The running total is kept as a Float in preferences, so the Double sum is narrowed
+            // on every write.
+            val currentTotalRevenue =
+                (prefs.getFloat("KEY_CURRENT_TOTAL_REVENUE_AD", 0f) + valueUSD).toFloat()
+            prefs.edit().putFloat("KEY_CURRENT_TOTAL_REVENUE_AD", currentTotalRevenue)
+                .apply()
+            // apply() updates the in-memory preferences at once, so the total read back here
+            // already includes this impression.
+            logTotalRevenue(context, "event_current_total_revenue_ad")
+            RevenueCounter.dataRevenue += valueMicros
+            val currentTotalRevenue001 = RevenueCounter.dataRevenue
+            prefs.edit()
+                .putFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", currentTotalRevenue001).apply()
+            // The 0.01 threshold equals 10,000 micros. Example: three impressions of 4,000 micros
+            // build up to 12,000, so 0.012 is logged, and the counter and its stored copy both go
+            // back to zero.
+            val thresh = RevenueCounter.dataRevenue / 1000000
+            if (thresh >= 0.01) {
+                RevenueCounter.dataRevenue = 0.0f
+                prefs.edit()
+                    .putFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", 0f)
+                    .apply()
+                val logBundleRevenue001 = Bundle()
+                logBundleRevenue001.putFloat("value", thresh)
+                FirebaseAnalytics.getInstance(context)
+                    .a(logBundleRevenue001, "paid_ad_impression_value_001")
+                l_2(context, null).d(
+                    logBundleRevenue001,
+                    "paid_ad_impression_value_001"
+                )
+            }
+            // If no install time was ever stored, the default 0 makes the elapsed time span the
+            // whole epoch, so both milestone events fire on the next impression.
+            val installTimestamp = prefs.getLong("KEY_INSTALL_TIME", 0)
+
+            val isEventRevenue3DaySent =
+                prefs.getBoolean("KEY_PUSH_EVENT_REVENUE_3_DAY", false)
+            // 3 days is 259,200,000 ms and 7 days is 604,800,000 ms, both within Int range. Each
+            // milestone is sent once, because its flag is stored right after the event.
+            if (!isEventRevenue3DaySent && System.currentTimeMillis() - installTimestamp >= 3 * 24 * 60 * 60 * 1000) {
+                Log.d("ElrinoLogEventManager", "logTotalRevenueAdAt3DaysIfNeed: ")
+                logTotalRevenue(context, "event_total_revenue_ad_in_3_days")
+                prefs.edit().putBoolean("KEY_PUSH_EVENT_REVENUE_3_DAY", true).apply()
+            }
+            val isEventRevenue7DaySent =
+                prefs.getBoolean("KEY_PUSH_EVENT_REVENUE_7_DAY", false)
+            if (!isEventRevenue7DaySent && System.currentTimeMillis() - installTimestamp >= 7 * 24 * 60 * 60 * 1000) {
+                Log.d("ElrinoLogEventManager", "logTotalRevenueAdAt7DaysIfNeed: ")
+                logTotalRevenue(context, "event_total_revenue_ad_in_7_days")
+                prefs.edit().putBoolean("KEY_PUSH_EVENT_REVENUE_7_DAY", true).apply()
+            }
+
+            val adjustAdRevenue = AdjustAdRevenue("admob_sdk")
+            // This uses the currency reported by the ad value, whereas the bundles above always
+            // say USD.
+            adjustAdRevenue.setRevenue(adValue.valueMicros.toDouble() / 1000000, adValue.currencyCode)
+            Adjust.trackAdRevenue(adjustAdRevenue)
+
+            val valueAd = adValue.valueMicros.toDouble().div(1.0E+6)
+            if (AppsflyerAdHelper.instance == null) {
+                AppsflyerAdHelper.instance = AppsflyerAdHelper()
+            }
+            Log.i(
+                "ElrinoAppsflyer",
+                "pushTrackEventAdmob  enableAppsflyer:false --- value: $valueAd -- adType: $adType"
+            )
+        }
+
+        @JvmStatic
+        fun logTotalRevenue(context: Context, eventName: String) {
+            val prefs = context.getSharedPreferences("elrino_ad_pref", Context.MODE_PRIVATE)
+            val currentTotalRevenue =
+                prefs.getFloat("KEY_CURRENT_TOTAL_REVENUE_AD", 0f)
+            val logBundleRevenue = Bundle()
+            logBundleRevenue.putFloat("value", currentTotalRevenue)
+            FirebaseAnalytics.getInstance(context).a(logBundleRevenue, eventName)
+            l_2(context, null).d(logBundleRevenue, eventName)
+        }
+
+        @JvmStatic
+        fun logUserClickAd(context: Context, adUnitId: String?) {
+            Log.d(
+                "ElrinoLogEventManager",
+                String.format("User click ad for ad unit %s.", LogMasker.maskSecret(adUnitId))
+            )
+            val logBundle = Bundle()
+            logBundle.putString("ad_unit_id", adUnitId)
+            FirebaseAnalytics.getInstance(context).a(logBundle, "event_user_click_ads")
+            l_2(context, null).d(logBundle, "event_user_click_ads")
+        }
+
+        // Replaces the bits selected by mask with those of newBits.
+        @JvmStatic
+        fun combineMasked(value: Int, newBits: Int, mask: Int): Int {
+            // Example: value 0xAB, newBits 0x05 and mask 0x0F give 0xA5.
+            return (value and mask.inv()) or (newBits and mask)
+        }
+
+        // Serializers for the built-in collection, pair, triple and array types.
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun parametrizedSerializer(
+            kClass: KClass<Any>,
+            serializers: ArrayList<Y9.b<Any?>>,
+            arrayElementClass: () -> Any?
+        ): Y9.b<*>? {
+            // serializers must hold one entry per type argument: two for maps, entries and pairs,
+            // three for triples.
+            val serializer: Y9.b<*>? = when (kClass) {
+                Collection::class, List::class, MutableList::class, ArrayList::class ->
+                    e_2(serializers[0])
+                HashSet::class ->
+                    M_2(serializers[0])
+                Set::class, MutableSet::class, LinkedHashSet::class ->
+                    Y_2(serializers[0])
+                HashMap::class ->
+                    K_2(serializers[0], serializers[1])
+                Map::class, MutableMap::class, LinkedHashMap::class ->
+                    W_2(serializers[0], serializers[1])
+                Map.Entry::class ->
+                    d0_2(serializers[0], serializers[1])
+                Pair::class ->
+                    p0_2(serializers[0], serializers[1])
+                Triple::class ->
+                    K0_2(serializers[0], serializers[1], serializers[2])
+                else ->
+                    if (kClass.java.isArray) {
+                        A0_2(arrayElementClass() as KClass<Any>, serializers[0])
+                    } else {
+                        null
+                    }
+            }
+            // Classes with no match here, including non-array classes that fall into the else
+            // branch, go to this lookup with the element serializers as arguments.
+            return serializer ?: C5.a_2.q(kClass, *serializers.toTypedArray())
+        }
+
+        // Turns an exceptionally completed state into a failed result, passing other states through.
+        @JvmStatic
+        fun resultFromState(state: Any?): Result<Any?> =
+            if (state is N9.t_2) Result.failure(state.a) else Result.success(state)
+
+        // Removes the matching entry from its bucket chain and returns its index, or -1 if absent.
+        @JvmStatic
+        fun removeEntry(
+            key: Any?,
+            value: Any?,
+            mask: Int,
+            table: Any,
+            entries: IntArray,
+            keys: Array<Any?>,
+            values: Array<Any?>?
+        ): Int {
+            // Each entry packs the high hash bits (outside mask) together with a 1-based link to
+            // the next entry (inside mask), and a link of 0 ends the chain. Example: with mask
+            // 0x0F and hash 0x3A, the bucket is 0xA and the prefix 0x30. An entry of 0x35 has
+            // prefix 0x30 and next entry index 4.
+            val hash = A1.b.s(key)
+            val tableIndex = hash and mask
+            var next = readTable(tableIndex, table)
+            if (next == 0) {
+                return -1
+            }
+            val hashPrefixMask = mask.inv()
+            val hashPrefix = hash and hashPrefixMask
+            var lastEntryIndex = -1
+            while (true) {
+                // Links are 1-based, so the index is decremented before it is used.
+                next--
+                val entry = entries[next]
+                // The cheap prefix comparison runs before key equality. When values is null, only
+                // keys are compared.
+                if ((entry and hashPrefixMask) == hashPrefix && A0.b.i(key, keys[next]) &&
+                    (values == null || A0.b.i(value, values[next]))
+                ) {
+                    val newNext = entry and mask
+                    // Removing the head points the bucket at the successor. Otherwise only the
+                    // link bits of the previous entry are rewritten, and its hash prefix is kept.
+                    if (lastEntryIndex == -1) {
+                        writeTable(tableIndex, newNext, table)
+                    } else {
+                        entries[lastEntryIndex] = combineMasked(entries[lastEntryIndex], newNext, mask)
+                    }
+                    return next
+                }
+                val newNext = entry and mask
+                if (newNext == 0) {
+                    return -1
+                }
+                lastEntryIndex = next
+                next = newNext
+            }
+        }
+
+        @JvmStatic
+        fun serializerFor(module: F5.f_2, type: KType): Y9.b<Any?> {
+            // When the module lookup returns null, the fallback builds a serializer from the type
+            // itself.
+            return Y9.m_2.a(module, type, true)
+                ?: s0_2.d(s0_2.c(type))
+        }
+
+        @JvmStatic
+        fun serializerOrNullFor(kClass: KClass<Any>): Y9.b<*>? {
+            // The class lookup is tried first; the map is consulted only when it returns null.
+            return C5.a_2.q(kClass) ?: (z0_2.a as Map<*, *>)[kClass] as Y9.b<*>?
+        }
+
+        @JvmStatic
+        fun serializersFor(
+            module: F5.f_2,
+            typeArguments: List<KType>,
+            failOnMissing: Boolean
+        ): ArrayList<Y9.b<Any?>>? {
+            val serializers: ArrayList<Y9.b<Any?>>
+            // In this mode a single unresolved type argument makes the whole result null. The
+            // other mode always falls back through serializerFor.
+            if (!failOnMissing) {
+                serializers = ArrayList(typeArguments.size)
+                for (type in typeArguments) {
+                    val serializer = Y9.m_2.a(module, type, false) ?: return null
+                    serializers.add(serializer)
+                }
+                return serializers
+            }
+            serializers = ArrayList(typeArguments.size)
+            for (type in typeArguments) {
+                serializers.add(serializerFor(module, type))
+            }
+            return serializers
+        }
+
+        @JvmStatic
+        fun readTable(index: Int, table: Any): Int {
+            if (table is ByteArray) {
+                return table[index].toInt() and 0xff
+            }
+            if (table is ShortArray) {
+                return table[index].toInt() and 0xffff
+            }
+            return (table as IntArray)[index]
+        }
+
+        @JvmStatic
+        fun writeTable(index: Int, value: Int, table: Any) {
+            if (table is ByteArray) {
+                table[index] = value.toByte()
+            } else if (table is ShortArray) {
+                table[index] = value.toShort()
+            } else {
+                (table as IntArray)[index] = value
+            }
+        }
+
+        // Reports every field whose bit is set in goldenMask but not in seen.
+        @JvmStatic
+        fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: aa.e_2) {
+            val missingFields = ArrayList<String>()
+            // Bit i stands for field index i. Example: seen 0b0101 and goldenMask 0b0111 leave
+            // 0b0010, so field 1 is reported. Shifting with ushr keeps bit 31 from refilling the
+            // mask, and the loop always runs 32 times.
+            var missingBits = seen.inv() and goldenMask
+            for (index in 0 until 32) {
+                if ((missingBits and 1) != 0) {
+                    missingFields.add(descriptor.e(index))
+                }
+                missingBits = missingBits ushr 1
+            }
+            val serialName = descriptor.h()
+            // The message switches between singular and plural wording based on how many fields
+            // are missing.
+            val message = if (missingFields.size == 1) {
+                "Field '${missingFields[0]}' is required for type with serial name '$serialName', but it was missing"
+            } else {
+                "Fields $missingFields are required for type with serial name '$serialName', but they were missing"
+            }
+            throw Y9.c_2(missingFields, message, null)
+        }
+
+        // Tries a non-blocking send first and falls back to a blocking send when it fails.
+        @JvmStatic
+        fun sendVolumeChange(channel: P9.y_2<VolumeSettingsChange>, change: VolumeSettingsChange) {
+            val sendResult = channel.k(change)
+            if (sendResult is P9.l_2.b) {
+                N9.f_2.f(EmptyCoroutineContext, P9.n_2(channel, change, null))
+            }
+        }
+    }
+
+    override fun a(socket: SSLSocket): Boolean {
+        // Only sockets whose class name lies under this package prefix match.
+        return socket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.", false)
+    }
+
+    override fun b(error: g4.l_2?) {
+        Log.e("C", "Got unexpected exception: $error")
+    }
+
+    override fun c(): Any {
+        return Z6.i_2<Any, Any>()
+    }
+
+    override fun d(json: JSONObject?) {
+        val id = json?.optString("id")
+        // With no id, nothing is stored and only a warning is logged.
+        if (id == null || json == null) {
+            Log.w("C", "No user ID returned on Me request")
+            return
+        }
+        val link = json.optString("link")
+        // The null fallback means an absent picture yields a null Uri.
+        val pictureUri = json.optString("profile_picture", null)
+        val profile = g4.C(
+            id,
+            json.optString("first_name"),
+            json.optString("middle_name"),
+            json.optString("last_name"),
+            json.optString("name"),
+            if (link != null) Uri.parse(link) else null,
+            if (pictureUri != null) Uri.parse(pictureUri) else null
+        )
+        // This stores the profile built from the response.
+        g4.D.d.a().a(profile, true)
+    }
+
+    override fun e(socket: SSLSocket): qa.i_2 {
+        val socketClass: Class<*> = socket.javaClass
+        var possibleClass: Class<*> = socketClass
+        // This walks up the superclass chain until a class simply named OpenSSLSocketImpl is
+        // found, and throws AssertionError if the chain runs out first.
+        while (possibleClass.simpleName != "OpenSSLSocketImpl") {
+            possibleClass = possibleClass.superclass
+                ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $socketClass")
+        }
+        return qa.e_2(possibleClass)
+    }
+
+}

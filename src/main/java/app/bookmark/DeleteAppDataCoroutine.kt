@@ -1,0 +1,13 @@
+package app.bookmark
+
+class DeleteAppDataCoroutine(
+    private val viewModel: WithAppViewModel,
+    private val appId: String
+) {
+    /**
+     * Deletes the stored row for appId synchronously on the caller's thread.
+     */
+    operator fun invoke(){
+        viewModel.repository.appDao.delete(appId)
+    }
+}

@@ -1,0 +1,80 @@
+package app.bookmark
+
+import android.app.AlertDialog
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import app.clicker.ui.DialogClickListener
+import app.databinding.ImageTwoTextBinding
+import app.model2.InstalledAppModel
+import ui.click.ClickDispatcher
+import com.welnonex.autoclicker.pro.R
+import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Toggles the bookmark state of a tapped row. Adding needs confirmation in a dialog, while
+ * removing happens at once.
+ */
+class ItemClickHandler(
+    private val activity: WithAppActivity
+) : (InstalledAppModel, Int) -> Unit {
+
+    override fun invoke(
+        item: InstalledAppModel,
+        index: Int
+    ) {
+        val activity = activity
+        // The bookmark flag changes on this combinedApps entry, while item is what gets located in
+        // the source lists.
+        val clicked = activity.combinedApps.get(index)
+        if (!item.isBookmark) {
+            // Runs only when the dialog's subtitle view is tapped.
+            val models = ToggleSelectionAction(clicked, activity, item)
+            val inflater = LayoutInflater.from(activity)
+            val binding = DataBindingUtil.inflate<ImageTwoTextBinding>(
+                inflater,
+                R.layout.cool_image_two_text,
+                null,
+                false
+            )
+            val builder = AlertDialog.Builder(activity)
+            builder.setView(binding.getRoot())
+            val dialog = builder.create()!!
+            val window = dialog.getWindow()
+            if (window != null) {
+                // ColorDrawable(0) is fully transparent, so only the inflated layout's own
+                // background shows.
+                window.setBackgroundDrawable(ColorDrawable(0))
+            }
+
+            val icon = item.appIcon
+            // Without an icon, the layout's default image stays.
+            if (icon != null) {
+                binding.iconView.setImageDrawable(icon)
+            }
+            val listener = DialogClickListener(models, dialog, 1)
+            binding.subtitleView.setOnClickListener(listener)
+            binding.titleView.setOnClickListener(ClickDispatcher(dialog, 16))
+            dialog.show()
+            return
+        }
+        clicked.isBookmark = false
+        // item must be in installedApps, because removeAt(-1) throws otherwise.
+        activity.installedApps.removeAt(activity.installedApps.indexOf(item))
+        activity.pinnedApps.add(clicked)
+        val binding = activity.vipBinding()
+        val packageName = clicked.packageName
+        // The removal is not awaited, so the list is rebuilt right away, possibly before it
+        // completes.
+        CoroutineScope(Dispatchers.IO).launch {
+            app.bookmark.layoutFromPosition(
+                binding,
+                packageName
+            ).invoke()
+        }
+        activity.adapter.setItems(WithAppActivity.buildAppList(activity))
+    }
+}

@@ -1,0 +1,31 @@
+package app.bookmark
+
+import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
+import app.model2.InstalledAppModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ToggleSelectionAction(
+    private val selected: InstalledAppModel,
+    private val activity: WithAppActivity,
+    private val clicked: InstalledAppModel
+) : () -> Unit {
+    /**
+     * Marks the app bookmarked and moves it from pinnedApps to installedApps. clicked must be in
+     * pinnedApps, because indexOf returns -1 otherwise and removeAt then throws.
+     */
+    override fun invoke() {
+        val item = selected
+        item.isBookmark = true
+        val activity = activity
+        activity.pinnedApps.removeAt(activity.pinnedApps.indexOf(clicked))
+        activity.installedApps.add(item)
+        val binding = activity.vipBinding()
+        // The insert is not awaited, so the list below is rebuilt before it finishes.
+        CoroutineScope(Dispatchers.IO).launch {
+            InsertAppCoroutine(binding, item).invoke()
+        }
+        activity.adapter.setItems(WithAppActivity.buildAppList(activity))
+    }
+}

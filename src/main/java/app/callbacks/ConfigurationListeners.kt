@@ -1,0 +1,13 @@
+package app.callbacks
+
+import android.content.res.Configuration
+
+/**
+ * Pairs add with remove so a registered Configuration listener can be detached again.
+ */
+interface ConfigurationListeners {
+
+    fun addOnConfigurationChangedListener(listener: ClickerCallbacks<Configuration>)
+
+    fun removeOnConfigurationChangedListener(listener: ClickerCallbacks<Configuration>)
+}

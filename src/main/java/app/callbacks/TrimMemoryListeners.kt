@@ -1,0 +1,11 @@
+package app.callbacks
+
+/**
+ * Listeners get the trim-memory level as an Int when memory is trimmed.
+ */
+interface TrimMemoryListeners {
+
+    fun addOnTrimMemoryListener(listener: ClickerCallbacks<Int>)
+
+    fun removeOnTrimMemoryListener(listener: ClickerCallbacks<Int>)
+}

@@ -1,0 +1,11 @@
+package app.constants
+
+object ConstantsHolder {
+
+    /**
+     * const is inlined into callers. Changing it needs them recompiled.
+     */
+    const val defaultValue = 0
+
+
+}

@@ -1,0 +1,27 @@
+package app.data.dao;
+
+/**
+ * Delete-by-key statement: kind 0 deletes from app_entity,
+ * any other kind deletes from script_entity.
+ */
+public final class DeleteEntityQuery extends O0.r_2 {
+    /**
+     * 0 targets app_entity keyed by appId. Any other value targets script_entity keyed by id.
+     */
+    public final int kind;
+
+    public DeleteEntityQuery(O0.j_2 database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String c() {
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM app_entity WHERE appId = ?";
+            default:
+                return "DELETE FROM script_entity WHERE id = ?";
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.data.dao;
+
+import com.welnonex.autoclicker.pro.data.entity.AppEntity;
+import com.welnonex.autoclicker.pro.data.entity.ScriptEntity;
+
+/**
+ * Insert adapter shared by two tables: kind 0 inserts into app_entity,
+ * any other kind inserts into script_entity.
+ */
+public final class EntityInsertAdapter extends O0.d_2 {
+    /**
+     * Selects the table for both c() and e(). It must match the entity type passed to e(), because
+     * e() casts without checking.
+     */
+    public final int kind;
+
+    public EntityInsertAdapter(O0.j_2 database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    /**
+     * INSERT OR REPLACE overwrites a row whose key already exists instead of rejecting it.
+     */
+    @Override
+    public final String c() {
+        switch (this.kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `app_entity` (`appId`) VALUES (?)";
+            default:
+                return "INSERT OR REPLACE INTO `script_entity` (`id`,`name`,`createdDate`,`numberClick`,`isLastScript`,`typeClickMode`,`applyDate`,`appId`) VALUES (?,?,?,?,?,?,?,?)";
+        }
+    }
+
+    /**
+     * Placeholder n gets column n of the list in c(), so the two must change together. An entity
+     * of the wrong type for kind throws ClassCastException.
+     */
+    @Override
+    public final void e(T0.f_2 statement, Object obj) {
+        Integer isLastScriptValue;
+        switch (this.kind) {
+            case 0:
+                AppEntity appEntity = (AppEntity) obj;
+                if (appEntity.getAppId() == null) {
+                    statement.b0(1);
+                } else {
+                    statement.P(1, appEntity.getAppId());
+                }
+                break;
+            default:
+                ScriptEntity scriptEntity = (ScriptEntity) obj;
+                if (scriptEntity.getId() == null) {
+                    statement.b0(1);
+                } else {
+                    statement.V(1, scriptEntity.getId().intValue());
+                }
+                if (scriptEntity.getName() == null) {
+                    statement.b0(2);
+                } else {
+                    statement.P(2, scriptEntity.getName());
+                }
+                // createdDate, numberClick and applyDate have no null branch, unlike every other
+                // column here.
+                statement.V(3, scriptEntity.getCreatedDate());
+                statement.V(4, scriptEntity.getNumberClick());
+                if (scriptEntity.isLastScript() == null) {
+                    isLastScriptValue = null;
+                } else {
+                    // true is stored as 1 and false as 0. A null flag stays null, so the column
+                    // has three states.
+                    isLastScriptValue = Integer.valueOf(scriptEntity.isLastScript().booleanValue() ? 1 : 0);
+                }
+                if (isLastScriptValue == null) {
+                    statement.b0(5);
+                } else {
+                    statement.V(5, isLastScriptValue.intValue());
+                }
+                if (scriptEntity.getTypeClickMode() == null) {
+                    statement.b0(6);
+                } else {
+                    statement.V(6, scriptEntity.getTypeClickMode().intValue());
+                }
+                statement.V(7, scriptEntity.getApplyDate());
+                if (scriptEntity.getAppId() == null) {
+                    statement.b0(8);
+                } else {
+                    statement.P(8, scriptEntity.getAppId());
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class AbstractCardBinding extends k0.d_2 {
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final ImageView iconOne;
+    @NonNull
+    public final ImageView iconTwo;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The order is rootLayout, iconOne, iconTwo. The two ImageView arguments can be swapped
+     * without a compile error.
+     */
+    public AbstractCardBinding(k0.b component, View root, ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo) {
+        super(root, 0, component);
+        this.rootLayout = rootLayout;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+public abstract class AbstractFrameBinding extends k0.d_2 {
+    @NonNull
+    public final FrameLayout container;
+
+    public AbstractFrameBinding(k0.b component, View root, FrameLayout container) {
+        super(root, 0, component);
+        this.container = container;
+    }
+}

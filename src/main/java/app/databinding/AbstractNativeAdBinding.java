@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public abstract class AbstractNativeAdBinding extends k0.d_2 {
+    @NonNull
+    public final NativeAdView nativeAdView;
+
+    public AbstractNativeAdBinding(k0.b component, View root, NativeAdView nativeAdView) {
+        super(root, 0, component);
+        this.nativeAdView = nativeAdView;
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class AbstractRootBinding extends k0.d_2 {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public AbstractRootBinding(k0.b component, View root, ConstraintLayout rootLayout) {
+        super(root, 0, component);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import k0.d_2;
+import k0.b;
+
+public abstract class BottomSheetBase extends d_2 {
+
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final ImageView imageOne;
+    @NonNull
+    public final ImageView imageTwo;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final LinearLayoutCompat footerLayout;
+    /**
+     * Must be non-null, since BottomSheetBinding calls it from C(), E(), I() and z().
+     */
+    @NonNull
+    public final NativeAdBinding includedAdBinding;
+
+    public BottomSheetBase(b F, final View root, final FrameLayout frameLayout, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final LinearLayoutCompat linearLayoutCompat, final NativeAdBinding nativeAdBinding) {
+        // Passes 1, where every other base here passes 0.
+        super(root, 1, F);
+        this.frameLayout = frameLayout;
+        this.imageOne = imageView;
+        this.imageTwo = imageView2;
+        this.container = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.footerLayout = linearLayoutCompat;
+        this.includedAdBinding = nativeAdBinding;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Abstract row with a title, a subtitle and a checkbox. It passes 0, matching LOCAL_FIELD_COUNT.
+ */
+public abstract class CheckItemBaseBinding extends k0.d_2 {
+
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final CheckBox checkBox;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final TextView titleView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public CheckItemBaseBinding(@Nullable k0.b bindingComponent, View root, TextView titleView, TextView subtitleView, CheckBox checkBox) {
+        super(root, 0, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.checkBox = checkBox;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ImageCardBinding extends k0.d_2 {
+  /**
+   * Assigned in the static block, so it is not a compile-time constant: other classes read the
+   * field at run time instead of inlining 0.
+   */
+  public static final int NONE;
+
+  @NonNull
+  public final ConstraintLayout cardLayout;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  static {
+    NONE = 0;
+  }
+
+  public ImageCardBinding(k0.b _bindingComponent, View _root,
+      ConstraintLayout cardLayout, ImageView iconView, ConstraintLayout footerLayout) {
+    super(_root, 0, _bindingComponent);
+    this.cardLayout = cardLayout;
+    this.iconView = iconView;
+    this.footerLayout = footerLayout;
+  }
+}

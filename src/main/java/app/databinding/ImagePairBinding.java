@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class ImagePairBinding extends k0.d_2 {
+
+  public static final int DEFAULT_FLAGS = 0;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  /**
+   * Each view is stored once. The two ImageViews share a type, so only the caller can keep left
+   * and right in order.
+   */
+  public ImagePairBinding(k0.b _bindingComponent, View _root,
+      TextView labelText, ImageView leftIcon, ImageView rightIcon) {
+    super(_root, 0, _bindingComponent);
+    this.labelText = labelText;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+  }
+}

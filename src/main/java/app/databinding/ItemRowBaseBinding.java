@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Abstract row with two images and four text views. Subclasses pass them as title, root layout,
+ * icon, action icon, summary, value, footer.
+ */
+public abstract class ItemRowBaseBinding extends k0.d_2 {
+
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final ImageView actionIconView;
+    @NonNull
+    public final TextView footerView;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final TextView summaryView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView valueView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemRowBaseBinding(@Nullable k0.b bindingComponent, View root, TextView titleView, LinearLayout rootLayout, ImageView iconView, ImageView actionIconView, TextView summaryView, TextView valueView, TextView footerView) {
+        // Passes 0, matching LOCAL_FIELD_COUNT.
+        super(root, 0, bindingComponent);
+        this.titleView = titleView;
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.actionIconView = actionIconView;
+        this.summaryView = summaryView;
+        this.valueView = valueView;
+        this.footerView = footerView;
+    }
+}

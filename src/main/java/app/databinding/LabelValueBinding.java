@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class LabelValueBinding extends k0.d_2 {
+  public static final int NONE;
+
+  @NonNull
+  public final TextView labelView;
+
+  @NonNull
+  public final TextView valueView;
+
+  static {
+    // Set in a static block, so NONE is not a compile-time constant and is read at run time.
+    NONE = 0;
+  }
+
+  public LabelValueBinding(k0.b _bindingComponent, View _root,
+      TextView labelView, TextView valueView) {
+    super(_root, 0, _bindingComponent);
+    this.labelView = labelView;
+    this.valueView = valueView;
+  }
+}

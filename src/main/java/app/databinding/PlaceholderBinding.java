@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Holds no views of its own. It passes root, viewType and item unchanged to H1.b and keeps one
+ * dirty flag.
+ */
+public final class PlaceholderBinding extends H1.b {
+
+    public long dirtyFlags;
+
+    public PlaceholderBinding(View root, int viewType, Object item) {
+        super(root, viewType, item);
+
+    }
+
+    @Override
+    public final boolean C() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+                dirtyFlags = 1;
+        }
+        H();
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+public abstract class StackedContainerBinding extends k0.d_2 {
+
+  @NonNull
+  public final LinearLayout leftContainer;
+
+  @NonNull
+  public final LinearLayout rightContainer;
+
+  /**
+   * Both containers are stored unchanged. The parameters share a type, so passing them in the
+   * wrong order still compiles.
+   */
+  public StackedContainerBinding(k0.b _bindingComponent, View _root,
+      LinearLayout leftContainer, LinearLayout rightContainer) {
+    super(_root, 0, _bindingComponent);
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
+  }
+}

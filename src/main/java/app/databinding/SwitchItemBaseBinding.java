@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Abstract switch card. Unlike the other bases it declares no LOCAL_FIELD_COUNT, though it also
+ * passes 0.
+ */
+public abstract class SwitchItemBaseBinding extends k0.d_2 {
+
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final LinearLayoutCompat contentLayout;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final SwitchCompat toggleSwitch;
+
+
+    public SwitchItemBaseBinding(@Nullable k0.b bindingComponent, View root, ImageView iconView, CardView cardView, LinearLayoutCompat contentLayout, SwitchCompat toggleSwitch, TextView titleView, TextView subtitleView) {
+        super(root, 0, bindingComponent);
+        this.iconView = iconView;
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.toggleSwitch = toggleSwitch;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class TextPairBinding extends k0.d_2 {
+  public static final int NONE;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final TextView titleView;
+
+  static {
+    // Set in a static block, so NONE is not a compile-time constant and is read at run time.
+    NONE = 0;
+  }
+
+  public TextPairBinding(k0.b _bindingComponent, View _root,
+      TextView secondTextView, TextView titleView) {
+    super(_root, 0, _bindingComponent);
+    this.secondTextView = secondTextView;
+    this.titleView = titleView;
+  }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class TextPairBindingImpl extends TextPairBinding {
+
+    @Nullable
+    public static final SparseIntArray sViews;
+
+    static {
+        // Same ids and indices as TitleSubtitleBindingImpl's map.
+        sViews = new SparseIntArray();
+        sViews.put(2131363477, 1);
+        sViews.put(2131362706, 2);
+        sViews.put(2131362066, 3);
+        sViews.put(2131362063, 4);
+    }
+    /**
+     * Starts at -1, all bits set, until the constructor's E call sets it to 1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public TextPairBindingImpl(@Nullable k0.b bindingComponent, @NonNull View root) {
+        // Array size 5: the ConstraintLayout root at 0 plus four mapped ids at 1 to 4. Null means
+        // no included layouts.
+        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 5 , null, sViews));
+    }
+    private TextPairBindingImpl(k0.b bindingComponent, View root, Object[] bindings) {
+        // bindings[4] becomes secondTextView and bindings[3] becomes titleView. Both casts must
+        // match the inflated views.
+        super(bindingComponent, root, (TextView) bindings[4]
+            , (TextView) bindings[3] );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        J(root);
+        E();
+    }
+
+    @Override
+    public final boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+                mDirtyFlags = 1L;
+        }
+        H();
+    }
+    @Override
+    public final void z() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class TitleSubtitleBinding extends k0.d_2 {
+  public static final int NONE;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView titleView;
+
+  static {
+    // Set in a static block, so NONE is not a compile-time constant: other classes read it at run
+    // time instead of inlining 0.
+    NONE = 0;
+  }
+
+  public TitleSubtitleBinding(k0.b _bindingComponent, View _root,
+      TextView subtitleView, TextView titleView) {
+    super(_root, 0, _bindingComponent);
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+  }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import app.autoclicker.support.SupportSettings;
+import app.autoclicker.support.SupportTracker;
+import app.bookmark.BookmarkCallbacks;
+import app.bookmark.BookmarkHost;
+import app.core.lifecycle.LifecycleHooks;
+import app.ui.dialog.DialogCallbacks;
+import app.ui.home.HomeCallbacks;
+import app.ui.savescript.SaveScriptCallbacks;
+import app.ui.savescript.SaveScriptUi;
+import app.ui.theme.ThemeCallbacks;
+
+/**
+ * Declares the parent types implemented by the generated injection component.
+ */
+public abstract class ComponentBase implements SupportTracker, SupportSettings, LifecycleHooks, DialogCallbacks,
+        ThemeCallbacks, SaveScriptCallbacks, SaveScriptUi, HomeCallbacks, BookmarkCallbacks, BookmarkHost,
+        Q8.a_2.a_3, R8.e_2.a_2, U8.a_2 {
+
+}

@@ -1,0 +1,30 @@
+package app.template
+
+import android.content.Context
+import android.os.Bundle
+
+import app.ads.AdManager
+import app.core.AppHelper
+import app.startup.FirstOpenTemplate
+
+object Template2Holder: FirstOpenTemplate() {
+
+    /**
+     * Resolved once under a lock. The nullable cast lets configTemplate be absent without a
+     * ClassCastException.
+     */
+    val config: Lazy<Template2Config?> = AppHelper.createSynchronizedLazy {
+        configTemplate as Template2Config?
+    }
+
+    override fun launch(context: Context?, extras: Bundle?) {
+        // Before ads are initialized, the base launch flow runs unchanged.
+        if (AdManager.getInstance().isInitialized){
+            config.value!!
+            // The template's configs are all null, so this path cannot continue.
+            throw NullPointerException()
+        } else {
+            super.launch(context, extras)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.base
+
+import android.webkit.ValueCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.a_2
+import com.applovin.impl.fm
+import com.applovin.impl.yj
+import com.applovin.impl.zj
+import com.unity3d.services.core.webview.WebView
+
+class DispatchRunnable(
+	val first: Any?,
+	val second: Any?,
+	val third: Any?,
+	val type: Int,
+) : Runnable {
+	override fun run() {
+		when (type) {
+			0 -> {
+				val tr = first as a_2
+				val fr = second as Fragment
+				val nav = third as FragmentNavigator
+				try {
+					tr.j(fr)
+					if (tr.g) {
+						throw IllegalStateException("This transaction is already being added to the back stack")
+					}
+					tr.h = false
+					tr.r.A(tr, true)
+					nav.listener?.onFragmentAttached(fr)
+				} catch (e: Exception) {
+				}
+			}
+			1 -> fm.e(first as fm, second as zj, third as yj.a_2)
+			else -> WebView.a(first as WebView, second as String, third as ValueCallback<String>)
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.ui.callback
+
+import android.view.View
+import app.util2.AppUtils
+import com.welnonex.autoclicker.pro.R
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
+import databinding.FragmentHomeBinding
+
+/**
+ * HomeClickListener — click handler for HomeFragment buttons, chosen by [mode]:
+ * - mode=0 → card_setting, logs the event and marks the setting entry as selected
+ * - mode=1 → hides the notice layout
+ * - any other mode → card_script
+ */
+class HomeClickListener(val fragment: HomeFragment, val mode: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (mode) {
+            0 -> {
+                // This local only shadows the property.
+                val fragment = fragment
+                fragment.handleItemClick(R.id.card_setting)
+                AppUtils.logEvent("HOME_USING_SETTING_CLICKER")
+                // The cast assumes the binding is set; after the view is destroyed it throws.
+                val ivSetting = (fragment._binding as FragmentHomeBinding).ivSetting
+                val tvSetting = (fragment._binding as FragmentHomeBinding).tvSetting
+                fragment.setSelectedItem(ivSetting, tvSetting)
+            }
+            // Mode 1 hides the notice without an event or item selection.
+            1 -> (fragment._binding as FragmentHomeBinding).noticeLayout.setVisibility(View.GONE)
+            else -> {
+                // Any mode other than 0 or 1 acts as the script card.
+                val fragment = fragment
+                fragment.handleItemClick(R.id.card_script)
+                AppUtils.logEvent("HOME_USING_SETTING")
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.callback
+
+import app.autoclicker.support.CallbackDispatcher
+import app.util2.AppUtils
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
+import service.ServiceHolder
+
+/**
+ * Branch 0 releases the clicker service and may open the spin. Any other branch only counts a
+ * declined tutorial suggestion.
+ */
+class HomeSuggestTutorialLambda(private val fragment: HomeFragment, private val branch: Int) : () -> Unit {
+    override fun invoke() {
+        when (branch) {
+            0 -> {
+                val d = fragment
+                try {
+                    ServiceHolder.clickerService?.release()
+                    // When this check fails, nothing runs after the service release.
+                    if (d.viewModel.getSpinCount() >= 0 && !d.viewModel.isPremiumUser() && d.viewModel.isSpinAvailable()) {
+                        // Stage 0 opens the first spin at once, resets the count and records the
+                        // time that later stages measure from.
+                        if (d.viewModel.getSpinStage() == 0) {
+                            d.viewModel.setSpinStage(d.viewModel.getSpinStage() + 1)
+                            d.viewModel.setSpinCount(0)
+                            d.viewModel.setLastSpinTime(System.currentTimeMillis())
+                            d.openSpin()
+                        } else if (d.viewModel.getSpinStage() < 5) {
+                            // At most one further spin stage per day
+                            if (System.currentTimeMillis() - d.viewModel.getLastSpinTime() >= 24 * 60 * 60 * 1000) {
+                                d.viewModel.setSpinStage(d.viewModel.getSpinStage() + 1)
+                                d.openSpin()
+                            } else {
+                                // Too soon for the next stage. The attempt is counted and saved,
+                                // then every activity of the task is finished.
+                                d.viewModel.setSpinCount(d.viewModel.getSpinCount() + 1)
+                                d.viewModel.saveState()
+                                fragment.activity?.finishAffinity()
+                            }
+                        } else {
+                            // From stage 5 on the spin never opens again. Each attempt is only
+                            // counted before the app closes.
+                            d.viewModel.setSpinCount(d.viewModel.getSpinCount() + 1)
+                            d.viewModel.saveState()
+                            fragment.activity?.finishAffinity()
+                        }
+                    }
+                } catch (e: Exception) {
+                    val message = arrayOf<Any?>(e.message).joinToString(" ; ")
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
+                }
+            }
+
+            else -> {
+                val d = fragment
+                d.viewModel.setTutorialSuggestCount(d.viewModel.getTutorialSuggestCount() + 1)
+                AppUtils.logEvent("HOME_SUGGEST_TUTORIAL_NO")
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.callback
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.ui.callbacks.ActionLambda
+import app.util2.AppUtils
+import com.welnonex.autoclicker.pro.R
+import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialAccessibilityBottomSheet
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.HowToUseFragment
+import java.util.Locale
+
+class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (id) {
+            0 -> {
+                val f = target
+                AppUtils.logEvent("USING_HTUSE_WATCH_TUTORIAL")
+                // Both branches log with this bundle of prior home suggestion declines and the app
+                // language.
+                val h: Bundle = Bundle().apply {
+                    putInt("click_no_before", f.preferences.homeSuggestCount)
+                    putString("language_app", f.preferences.language)
+                }
+                val man = Build.MANUFACTURER.lowercase(Locale.ROOT)
+                // One path shows the in-app accessibility tutorial sheet, the other opens system
+                // accessibility settings.
+                if ("samsung".contains(man)) {
+                    f.tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
+                    f.tutorialAccessibilityBottomSheet.apply {
+                        setLocale(f.context, f.preferences.language)
+                        actionCallback = ActionLambda(f, 1)
+                        sheetCallback = BottomSheetListener(f, 0)
+                        onCancelCallback = BottomSheetDismissListener(f, 0)
+                        val a = f.activity
+                        // If the activity is gone or finishing, the sheet is built and its event
+                        // logged but never shown.
+                        if (a != null && !a.isFinishing) show(
+                            a.supportFragmentManager,
+                            "TutorialAccessibilityBottomSheet"
+                        )
+                    }
+                    AppUtils.logEvent(
+                        h,
+                        "HOW_TO_USE_SAMSUNG_YES"
+                    )
+                } else {
+                    AppUtils.logEvent("GO_TO_ACCESS_SETTING")
+                    AppUtils.logEvent(
+                        h,
+                        "HOW_TO_USE_SUGGEST_OTHER_YES"
+                    )
+                    // Marks the suggestion as followed before leaving the app.
+                    f.preferences.howToUseSuggested = true
+                    AppUtils.logEvent("GO_TO_ACCESS_SETTING")
+                    // Settings open only while the fragment is attached and has a context.
+                    if (f.isAdded) {
+                        f.context?.let { ctx ->
+                            ctx.startActivity(
+                                Intent(
+                                    android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS
+                                )
+                            )
+                        }
+                    }
+
+                    // Posted after 500 ms on the main looper whether or not settings opened; the
+                    // task holds the fragment until it runs.
+                    Handler(Looper.getMainLooper()).postDelayed(HowToUseFragment.OpenPermissionTask(f), 500)
+                }
+            }
+
+            else -> {
+                val f = target
+                f.dataBinding.apply {
+                    // Toggles answer 6; the question event is logged only when expanding.
+                    if (layoutAnswer6.visibility == View.GONE) {
+                        AppUtils.logEvent("USING_QUESTION_6")
+                        layoutAnswer6.visibility = View.VISIBLE
+                        ivArrow6.setImageResource(R.drawable.button_click_image_close)
+                    } else {
+                        layoutAnswer6.visibility = View.GONE
+                        ivArrow6.setImageResource(R.drawable.btn_arrow_down)
+                    }
+                }
+            }
+        }
+    }
+}

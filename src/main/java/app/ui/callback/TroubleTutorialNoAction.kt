@@ -1,0 +1,10 @@
+package app.ui.callback
+
+import app.util2.AppUtils
+
+object TroubleTutorialNoAction : Function0<Unit> {
+    override fun invoke() {
+        // Only logs the event; there is no other effect.
+        AppUtils.logEvent("TROUBLE_TUTORIAL_NO")
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.callbacks
+
+import android.content.Context
+
+/**
+ * Only forwards the context to ActivityRatingBinding and adds no members.
+ */
+class ContextHolder(context: Context) : ActivityRatingBinding(context)

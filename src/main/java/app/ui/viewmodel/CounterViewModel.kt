@@ -1,0 +1,35 @@
+package app.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.model2.SpinItem
+import app.ui.base.BaseViewModel
+
+class CounterViewModel() : BaseViewModel() {
+
+    private val clickerList = MutableLiveData<List<SpinItem>>()
+    val clickerListView: LiveData<List<SpinItem>> = clickerList
+
+    private val scriptList = MutableLiveData<List<SpinItem>>()
+    val scriptListView: LiveData<List<SpinItem>> = scriptList
+
+    private val clickCount = MutableLiveData<Int>(0)
+    val clickCountView: LiveData<Int> = clickCount
+
+    fun addClicks(clicks: Int) {
+        // clickCount starts at 0, so the first call posts clicks itself. If the value is null,
+        // null is posted.
+        clickCount.postValue(clickCount.value?.plus(clicks))
+    }
+
+    private val intervalCount = MutableLiveData<Int>()
+    val intervalCountView: LiveData<Int> = intervalCount
+
+    /**
+     * intervalCount has no initial value. The sum stays null until a value is set.
+     */
+    fun addIntervals(intervals: Int) {
+        intervalCount.postValue(intervalCount.value?.plus(intervals))
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ui.viewmodel
+
+import app.ui.base.BaseViewModel
+
+class PermissionViewModel : BaseViewModel() {
+}

@@ -1,0 +1,42 @@
+package app.util2
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.A_2
+import app.ui.base.BaseViewModelActivity
+import java.util.HashSet
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class NetworkLiveData(context: BaseViewModelActivity) : A_2<Boolean>() {
+    /**
+     * This set is modified from the network callback thread.
+     */
+    val activeNetworks =  HashSet<Network>()
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val mainHandler = Handler(Looper.getMainLooper())
+    val debounceMs = 1000L
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private lateinit var networkCallback : NetworkStateCallback
+
+    /**
+     * Each call registers a new callback, and g unregisters only the most recent one, so f and g
+     * must alternate. Calling g before any f throws UninitializedPropertyAccessException.
+     */
+    override fun f() {
+        networkCallback = NetworkStateCallback(this)
+        val builder = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .build()
+        connectivityManager.registerNetworkCallback(builder, networkCallback)
+    }
+
+    override fun g() {
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+}

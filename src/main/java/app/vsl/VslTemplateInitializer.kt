@@ -1,0 +1,28 @@
+package app.vsl
+
+import android.content.Context
+import android.os.Bundle
+import app.ads.AdManager
+import app.startup.FirstOpenTemplate
+
+object VslTemplateInitializer : FirstOpenTemplate() {
+
+    /**
+     * The cast is deferred until config.value is first read.
+     */
+    private val config = app.core.AppHelper.createSynchronizedLazy {
+        // This throws ClassCastException if configTemplate has any other type.
+        configTemplate as VslFOTemplate1Config
+    }
+
+    override fun launch(app: Context, bundle: Bundle?) {
+        if (AdManager.instance.initialized) {
+            // The config's fields are all null, so this path cannot proceed
+            config.value
+            throw NullPointerException()
+        }
+
+        // Reached only while the ad manager is not initialized.
+        super.launch(app, bundle)
+    }
+}

@@ -1,0 +1,42 @@
+package app.work
+
+import app.ads.tracking.DelayScheduler
+import app.ads.tracking.ResultHolder
+import app.ads.tracking.TimeoutCallback
+import app.autoclicker.task.DispatchRunnable2
+import java.util.concurrent.TimeUnit
+
+/** Tracker that manages delayed runnable callbacks with automatic timeout scheduling */
+class DelayedWorkTracker(
+    val scheduler: DelayScheduler,
+    val timeoutCallback: TimeoutCallback,
+) {
+    /**
+     * 90 minutes is 5,400,000 ms.
+     */
+    val timeoutMillis = TimeUnit.MINUTES.toMillis(90)
+    val lock = Any()
+    val pendingRunnables = linkedMapOf<ResultHolder, Runnable>()
+
+    fun schedule(token: ResultHolder) {
+        val runnable = DispatchRunnable2(17, this, token)
+        synchronized(lock) {
+            // Scheduling the same token again replaces its map entry, but the earlier runnable
+            // stays with the scheduler.
+            pendingRunnables.put(token, runnable)
+        }
+        // The scheduler is called outside the lock.
+        scheduler.schedule(runnable, timeoutMillis)
+    }
+
+    fun cancel(token: ResultHolder) {
+        val runnable =
+            synchronized(lock) {
+                pendingRunnables.remove(token)
+            }
+        // Null means the token was never scheduled or was already cancelled.
+        if (runnable != null) {
+            scheduler.cancel(runnable)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.elrino.firstopen.core.onboarding
+
+import adconfig.AdLayoutConfig
+import adnative.NativeAdHelper
+import adrequest.NativeAdRequest
+import android.content.Context
+import androidx.core.os.bundleOf
+import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
+import host.OnboardingHost
+import host.PageChild
+import kotlin.jvm.internal.l_2
+import reloading.PageVisibility
+import java.util.concurrent.atomic.AtomicBoolean
+
+abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), PageChild {
+
+    lateinit var parentOnboarding: OnboardingHost
+    private var pageStartTime: Long = System.currentTimeMillis()
+    /**
+     * Starts true so the ad view is configured only on the first selection; the flag is cleared at
+     * the end of onFragmentSelected.
+     */
+    private val selectionPending = AtomicBoolean(true)
+    open val shouldLoadAd: Boolean get() = false
+
+    /**
+     * Lazy because parentOnboarding is assigned in onAttach; reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    private val lazyAdView: Lazy<NativeAdHelper?> =
+        lazy {
+            parentOnboarding.getNativeAdHelper(this)
+        }
+
+    override fun onUiReady() {
+        pageStartTime = System.currentTimeMillis()
+    }
+
+    override fun onFragmentSelected() {
+        if (selectionPending.get()) {
+            lazyAdView.value?.apply {
+                requestParams = AdLayoutConfig(3)
+                visibility = PageVisibility.INVISIBLE
+                attachFrameLayout(adFrameLayout())
+                attachShimmerLayout(adShimmerLayout())
+            }
+        }
+        lazyAdView.value?.setEnableReload(true)
+        selectionPending.get()
+        // Reload is enabled on every selection, but a load is requested only when a subclass
+        // overrides shouldLoadAd to true.
+        if (shouldLoadAd) {
+            lazyAdView.value?.requestAds(NativeAdRequest.Load.AdLoadState)
+        }
+        selectionPending.set(false)
+    }
+
+    final override fun onFragmentUnSelected() {
+        lazyAdView.value?.setEnableReload(false)
+        analyticsLoggingOnUUserLeave(System.currentTimeMillis() - pageStartTime)
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Throws ClassCastException if the hosting activity does not implement OnboardingHost.
+        parentOnboarding = context as OnboardingHost
+    }
+
+    private fun analyticsLoggingOnUUserLeave(engagementTime: Long) {
+        val analyticsEvent =
+            when (parentOnboarding.getPageIndex(this)) {
+                0 -> "complete_ob1"
+                1 -> "complete_ob2"
+                3 -> "complete_ob4"
+                else -> return
+            }
+        l_2.b_4?.a(bundleOf("engagement_time" to engagementTime), analyticsEvent)
+    }
+}

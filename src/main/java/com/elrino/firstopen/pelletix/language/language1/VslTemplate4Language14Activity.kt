@@ -1,0 +1,12 @@
+package com.elrino.firstopen.pelletix.language.language1
+
+import app.pelletix.language1.Language1BaseActivity
+
+class VslTemplate4Language14Activity: Language1BaseActivity() {
+    /**
+     * The screen name is the simple class name, so renaming the class changes it.
+     */
+    override fun getScreenName(): String {
+        return VslTemplate4Language14Activity::class.java.simpleName
+    }
+}

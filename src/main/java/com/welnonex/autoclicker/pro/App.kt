@@ -1,0 +1,290 @@
+package com.welnonex.autoclicker.pro
+
+import A1.c_2
+import A1.g_2
+import analytics.AnalyticsHelper
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.util.Base64
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.multidex.MultiDex
+import auth.AuthHelper
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.AdjustThirdPartySharing
+import com.adjust.sdk.LogLevel
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.Gson
+import com.welnonex.autoclicker.pro.ui.component.splash.view.SDKSplashActivity
+import com.welnonex.autoclicker.pro.ui.component.withapp.listener.AppListener
+import data.AppDataStore
+import java.security.KeyFactory
+import java.security.NoSuchAlgorithmException
+import java.security.PrivateKey
+import java.security.spec.InvalidKeySpecException
+import java.security.spec.PKCS8EncodedKeySpec
+import javax.crypto.Cipher
+import kotlin.jvm.internal.F_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.di.n_2
+import manager.AppState
+import manager.LifecycleManager
+
+class App: n_2() {
+    var lifecycleManager: LifecycleManager? = null
+    var dataStore: AppDataStore? = null
+    var analyticsHelper: AnalyticsHelper? = null
+    var apiKey: String? = null
+    val resumeState = MutableLiveData<Boolean>()
+    var initialized2: Boolean=false
+    var receiverRegistered = false
+    var appListener: AppListener? = null
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Runs before onCreate so classes from secondary dex files can be loaded by the startup
+        // code.
+        MultiDex.install(this);
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The store and helper are rebuilt on every configuration change and replace the earlier
+        // instances.
+        CoroutineScope(Dispatchers.IO).launch {
+            dataStore = AppDataStore(this@App)
+            analyticsHelper = AnalyticsHelper(this@App)
+        }
+    }
+    @SuppressLint("HardwareIds")
+    override fun onCreate() {
+        super.onCreate()
+        // Assigned first so that code run later in this method, or by anything it starts, can read
+        // App.instance; reading it before this line throws because it is lateinit.
+        instance = this
+        // khởi tạo singleton một lần
+        if (AuthHelper.instance == null) {
+            // The second check inside the lock stops two threads that both passed the first check
+            // from each creating an instance.
+            synchronized(AuthHelper) {
+                if (AuthHelper.instance == null) {
+                    AuthHelper.instance = AuthHelper(this)
+                }
+            }
+        }
+        Y5.e_2.f(this)
+        if (kotlin.jvm.internal.l_2.b_4 == null) {
+            kotlin.jvm.internal.l_2.b_4 = FirebaseAnalytics.getInstance(this)
+        }
+        z1.b.c().d = false
+        val prefsHelper = p3.a_2.c.a()
+        prefsHelper.a = this.getSharedPreferences(
+            "vsl_template4_prefs",
+            Context.MODE_PRIVATE
+        )
+        prefsHelper.b_4 = Gson()
+        q3.b.a.a = this
+        Log.i("VslTemplate4FirstOpenSDK", "Using version 4.1.1")
+
+        val config = G1.b()
+        config.a = ""
+        config.b = false
+        config.d = ArrayList()
+        var environment = "production"
+        config.b = false
+        config.e = this
+        config.a = "IFEfYScSSDQgrRIdggz5ez1/NMlGs83EEmYkFstW8Dam6iDIc0+RNnye7J4GBNstDk36MeuyezXUmiQ/NhRaMgBX6b32ZSqlZYIGMeDiNcPls3B/lfz4tRuyF4/5oFZWV1ozHtBfCXlxy1FPFrfevaeZTey5VbXWpwupngH9M3I="
+        b_4 = config
+        val adjustConfig = G1.a_2()
+        adjustConfig.a = "YOUR_ADJUST_TOKEN"
+        config.c = adjustConfig
+        c.add("YOUR_TEST_DEVICE_ID")
+        b_4.d = c
+
+        val elrinoAd = g_2.a()
+        val adConfig = b_4 ?: throw RuntimeException("cant not set ElrinoAdConfig null")
+        elrinoAd.d = this
+        elrinoAd.a = adConfig
+        val isVariantDev = adConfig.b
+        X1.a_2.a = isVariantDev
+        Log.i("ElrinoAd", "Config variant dev: " + X1.a_2.a)
+        Log.i("ElrinoAd", "init adjust")
+        // Adjust receives "sandbox" only when adConfig.b is true. Since b is set to false above,
+        // this stays "production".
+        if (isVariantDev) {
+            environment = "sandbox"
+        }
+        Log.i("Application", "setupAdjust: $environment")
+        val appContext = elrinoAd.a.e
+        val adjustSdkConfig = AdjustConfig(appContext, "YOUR_ADJUST_APP_TOKEN", environment)
+        Adjust.trackThirdPartySharing(AdjustThirdPartySharing(true))
+        adjustSdkConfig.setLogLevel(LogLevel.VERBOSE)
+        adjustSdkConfig.setPreinstallTrackingEnabled(true)
+        adjustSdkConfig.setOnAttributionChangedListener(A1.b())
+        adjustSdkConfig.setOnEventTrackingSucceededListener(c_2(elrinoAd))
+        adjustSdkConfig.setOnEventTrackingFailedListener(B4.b())
+        adjustSdkConfig.setOnSessionTrackingSucceededListener(A0.b())
+        adjustSdkConfig.setOnSessionTrackingFailedListener(F_2(1))
+        adjustSdkConfig.setSendInBackground(true)
+        // Every option and listener above is set before the config is handed to Adjust.
+        Adjust.onCreate(adjustSdkConfig)
+        elrinoAd.a.e.registerActivityLifecycleCallbacks(g_2.a_2())
+        val setupLog = elrinoAd.c
+        // The log records whether the config was valid, then the token and the environment, with
+        // each entry followed by a blank line.
+        if (adjustSdkConfig.isValid) {
+            setupLog.append(appContext.getString(2132017543))
+            setupLog.append("\n\n")
+        } else {
+            setupLog.append(appContext.getString(2132017542))
+            setupLog.append("\n\n")
+        }
+        setupLog.append(appContext.getString(2132017191)).append("YOUR_ADJUST_APP_TOKEN").append("\n\n")
+            .append(appContext.getString(2132017190)).append(environment).append("\n\n")
+
+        val configApiKey = adConfig.a
+        if (configApiKey.isEmpty()) {
+            throw RuntimeException("API key not config")
+        }
+        // A false result or any exception thrown while checking stops startup here, so nothing
+        // after this line runs: no ad setup, no package receiver, no remote config fetch.
+        if (!verifyApiKey(configApiKey, "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgRQBgGAIGdHahpj0G5s3XYL\nP/1cImg6gSsJmx03QCX29BrtM8L3uWetfUViGf0sZNat30FMhIUUO0fEzVH3kvW5\nRa2sq8AQW5NRNeyaptWna3luB8FjTJh20SdRazo91uPMHxQedruxHqyWHs5Bk+df\nStgJsVg5m/qYYN85MP5pKAEOkiFLWaIIMIWWnPLw5bmuIeCOQr6o5zrqjdFbeyMU\nShjubOvtDmA2ytZjdrdf0yMcCoL1/P0/8rJJfrZtfEhGK1+sydPpFrp5FFlfxmws\nUCeKrHT/7paejifftVkJjws2XMYIlB7IiO+DyyPPaGPpGH8q2SQAiUwxz4hHIRdD\nRFnKoQLA67r5QnKoeHCBECvXPAKqBgwYesjlp1pefobdvL9wqXWb6hh0DW9+B3Zq\nzB4Ov/3CSpI0mQ0r2Ek3+duXkkOxunfPDXnC1KK6PdONZXNXUM4l/LyOx15mHRTn\n816UzE+nZbiPgzwgDd9DNaxRAxu5JkK3mxOJlQjEofP7RvT9OUeaXhYc3/GMWYg8\ngj1yYpSPPAI1/kR6f3gAQ2QEaeikn4REoq5hMIp7Gi84NjwsUSNVuY6Zs4/TOAwZ\nj9evdkK+/s7yK0edsYfJTOu56rrKDbEiHHbhJY60BuTtkGb0+nnGgwRmoCniLSI3\n1vejudLVouwzacjkh7EtKrwc+DiUwSMYeeDeAL0mTUGo4Ml0612NMiMI0d+jV2J/\nD4NZgBl6JgUo3IJbd8KmN/Edk/ovu6/sIaydE32wws0cuFH1AjmFgQM3K7x7Crlf\n7C1ntQfMeBMubC==")) {
+            throw RuntimeException("Invalid api key.Check the package name again or contact the admin")
+        }
+        g4.r_2.j(this)
+        val flushCallback = A1.a_2(elrinoAd, this)
+        val flushReceiver = F1.a_2()
+        elrinoAd.b_4 = flushReceiver
+        flushReceiver.a = flushCallback
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(flushReceiver, IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"))
+        z1.b.c().c = true
+        z1.b.c().d = true
+        val appOpenManager = z1.i_2.f()
+        Log.d("AppOpenManager", "disableAppResumeWithActivity: " + SDKSplashActivity::class.java.name)
+        // The log line describes this as disabling app resume for the splash activity.
+        appOpenManager.p.add(SDKSplashActivity::class.java)
+
+        appListener = AppListener()
+        // This guard keeps the receiver from being registered twice. Package broadcasts carry a
+        // package: data URI, so the filter must also declare the "package" scheme or it will never
+        // match.
+        if (!receiverRegistered) {
+            val filter = IntentFilter()
+            filter.addAction("android.intent.action.PACKAGE_ADDED")
+            filter.addAction("android.intent.action.PACKAGE_REMOVED")
+            filter.addDataScheme("package")
+            registerReceiver(appListener, filter)
+            receiverRegistered = true
+        }
+        // dataStore and analyticsHelper stay null until this IO coroutine finishes, so readers
+        // must handle null.
+        CoroutineScope(Dispatchers.IO).launch {
+            dataStore = AppDataStore(this@App)
+            analyticsHelper = AnalyticsHelper(this@App)
+        }
+        CoroutineScope(Dispatchers.IO).launch {
+            fetchRemoteConfig()
+        }
+    }
+    override fun onTerminate() {
+        super.onTerminate()
+        AppState.listener = null
+        AppState.callback = null
+        // unregisterReceiver throws if the receiver is not registered, and that exception is
+        // swallowed here.
+        try {
+            appListener?.let {
+                unregisterReceiver(it)
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    @Throws(Exception::class)
+    private fun verifyApiKey(keyEncrypt: String, keyPublic: String?): Boolean {
+        val keyDecode = Base64.decode(keyEncrypt, Base64.DEFAULT)
+        val privateKey = getPrivateKey(keyPublic)
+        // Needs the "BC" provider. If it is missing, the exception propagates out of onCreate
+        // because this method declares @Throws.
+        val cp = Cipher.getInstance("RSA/None/PKCS1Padding", "BC")
+        cp.init(Cipher.DECRYPT_MODE, privateKey)
+        val value = cp.doFinal(keyDecode)
+        val decrypted = String(value, Charsets.UTF_8)
+
+        //sample decrypted = "ElrinoAds-com.package.ads
+        val split = decrypted.split("-")
+            .toTypedArray()
+        var i = 0
+        for (s in split) {
+            if (i == 0) {
+                if (s != "ElrinoAds") {
+                    return false
+                }
+            } else if (i == 1) {
+                //appId not match
+                if (s != packageName) {
+                    return false
+                }
+            }
+            i++
+        }
+
+        return true
+    }
+
+    private fun getPrivateKey(key: String?): PrivateKey? {
+        var key = key
+        try {
+            // Removes the PEM marker lines and line breaks so only Base64 remains, which is then
+            // decoded as PKCS#8. Any failure, including a null key, returns null instead of
+            // throwing.
+            key = key!!.replace("-----BEGIN PUBLIC KEY-----", "")
+            key = key.replace("-----END PUBLIC KEY-----", "")
+            key = key.replace("\r", "")
+            key = key.replace("\n", "")
+            val encodedKey = Base64.decode(key, Base64.DEFAULT)
+            val keySpec = PKCS8EncodedKeySpec(encodedKey)
+            val keyFactory = KeyFactory.getInstance("RSA")
+            return keyFactory.generatePrivate(keySpec)
+        } catch (e: NoSuchAlgorithmException) {
+            e.printStackTrace()
+            return null
+        } catch (e: InvalidKeySpecException) {
+            e.printStackTrace()
+            return null
+        } catch (e: NullPointerException) {
+            e.printStackTrace()
+            return null
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
+    }
+    private fun fetchRemoteConfig() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(3600) // Cập nhật mỗi 1 giờ
+            .build()
+
+        remoteConfig.setConfigSettingsAsync(configSettings)
+
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    companion object {
+        lateinit var instance: App
+            /**
+             * Only App can assign this.
+             */
+            private set
+    }
+}

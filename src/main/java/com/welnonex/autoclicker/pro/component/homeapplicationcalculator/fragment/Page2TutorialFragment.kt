@@ -1,0 +1,53 @@
+package com.welnonex.autoclicker.pro.component.homeapplicationcalculator.fragment
+
+import android.graphics.Typeface
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import app.autoclicker.task.CallbackDispatchTask
+import app.callbacks.ColorCompat
+import app.databinding.SwitchRowBinding
+import com.welnonex.autoclicker.pro.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class Page2TutorialFragment : BaseFragment<SwitchRowBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.tutorial_page_2
+    }
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListeners() {
+    }
+
+    override fun onResume() {
+        val binding = dataBinding
+        super.onResume()
+        val animation: Animation = AlphaAnimation(0.0f, 1.0f)
+        animation.duration = 300
+        animation.startOffset = 20
+        animation.repeatMode = Animation.REVERSE
+        animation.repeatCount = Animation.INFINITE
+        binding.rowView.startAnimation(animation)
+
+        val labelText = binding.labelText
+        val typface = labelText.typeface
+        labelText.setTypeface(typface, Typeface.NORMAL)
+        val switchView = binding.switchView
+        switchView.isChecked = false
+        context?.let {
+            labelText.setTextColor(
+                ColorCompat.getColor(
+                    it,
+                    R.color.color_1A297C
+                )
+            )
+        }
+        switchView.postDelayed(CallbackDispatchTask(19, binding, this), 500)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.welnonex.autoclicker.pro.ui.component.autoclicker.service
+
+import kotlin.jvm.internal.Ref.IntRef
+import app.util2.AppUtils
+
+/**
+ * Writes the reported size minus the offset into the shared IntRef for the caller to read.
+ */
+class PositionYBeforeTextChangedLambda(private val maxWidth: IntRef, private val service: SettingClickerService,) : (kotlin.Any?) -> kotlin.Unit {
+    override fun invoke(it: kotlin.Any?) {
+        // Available size reported by the service, minus the configured offset
+        run {
+            maxWidth.element = (it as Number).toInt() -
+                AppUtils.dpToPx(service.getLocalStorage().getOffsetDp())
+        }
+    }
+}

@@ -1,0 +1,505 @@
+package com.welnonex.autoclicker.pro.ui.component.home.fragment
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Bundle
+import android.provider.Settings
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.fragment.app.FragmentManager
+import ui.click.ActionClickListener
+import ui.click.ClickDispatcher
+import ui.click.ClickHandler
+import ui.click.ClickListener
+import ui.click.DispatchClickListener
+import ui.click.ViewClickListener
+import com.bumptech.glide.Glide
+import com.welnonex.autoclicker.pro.R
+import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
+import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
+import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmToShowAdsBottomSheet
+import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialResetPermissionBottomSheet
+import common.FragmentCallback
+import app.callbacks.ColorCompat
+import app.core.AppHelper
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.SettingsItemBinding
+import extensions.ViewUtils
+import app.ui.callback.ActionRunnable
+import app.ui.callback.BottomSheetListener
+import app.ui.callback.CheckedChangeListener
+import listeners.IconSizeSliderListener
+import app.ui.callback.OpacitySliderListener
+import app.ui.callback.SecondaryOpacitySliderListener
+import app.ui.callback.SliderCheckListener
+import app.ui.callback.SliderValueListener
+import app.autoclicker.support.CallbackDispatcher
+import provider.AppContextProvider
+import state.ServiceState
+import utils.AppUtils
+import app.ui.viewmodel.UiSizeSettingViewModel
+
+/**
+ * Restores and edits the floating bar's layout mode, bar thickness and icon
+ * size/alpha/brightness/contrast, and saves them back to preferences.
+ */
+@AndroidEntryPoint
+class UiSizeSettingFragment :
+    Hilt_UiSizeSettingFragment<SettingsItemBinding, UiSizeSettingViewModel>() {
+    var confirmToShowAdsBottomSheet: ConfirmToShowAdsBottomSheet? = null
+    lateinit var tutorialResetPermissionBottomSheet: TutorialResetPermissionBottomSheet
+    var isStartClick = false
+    var selectedItem: ScriptEntity? = ScriptEntity()
+
+    /**
+     * True only when accessibility is switched on globally (value 1) and the enabled-services list
+     * holds setting_service_name, compared case-insensitively. A missing ACCESSIBILITY_ENABLED
+     * setting is logged and counts as disabled.
+     */
+    fun isAccessibilityServiceEnabled(context: AppContextProvider): Boolean {
+        val serviceName = getString(R.string.setting_service_name)
+        var accessibilityEnabled = 0
+        try {
+            accessibilityEnabled = Settings.Secure.getInt(
+                context.getApplicationContext().contentResolver,
+                Settings.Secure.ACCESSIBILITY_ENABLED
+            )
+        } catch (e: Settings.SettingNotFoundException) {
+            Log.e("[Auto_Clicker]", listOf(e.message).joinToString(" ; "))
+            AppHelper.getCrashlytics().recordException(e)
+        }
+
+        // ENABLED_ACCESSIBILITY_SERVICES is a colon-separated list of service component names.
+        val stringColonSplitter = TextUtils.SimpleStringSplitter(':')
+
+        if (accessibilityEnabled == 1) {
+            val settingValue = Settings.Secure.getString(
+                context.getApplicationContext().contentResolver,
+                Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES
+            )
+            // getString returns null when no service entry exists; that is treated as not enabled.
+            if (settingValue != null) {
+                stringColonSplitter.setString(settingValue)
+                while (stringColonSplitter.hasNext()) {
+                    val accessibilityService = stringColonSplitter.next()
+                    if (accessibilityService!!.equals(serviceName, ignoreCase = true)) {
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    @SuppressLint("CutPasteId")
+    public override fun setupListeners() {
+        val binding = dataBinding
+        binding.enableSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+        binding.footerLabel.setOnClickListener(ViewClickListener(binding, 8))
+        binding.summaryLabel.setOnClickListener(ClickHandler(binding, 10))
+
+        // Listen for changes to the size of the icon
+        binding.opacitySlider.o.add(IconSizeSliderListener(binding));
+
+
+        // Listen for changes to the alpha of the icon
+        binding.volumeSlider.o.add(OpacitySliderListener(this, binding))
+
+
+        // Sliders keep a listener list in `o`; add appends, so each call here registers one more
+        // listener.
+        binding.brightnessSlider.o.add(SliderValueListener(this));
+
+        binding.contrastSlider.o.add(SecondaryOpacitySliderListener(this, binding));
+
+        binding.saturationSlider.o.add(SliderCheckListener(this, binding));
+         binding.subtitleText.setOnClickListener(ActionClickListener(this, 10))
+        binding.titleText.setOnClickListener(ClickListener(this, 10))
+        binding.iconImage.setOnClickListener(ClickDispatcher(this, 10))
+        binding.thumbnailImage.setOnClickListener(DispatchClickListener(this, 10))
+
+
+
+    }
+
+    public override fun applySettings() {
+        arguments?.getBoolean("BUNDLE_IS_SHOW_INTER")
+        val binding = dataBinding
+        val slider = binding.opacitySlider
+        // The switch is checked for horizontal mode. switchLayoutMode saves the mode and resets
+        // saturationSlider to 50, so the stored bar size must be restored after this call, as the
+        // branches below do.
+        val isVertical = preferences().isVerticalLayout()
+        val isHorizontal = !isVertical
+        binding.enableSwitch.setChecked(isHorizontal)
+        switchLayoutMode(isHorizontal)
+
+        val saturationSlider = binding.saturationSlider
+        // If the slider rejects the stored size, it falls back to 50 and the error is logged.
+        if (isVertical) {
+            try {
+                saturationSlider.setValue(preferences().getVerticalBarSize())
+            } catch (e: Exception) {
+                saturationSlider.setValue(50f)
+                CallbackDispatcher.logError(
+                    "[Auto_Clicker]",
+                    listOf(e.message).joinToString(" ; "),
+                    e
+                )
+            }
+            val separatorView = binding.layoutVertical
+            // The bar thickness is set from the stored size, so it uses the stored value even when
+            // the slider fell back to 50.
+            val sliderValue1 = preferences().getVerticalBarSize()
+            val layoutParams = separatorView.layoutParams
+            layoutParams.width = AppUtils.dpToPx(sliderValue1)
+            separatorView.layoutParams = layoutParams
+        } else {
+            try {
+                saturationSlider.setValue(preferences().getHorizontalBarSize())
+            } catch (e: java.lang.Exception) {
+                saturationSlider.setValue(50f)
+                CallbackDispatcher.logError(
+                    "[Auto_Clicker]",
+                    listOf(e.message).joinToString(" ; "),
+                    e
+                )
+            }
+
+            val dividerView = binding.layoutHorizontal
+            val sliderValue2 = preferences().getHorizontalBarSize()
+            val layoutParams2 = dividerView.layoutParams
+            layoutParams2.height = AppUtils.dpToPx(sliderValue2)
+            dividerView.layoutParams = layoutParams2
+
+        }
+
+        // The icon-size slider falls back to 48 when the stored value is rejected.
+        try {
+            slider.setValue(preferences().getIconSize())
+        } catch (e: Exception) {
+            slider.setValue(48f)
+            CallbackDispatcher.logError(
+                "[Auto_Clicker]",
+                listOf(e.message).joinToString(" ; "),
+                e
+            )
+        }
+
+        // These three values are set with no fallback, so an exception from setValue here is not
+        // caught.
+        val volume = preferences().getIconAlpha()
+        binding.volumeSlider.setValue(volume)
+        val brightness = preferences().getBrightness()
+        binding.brightnessSlider.setValue(brightness)
+        val contrast = preferences().getContrast()
+        binding.contrastSlider.setValue(contrast)
+
+        val imageView = binding.actionIcon
+        val iconLayoutParams = imageView.layoutParams
+
+        // The icon is kept square, with both sides taken from the stored icon size.
+        iconLayoutParams.width = AppUtils.dpToPx(preferences().getIconSize())
+        iconLayoutParams.height = AppUtils.dpToPx(preferences().getIconSize())
+        imageView.layoutParams = iconLayoutParams
+
+        val imageUrl = preferences().getIconImageUrl()
+        // Load the icon image
+        val context = getContext()
+        // getContext is null once the fragment is detached; Glide is skipped then.
+        if (context != null) {
+            Glide.with(context).load(imageUrl)
+                .into(imageView)
+        }
+        // Save the slider values and apply them to the icon once laid out
+        imageView.viewTreeObserver.addOnGlobalLayoutListener(
+            object : ViewTreeObserver.OnGlobalLayoutListener {
+                // Runs on the first layout pass. It writes the current slider values back to
+                // preferences, so a 50 or 48 fallback becomes the stored value.
+                override fun onGlobalLayout() {
+                    preferences().setIconSize(slider.getValue())
+
+                    preferences().setIconAlpha(binding.volumeSlider.getValue())
+                    preferences().setBrightness(binding.brightnessSlider.getValue())
+                    preferences().setContrast(binding.contrastSlider.getValue())
+
+                    val layoutParams = imageView.layoutParams
+                    layoutParams.width = AppUtils.dpToPx(slider.getValue())
+                    layoutParams.height = AppUtils.dpToPx(slider.getValue())
+                    imageView.setAlpha(binding.volumeSlider.getValue())
+                    imageView.layoutParams = layoutParams
+
+                    // Remove the listener
+                    imageView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    // The value label's alpha follows contrastSlider, not volumeSlider.
+                    var textView = binding.valueLabel
+                    val volume = binding.contrastSlider.getValue()
+                    textView.setAlpha(volume)
+                    textView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+                }
+            })
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.settings_item
+    }
+
+    override fun observeViewModel() {
+        // A list only starts the service after a start request set isStartClick. It also needs a
+        // selected script with an id and a non-empty list. The flag is cleared after every
+        // emission that gets past the first check.
+        viewModel.clickersView.observe(viewLifecycleOwner) { list ->
+            if (!isStartClick) return@observe
+            if (selectedItem?.id != null) {
+                if (list!!.isNotEmpty()) {
+                    (activity as MyHomeActivity).startClickerService(
+                        selectedItem?.id ?: -1,
+                        selectedItem?.typeClickMode, list
+                    )
+                }
+            }
+            isStartClick = false
+        }
+        // scriptLive must not emit null; `!!` throws on it.
+        viewModel.scriptLive.observe(viewLifecycleOwner) { res: ScriptEntity? ->
+            selectedItem = res!!
+        }
+    }
+
+
+    /**
+     * Counts every back press in preferences, then pops the nav back stack through id -1.
+     * Returning true marks the press as handled.
+     */
+    override fun onBackPressed(): Boolean {
+        preferences().setBackPressCount(preferences().getBackPressCount() + 1)
+        onViewClicked(-1)
+        return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Dismisses only the most recently created confirmation sheet; earlier references are
+        // overwritten in showRatingDialog.
+        if (confirmToShowAdsBottomSheet != null && confirmToShowAdsBottomSheet?.isVisible == true) {
+            confirmToShowAdsBottomSheet?.dismiss()
+        }
+    }
+
+    /**
+     * imgClose hides the content and asks for confirmation. Only the running-clicker prompt passes
+     * isStopClick = true. tv_reset and -1 both pop the back stack; other ids do nothing.
+     */
+    fun onViewClicked(id: Int) {
+        if (id == R.id.imgClose) {
+            dataBinding.contentLayout.setVisibility(View.GONE)
+            val clickerService = ServiceState.clickerService
+            val checkNotClick =
+                clickerService != null && clickerService.isClickerRunning()
+            if (checkNotClick) {
+                showRatingDialog(
+                    resources.getString(R.string.text_are_you_sure_stop_autoclick),
+                    resources.getString(R.string.text_lets_go),
+                    true
+                )
+            } else {
+                showRatingDialog(
+                    resources.getString(R.string.text_title_exit),
+                    resources.getString(R.string.text_lets_go),
+                    false
+                )
+            }
+            return
+        }
+        if (id == R.id.tv_reset) {
+            val navController = getNavController()
+            if (navController != null) {
+                navController.popBackStack()
+            }
+        } else if (id == -1) {
+            val navController = getNavController()
+            if (navController != null) {
+                navController.popBackStack()
+            }
+        }
+    }
+
+    /**
+     * Swaps the two label colours to mark the chosen mode and shows only that mode's bar. The
+     * slider is reset to 50 on every switch. applyLayoutOnLayout saves the mode and sizes the bar
+     * after layout, while applySliderSize sizes it right away.
+     */
+    fun switchLayoutMode(isHorizontal: Boolean) {
+        val binding = dataBinding
+        val de = binding.layoutHorizontal
+        val se = binding.layoutVertical
+        val linearSummaryLayout = binding.summaryLabel
+        val linearFooterLayout = binding.footerLabel
+        val simpleSlider = binding.saturationSlider
+        if (isHorizontal) {
+            val context = getContext()
+            if (context != null) {
+                linearFooterLayout.setTextColor(ColorCompat.getColor(context, R.color.color_status_text_view))
+                linearSummaryLayout.setTextColor(ColorCompat.getColor(context, R.color.text))
+            }
+            simpleSlider.setValue(50f)
+            ViewUtils.gone(se)
+            de.setVisibility(View.VISIBLE)
+            applyLayoutOnLayout(false)
+            applySliderSize(simpleSlider.getValue(), false)
+        } else {
+            val context = getContext()
+            if (context != null) {
+                linearFooterLayout.setTextColor(ColorCompat.getColor(context, R.color.text))
+                linearSummaryLayout.setTextColor(ColorCompat.getColor(context, R.color.color_status_text_view))
+            }
+            simpleSlider.setValue(50f)
+            ViewUtils.gone(de);
+            se.setVisibility(View.VISIBLE);
+            applyLayoutOnLayout(true)
+            applySliderSize(simpleSlider.getValue(), true);
+        }
+    }
+
+    /**
+     * The mode is saved before the visibility check, so it is stored even when the bar is hidden
+     * and no resize is scheduled.
+     */
+    @SuppressLint("CutPasteId")
+    fun applyLayoutOnLayout(isVertical: Boolean) {
+        val binding = dataBinding
+        preferences().setVerticalLayout(isVertical)
+        if (isVertical) {
+            val separatorView = binding.layoutVertical
+            if (separatorView.visibility != View.VISIBLE) {
+                return
+            }
+            val finalConfig = separatorView
+            separatorView.viewTreeObserver.addOnGlobalLayoutListener(
+                object : ViewTreeObserver.OnGlobalLayoutListener {
+                    // Uses the slider value at layout time rather than at scheduling time, then
+                    // removes itself so it runs once.
+                    override fun onGlobalLayout() {
+                        val separatorView2 = finalConfig
+                        val sliderValue = binding.saturationSlider.getValue()
+                        val layoutParams = separatorView2.layoutParams
+                        layoutParams.width = AppUtils.dpToPx(sliderValue)
+                        separatorView2.layoutParams = layoutParams
+                        separatorView2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    }
+                })
+        } else {
+            val dividerView = binding.layoutHorizontal
+            if (dividerView.visibility != View.VISIBLE) {
+                return
+            }
+            val finalConfig = dividerView
+            dividerView.viewTreeObserver.addOnGlobalLayoutListener(
+                object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        val dividerView2 = finalConfig
+                        val sliderValue = binding.saturationSlider.getValue()
+                        val layoutParams = dividerView2.layoutParams
+                        layoutParams.height = AppUtils.dpToPx(sliderValue)
+                        dividerView2.layoutParams = layoutParams
+                        dividerView2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    }
+                })
+        }
+    }
+
+
+    /**
+     * v is passed through AppUtils.dpToPx. Vertical mode sets the bar's width and horizontal mode
+     * sets its height.
+     */
+    fun applySliderSize(v: Float, isVertical: Boolean) {
+        if (isVertical) {
+            val separatorView = dataBinding.layoutVertical
+            val layoutParams = separatorView.layoutParams
+            layoutParams.width = AppUtils.dpToPx(v)
+            separatorView.layoutParams = layoutParams
+        } else {
+            val dividerView = dataBinding.layoutHorizontal
+            val layoutParams2 = dividerView.layoutParams
+            layoutParams2.height = AppUtils.dpToPx(v)
+            dividerView.layoutParams = layoutParams2
+        }
+    }
+
+    /**
+     * Title is always text_Notification. When isStopClick is true, OK stops the clicker only if it
+     * is still running at click time. Cancel and close do nothing.
+     */
+    fun showRatingDialog(name: String, txtOk: String, isStopClick: Boolean?) {
+        val bundle = Bundle()
+        bundle.putString("title", resources.getString(R.string.text_Notification))
+        bundle.putString("content", name)
+        bundle.putString("txtOk", txtOk)
+        confirmToShowAdsBottomSheet = ConfirmToShowAdsBottomSheet()
+        confirmToShowAdsBottomSheet?.setArguments(bundle)
+        confirmToShowAdsBottomSheet?.setup(context, preferences().getDisplayMode())
+        confirmToShowAdsBottomSheet?.onOkClicked = {
+            if (isStopClick == true) {
+                val clickerService = ServiceState.clickerService
+                if (clickerService?.isClickerRunning() == true) {
+                    clickerService.stopClicker()
+                }
+            }
+        }
+        confirmToShowAdsBottomSheet?.onCancelClicked = { }
+        confirmToShowAdsBottomSheet?.onClosed = { }
+
+        val activity: Activity? = getActivity()
+        if (activity != null) {
+            // The sheet is shown only while the activity exists and is not finishing; otherwise it
+            // is built but never shown.
+            if (!activity.isFinishing()) {
+                val fragmentActivity = getActivity()
+                if (fragmentActivity != null) {
+                    val fragmentManager: FragmentManager? = fragmentActivity.supportFragmentManager
+                    if (fragmentManager != null) {
+                        confirmToShowAdsBottomSheet?.show(
+                            fragmentManager,
+                            "RatingAppBottomSheet"
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the same "RatingAppBottomSheet" tag as showRatingDialog, so a tag lookup cannot tell
+     * the two sheets apart.
+     */
+    fun showTutorialResetSheet() {
+        this.tutorialResetPermissionBottomSheet = TutorialResetPermissionBottomSheet()
+
+        this.tutorialResetPermissionBottomSheet.setup(context, preferences().getDisplayMode())
+
+        this.tutorialResetPermissionBottomSheet.onPositiveCallback = ActionRunnable(this, 0)
+        this.tutorialResetPermissionBottomSheet.onNegativeCallback = FragmentCallback(this, 3)
+        this.tutorialResetPermissionBottomSheet.onCancelCallback = BottomSheetListener(this, 2)
+        val activity: Activity? = getActivity()
+        if (activity != null) {
+            if (!activity.isFinishing()) {
+                val fragmentActivity = getActivity()
+                if (fragmentActivity != null) {
+                    val fragmentManager: FragmentManager? = fragmentActivity.supportFragmentManager
+                    if (fragmentManager != null) {
+                        tutorialResetPermissionBottomSheet.show(
+                            fragmentManager,
+                            "RatingAppBottomSheet"
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.welnonex.autoclicker.pro.ui.component.mellario
+
+/**
+ * Callback that opens the purchase screen and returns Unit.
+ */
+class MellaRioRefreshAction(val `$fragment`: MellaRioFragment):
+    Function0<kotlin.Any?> {
+  public override fun invoke(): kotlin.Any? {
+    `$fragment`.openPurchaseScreen()
+
+    return Unit
+  }
+}

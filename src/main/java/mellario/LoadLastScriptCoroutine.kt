@@ -1,0 +1,40 @@
+package mellario
+
+import androidx.lifecycle.viewModelScope
+import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun SkinViewModel.loadLastScriptFromDb() {
+    val scriptList = scriptRepository.scriptDao.getAllScripts()
+    // Takes the first script in the order the DAO returns and falls back to the placeholder
+    // script.
+    var script: ScriptEntity? = scriptList.firstOrNull()
+
+    if (script == null) {
+        script = defaultScript
+    }
+
+    if (script == null) {
+        withContext(Dispatchers.Main) {
+            scriptLiveData.h(defaultScript)
+            clickersLiveData.h(emptyList())
+        }
+        return
+    }
+
+    withContext(Dispatchers.Main) {
+        scriptLiveData.h(script)
+    }
+    val scriptId = script.id
+
+    // Clickers load in a separate coroutine, so this function returns before they arrive. The load
+    // is cancelled if the ViewModel is cleared.
+    viewModelScope.launch(Dispatchers.IO) {
+        val clickers = scriptRepository.clickerDao.getClickersByScriptId(scriptId)
+        withContext(Dispatchers.Main) {
+            clickersLiveData.j(clickers)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package onboarding
+
+import android.os.Bundle
+import androidx.viewpager.widget.ViewPager
+import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
+import onboardingpager.OnboardingHost
+import onboardingpager.PageAdapter
+import onboardingpager.PageChild
+import base.BaseActivity
+import adfactory.createAdPresenter
+import adfactory.createAdUnit
+import preload.PreloadConfig
+import adnative.NativeAdHelper
+import adlayout.AdLayoutConfig
+
+abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
+
+    lateinit var pagerAdapter: PageAdapter<OnboardingFragmentLazyPager>
+
+    abstract val viewPager: ViewPager
+
+    abstract val fragmentList: ArrayList<OnboardingFragmentLazyPager>
+
+    abstract fun onLastPage()
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        pagerAdapter = PageAdapter(
+            supportFragmentManager,
+            fragmentList,
+            this
+        )
+        val adapter = pagerAdapter
+        val pager = viewPager
+        adapter.viewPager = pager
+        val pages = adapter.pages
+        // Every page fragment is now hosted by the lazy pager
+        pages.map { it.fragment }.forEach { it.pagerAttached.compareAndSet(false, true) }
+        pager.addOnPageChangeListener(adapter.pageChangeListener)
+        pager.adapter = adapter
+        // Keeps every page alive at once, so no page fragment is torn down and recreated while the
+        // user swipes.
+        pager.offscreenPageLimit = pages.size
+        if (pages.size > 0) {
+            // The change listener is not relied on for the first page, so the page is selected and
+            // the position is recorded directly.
+            pager.setCurrentItem(0, false)
+            pages.getOrNull(0)?.fragment?.setPageSelected(true)
+            adapter.currentPosition = 0
+        }
+    }
+
+
+    fun createLoadRequest(config: PreloadConfig): NativeAdHelper {
+        val helper = createAdUnit(
+            this,
+            this,
+            createAdPresenter(config.callbacks, config.isAutoLoad, config.layoutRes)
+        )
+        val preloadKey = config.preloadKey
+        helper.preload = config.preload
+        helper.preloadKey = preloadKey
+        helper.layoutConfig = AdLayoutConfig(1, false, false)
+        return helper
+    }
+
+    final override fun getLoaderFor(children: PageChild): NativeAdHelper = pagerAdapter.pages[indexOfChild(children)].adHelper
+
+    /**
+     * A child not among the pages throws a NullPointerException instead of returning -1.
+     */
+    final override fun indexOfChild(children: PageChild): Int = pagerAdapter.pages.indexOfFirst { it.fragment==children }.let { index -> if (index==-1) null else index }!!
+
+    final override fun advancePage() {
+        viewPager.currentItem.let { current ->
+            if (pagerAdapter.pages.lastIndex==current) {
+                // The last-page hook runs before the activity finishes.
+                onLastPage()
+                finish()
+            } else {
+                viewPager.currentItem++
+            }
+        }
+    }
+
+
+}
