@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK (not served here): a plain stand-in; listener interface; never called.
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+    void onAttributionChanged(AdjustAttribution attribution);
+}

@@ -1,0 +1,125 @@
+// Stand-in for Google Play Billing Library (not served here): a plain stand-in; it connects at once, offers no products, finds no purchases and completes no purchase.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.Collections;
+
+public abstract class BillingClient {
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    public abstract boolean isReady();
+
+    public abstract void startConnection(BillingClientStateListener listener);
+
+    public abstract void endConnection();
+
+    public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
+
+    public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
+
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
+
+    public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
+
+    public static final class BillingResponseCode {
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+        public static final int SERVICE_UNAVAILABLE = 2;
+        public static final int BILLING_UNAVAILABLE = 3;
+        public static final int ITEM_UNAVAILABLE = 4;
+        public static final int DEVELOPER_ERROR = 5;
+        public static final int ERROR = 6;
+        public static final int ITEM_ALREADY_OWNED = 7;
+        public static final int ITEM_NOT_OWNED = 8;
+
+        private BillingResponseCode() {
+        }
+    }
+
+    public static final class ProductType {
+        public static final String INAPP = "inapp";
+        public static final String SUBS = "subs";
+
+        private ProductType() {
+        }
+    }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
+        private Builder() {
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            if (listener == null) {
+                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            }
+            return new StandInClient();
+        }
+    }
+
+    private static final class StandInClient extends BillingClient {
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private volatile boolean ready;
+
+        @Override
+        public boolean isReady() {
+            return ready;
+        }
+
+        @Override
+        public void startConnection(BillingClientStateListener listener) {
+            ready = true;
+            main.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+        }
+
+        @Override
+        public void endConnection() {
+            ready = false;
+        }
+
+        @Override
+        public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+            BillingResult result = ready ? result(BillingResponseCode.OK, "")
+                    : result(BillingResponseCode.SERVICE_DISCONNECTED, "Billing client is not connected.");
+            main.post(() -> listener.onProductDetailsResponse(result, Collections.emptyList()));
+        }
+
+        @Override
+        public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+            BillingResult result = ready ? result(BillingResponseCode.OK, "")
+                    : result(BillingResponseCode.SERVICE_DISCONNECTED, "Billing client is not connected.");
+            main.post(() -> listener.onQueryPurchasesResponse(result, Collections.emptyList()));
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            return result(BillingResponseCode.ITEM_UNAVAILABLE, "No products are sold by the billing stand-in.");
+        }
+
+        @Override
+        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+            main.post(() -> listener.onAcknowledgePurchaseResponse(
+                    result(BillingResponseCode.ITEM_NOT_OWNED, "No purchase is owned.")));
+        }
+
+        private static BillingResult result(int code, String message) {
+            return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
+        }
+    }
+}
