@@ -9,12 +9,12 @@ class LifecycleEventHandler(private val helper: NativeAdHelper) {
             Lifecycle.Event.ON_START -> {
                 // The callback is registered on start and removed on stop with both the preload
                 // entry for adId and the lazy ad config.
-                helper.preloadManager.entries[helper.adId]?.callbacks?.add(helper.adCallback)
+                helper.preloadManager.preloaders[helper.adId]?.callbacks?.add(helper.adCallback)
                 helper.adLoaderHolder.value.lazyAdConfig.value.add(helper.adCallback)
             }
 
             Lifecycle.Event.ON_STOP -> {
-                helper.preloadManager.entries[helper.adId]?.callbacks?.listeners?.remove(helper.adCallback)
+                helper.preloadManager.preloaders[helper.adId]?.callbacks?.listeners?.remove(helper.adCallback)
                 helper.adLoaderHolder.value.lazyAdConfig.value.listeners.remove(helper.adCallback)
             }
 
@@ -26,14 +26,14 @@ class LifecycleEventHandler(private val helper: NativeAdHelper) {
             helper.adContainer?.let {
                 helper.updateVisibility(
                     it,
-                    helper.isNetworkAvailable() || helper.loadedAd != null
+                    helper.isNetworkConnected() || helper.loadedAd != null
                 )
             }
 
             helper.shimmerView?.let {
                 helper.updateVisibility(
                     it,
-                    helper.isNetworkAvailable() && helper.loadedAd == null
+                    helper.isNetworkConnected() && helper.loadedAd == null
                 )
             }
         }

@@ -3,10 +3,10 @@ package adnative
 import adnativestate.AdSizeItem
 import reloading.ReloadPolicy
 
-class NativeAdData(
+open class NativeAdData(
     val idAds: String,
     val enabled: Boolean,
-    val priority: Int
+    open val priority: Int
 ) : ReloadPolicy {
     /**
      * Reload permission follows enabled, while canReload always returns true.

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -18,7 +19,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import allarel.AllaRel
+import allarel.HighFloorAlternateStrategy
+import allarel.SingleStrategy
 import nativemodel.MediationAdapter
 import nativemodel.NativeAdRequest
 import nativemodel.NativeAdResult
@@ -36,39 +38,50 @@ import java.util.concurrent.atomic.AtomicInteger
  * state change sets the visibility of the attached container and shimmer.
  */
 class NativeAdHelper(
-    private val activity: Activity,
-    private val lifecycleOwner: LifecycleOwner,
-    private val config: NativeAdData,
+    activity: Activity,
+    lifecycleOwner: LifecycleOwner,
+    val config: NativeAdData,
 ) : ReloadController<NativeAdData, NativeAdRequest>(activity, lifecycleOwner, config) {
 
-    private val pendingActions = PendingActions()
-    private val preloadManager = NativeAdPreloadManager.getManager()
-    private val stateFlow = MutableStateFlow<NativeAdState>(NativeAdState.Idle)
-    private val loadCounter = AtomicInteger(0)
-    private val lifecycleListener = pendingActions.createListener()
+    val adCallbackManager = PendingActions()
+    val preloadManager = NativeAdPreloadManager.getManager()
+    val stateFlow = MutableStateFlow<NativeAdState>(NativeAdState.Idle)
+    val pendingRequests = AtomicInteger(0)
+    val adCallback = adCallbackManager.createListener()
     private var visibility: PageVisibility = PageVisibility.GONE
 
     /**
      * Lazy, so adId is read on the first load and later changes to adId do not reach the loader.
      */
-    private val adLoaderHolder = lazy { AllaRel(adId = adId, config = config) }
+    val adLoaderHolder = lazy {
+        if (config is AdIdConfig) HighFloorAlternateStrategy(config.idAdHighFloor, config.idAdAllPrice, config.rank)
+        else SingleStrategy(config.idAds, config.priority)
+    }
 
     /**
      * For AdIdConfig the two ids are joined with nothing between them; other configs use idAds.
      */
     var adId: String = if (config is AdIdConfig)
-        config.adIdHighFloor + config.adIdAllPrice else config.idAds
+        config.idAdHighFloor + config.idAdAllPrice else config.idAds
     var requestParams: AdLayoutConfig = AdLayoutConfig()
 
-    private var adContainer: FrameLayout? = null
-    private var shimmerView: ShimmerFrameLayout? = null
-    private var loadedAd: LoadedNativeAd? = null
+    var adContainer: FrameLayout? = null
+    var shimmerView: ShimmerFrameLayout? = null
+    var loadedAd: LoadedNativeAd? = null
     var preloadRequested: Boolean = false
+    val isPreload get() = preloadRequested
+    val canLoad get() = reloadPending
+
+    fun hasLoadedAd(): Boolean = loadedAd != null
 
     init {
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            LifecycleEventHandler(this).handle(event)
+            ResumeRepeatHandler(this).handle(event)
+        })
         // On ON_CREATE with reload not allowed, the slot moves to Cancelled, which hides both
         // views.
-        lifecycleEventState
+        state
             .onEach { event ->
                 if (event == Lifecycle.Event.ON_CREATE && !isReloadAllowed()) {
                     cancelRequest()
@@ -76,7 +89,7 @@ class NativeAdHelper(
             }
             .launchIn(lifecycleOwner.lifecycleScope)
 
-        lifecycleEventState
+        state
             .filterNotNull()
             .onEach { event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
@@ -158,7 +171,7 @@ class NativeAdHelper(
 
             // Reached when ads are disabled or no request was allowed.
             if (!isNetworkConnected()) {
-                pendingActions.add(REQUEST_NO_INTERNET_CALLBACK)
+                adCallbackManager.add(REQUEST_NO_INTERNET_CALLBACK)
             }
 
             // Offline with no ad held ends as Cancelled; otherwise the state becomes Failed, even
@@ -248,7 +261,7 @@ class NativeAdHelper(
                 logMessage("createNativeAds")
             }
         } else if (!isNetworkConnected()) {
-            pendingActions.add(NO_INTERNET_CALLBACK)
+            adCallbackManager.add(NO_INTERNET_CALLBACK)
         } else {
             stateFlow.update { NativeAdState.Failed }
         }
@@ -261,10 +274,10 @@ class NativeAdHelper(
     private fun showLoadedAd(result: NativeAdResult.Success) {
         val adData = result.adData
         val nativeAd = adData.nativeAd
-        val adSizeItems = config.getItems()
+        val adSizeItems = config.items
 
         val finalAdSize = if (adSizeItems.isEmpty() || nativeAd == null) {
-            config.getPriority()
+            config.priority
         } else {
             // The adapter is matched when the reported class name contains its simple name; the
             // first matching enum value wins.
@@ -283,7 +296,7 @@ class NativeAdHelper(
                 Log.d("NativeAdHelper", "show with mediation FACEBOOK")
                 facebookItem.size
             } else {
-                config.getPriority()
+                config.priority
             }
         }
 
@@ -304,10 +317,11 @@ class NativeAdHelper(
         }
     }
 
-    private fun updateVisibility(view: View, isShowOnLoaded: Boolean) {
+    fun updateVisibility(view: View, isShowOnLoaded: Boolean) {
         view.visibility = if (isShowOnLoaded) View.VISIBLE else when (visibility) {
             PageVisibility.GONE -> View.GONE
             PageVisibility.INVISIBLE -> View.INVISIBLE
+            PageVisibility.VISIBLE -> View.VISIBLE
         }
     }
 

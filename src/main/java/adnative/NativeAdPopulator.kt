@@ -2,8 +2,8 @@ package adnative
 
 import app.ads.AdManager
 import admob.AdmobLoader
-import adnativestate.NativeAdRequest
-import adnativestate.NativeAdState
+import nativemodel.NativeAdRequest
+import nativemodel.NativeAdState
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View

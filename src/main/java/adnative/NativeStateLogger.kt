@@ -1,6 +1,6 @@
 package adnative
 
-import adnativestate.NativeAdState
+import nativemodel.NativeAdState
 
 class NativeStateLogger(private val helper: NativeAdHelper) {
 

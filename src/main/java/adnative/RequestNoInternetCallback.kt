@@ -1,7 +1,7 @@
 package adnative
 
 import app.ads.AdListener
-import admodel.AdError2
+import app.ads.model.AdError2
 
 /**
  * Queued by requestAds when offline and no request was dispatched.

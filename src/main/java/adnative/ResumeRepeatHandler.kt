@@ -1,6 +1,6 @@
 package adnative
 
-import adnativestate.NativeAdRequest
+import nativemodel.NativeAdRequest
 import androidx.lifecycle.Lifecycle
 
 class ResumeRepeatHandler(private val helper: NativeAdHelper) {
@@ -15,8 +15,8 @@ class ResumeRepeatHandler(private val helper: NativeAdHelper) {
             // Requires more than one counted resume, so a single resume from a zero count does not
             // request again.
             if (helper.pendingRequests.get() > 1 &&
-                helper.isNetworkAvailable() &&
-                helper.isActive() &&
+                helper.isNetworkConnected() &&
+                helper.canReload() &&
                 helper.canLoad.get()
             ) {
                 helper.requestAds(NativeAdRequest.Resume.Repeat)

@@ -2,7 +2,7 @@ package allarel
 
 import android.content.Context
 import adloader.NativeAdLoader
-import adresult.NativeAdResult
+import nativemodel.NativeAdResult
 
 abstract class AllaRel {
     /**

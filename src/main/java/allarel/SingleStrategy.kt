@@ -2,7 +2,7 @@ package allarel
 
 import android.content.Context
 import android.util.Log
-import adresult.NativeAdResult
+import nativemodel.NativeAdResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.model.AdError2;
-import app.ads.model.NativeAdData;
+import admodel.LoadedNativeAd;
 
 /**
  * Every callback is empty, so a subclass overrides only the events it needs.
@@ -25,7 +25,7 @@ public class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdResult(@NonNull NativeAdData nativeAdData) {
+    public void onAdResult(@NonNull LoadedNativeAd nativeAdData) {
     }
 
     public void onAdShowFailed(@Nullable AdError2 adError2) {

@@ -14,18 +14,18 @@ class AdIdConfig(
     /**
      * Always true, because active is fixed at true when the object is built.
      */
-    override fun isActive(): Boolean {
+    fun isActive(): Boolean {
         return active
     }
 
     /**
      * Returns enabled2 and rank directly, not whatever the superclass keeps from them.
      */
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return enabled2
     }
 
-    override fun getPriority(): Int {
+    override val priority: Int get() {
         return rank
     }
 }

@@ -3,7 +3,7 @@ package app.ads4
 import android.app.Activity
 import adnative.NativeAdData
 import adnative.NativeAdHelper
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.ads2.AdIdConfig
 
 /**
@@ -31,7 +31,7 @@ fun createAdUnit(
         is AdUnitIdConfig.AdUnitIdDouble -> {
             // Double ad unit ID configuration
             AdIdConfig(
-                adUnitId.highPriorityAdUnitId, adUnitId.lowPriorityAdUnitId, isNativeAdCallAll, nativeAdRatio
+                adUnitId.adUnitIdHighPriority, adUnitId.adUnitIdLowPriority, isNativeAdCallAll, nativeAdRatio
             )
         }
         else -> throw Throwable("The ad unit id quantity does not match, please check again!")
@@ -50,7 +50,7 @@ fun createAdUnit(
  * Notes:
  * - `AdIdConfig` and plain `NativeAdData` both result in the same kind of `NativeAdHelper`.
  */
-fun createAdPresenter(activity: Activity, lifecycle: v_2, nativeAdData: NativeAdData): NativeAdHelper {
+fun createAdPresenter(activity: Activity, lifecycle: LifecycleOwner, nativeAdData: NativeAdData): NativeAdHelper {
     // In the first branch nativeAdData is smart-cast to AdIdConfig, so constructor overload
     // resolution sees that type. The else branch passes it as plain NativeAdData.
     return when (nativeAdData) {

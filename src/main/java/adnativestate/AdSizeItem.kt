@@ -1,0 +1,3 @@
+package adnativestate
+
+class AdSizeItem(val size: Int)

@@ -1,0 +1,3 @@
+package reloading
+
+enum class PageVisibility { GONE, INVISIBLE, VISIBLE }
