@@ -13,7 +13,7 @@ class AdShowCallback(val mode:Int) : FullScreenContentCallback() {
         0-> {
             OpenAdManager.appOpenEnabled = true
             // The closed event reaches listeners 200 ms later through AdManager.scheduleEvent.
-            AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.CLOSED, AdManager.rewardTag), 200L)
+            AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.CLOSED, AdManager.rewardedTag), 200L)
         }
         else->{
             OpenAdManager.appOpenAd = null
@@ -36,7 +36,7 @@ class AdShowCallback(val mode:Int) : FullScreenContentCallback() {
         0->{
             // A failed show re-enables app-open ads, just as dismissal does, so they are not left
             // blocked.
-            AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardTag), 200L)
+            AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
             AppUtils.logEvent("SHOW_FAIL_REWARDED")
             OpenAdManager.appOpenEnabled = true
         }

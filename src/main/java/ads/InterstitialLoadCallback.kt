@@ -11,7 +11,7 @@ class InterstitialLoadCallback : InterstitialAdLoadCallback() {
 
         AdManager.interstitialAd = ad
         // Clears the loading and retry state so the next failure starts again at 1000 ms.
-        AdManager.interstitialLoading = false
+        AdManager.isLoadingInterstitial = false
         AdManager.interstitialRetries = 0
         AdManager.lastInterstitialTime = System.currentTimeMillis()
     }

@@ -9,7 +9,7 @@ class OpenAdLoadCallback(private val activity: FragmentActivity) : AppOpenAd.App
         // Stores the ad and its load time, which the timer's four-hour freshness check compares
         // against.
         OpenAdsOnStartManager.openAd = ad
-        OpenAdsOnStartManager.lastLoadTime = Clock.CurrentTime.now()
+        OpenAdsOnStartManager.lastLoadTime = System.currentTimeMillis()
         OpenAdTimer(activity).start()
     }
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.autoclicker.task.CallbackDispatcher
 import app.bridge.MultiCallback
-import app.coroutines.ScopeContext
 import app.util2.AdUnitIds
 import app.util2.AppUtils
 import com.google.android.gms.ads.LoadAdError
@@ -21,13 +20,14 @@ import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsActivity
 import com.welnonex.autoclicker.pro.ui.component.savescript.SettingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 object OpenAdManager : LifecycleObserver {
 
-    private val scope = CoroutineScope(Dispatchers.Main + ScopeContext.createDefault())
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     /**
      * Seven extra slots let emits proceed past slow collectors before they suspend. Late
      * collectors miss earlier events.
@@ -48,7 +48,7 @@ object OpenAdManager : LifecycleObserver {
     private var wasBackgrounded = false  // Chỉ show ad khi app đi nền
 
 
-    val activityTracker = object : Application.ActivityLifecycleCallbacks {
+    val activityTracker: Application.ActivityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
         override fun onActivityStarted(activity: Activity) {
@@ -91,7 +91,7 @@ object OpenAdManager : LifecycleObserver {
             ) {
                 // Destroying one of these screens detaches the tracker and resets the flag.
                 // currentActivity then stops updating unless the tracker is registered again.
-                App.getInstance().unregisterActivityLifecycleCallbacks(activityTracker)
+                App.instance.unregisterActivityLifecycleCallbacks(activityTracker)
                 wasBackgrounded = false
             }
         }
@@ -115,7 +115,7 @@ object OpenAdManager : LifecycleObserver {
             }
         }
         AppOpenAd.load(
-            App.getInstance(),
+            App.instance,
             AdUnitIds.get("Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzkzODc3OTQzNzE="),
             AdManager.createRequest(),
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
@@ -128,8 +128,8 @@ object OpenAdManager : LifecycleObserver {
     fun canShowAd(): Boolean =
         appOpenAd != null &&
                 MultiCallback.currentTimeMillis() - loadTime < 14400000L &&
-                App.getInstance().googleMobileAdsConsentManager.consentInformation.canRequestAds() && !OpenAdsOnStartManager.isOpenAdShowing
-                 && !AppUtils.isPremium(App.getInstance().billingManager, App.getInstance().localStorage)
+                App.instance.googleMobileAdsConsentManager.consentInformation.canRequestAds() && !OpenAdsOnStartManager.isOpenAdShowing
+                 && !AppUtils.isPremium(App.instance.billingManager, App.instance.localStorage)
 
 
     fun postData(event: AdEvent) {

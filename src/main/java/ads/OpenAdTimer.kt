@@ -3,7 +3,7 @@ package ads
 import android.os.CountDownTimer
 import androidx.fragment.app.FragmentActivity
 import com.welnonex.autoclicker.pro.App
-import utils.Analytics
+import app.util2.AppUtils
 
 /**
  * Counts 4 s in 1 s ticks. Every path through onTick cancels, so only the first tick does any
@@ -16,15 +16,15 @@ class OpenAdTimer(private val activity: FragmentActivity) :
         // enabled.
         val openAd = OpenAdsOnStartManager.openAd
         if (openAd != null) {
-            val consentManager = App.getInstance().googleMobileAdsConsentManager
+            val consentManager = App.instance.googleMobileAdsConsentManager
             // Only an ad loaded within the last four hours is shown
             if (consentManager.consentInformation.canRequestAds() &&
-                Clock.CurrentTime.now() - OpenAdsOnStartManager.lastLoadTime < 14_400_000L &&
-                !AppFlags.isPremiumDisabled
+                System.currentTimeMillis() - OpenAdsOnStartManager.lastLoadTime < 14_400_000L &&
+                !OpenAdManager.isConfigChanging
             ) {
-                val billingManager = App.getInstance().billingManager
-                val dataStore = App.getInstance().localStorage
-                val isPremium = Analytics.isPremium(billingManager, dataStore)
+                val billingManager = App.instance.billingManager
+                val dataStore = App.instance.localStorage
+                val isPremium = AppUtils.isPremium(billingManager, dataStore)
                 if (!isPremium && OpenAdsOnStartManager.openAdsEnabled) {
                     OpenAdsOnStartManager.placement = "OpenSplash"
 

@@ -1,11 +1,11 @@
 package ads
 
 import androidx.fragment.app.FragmentActivity
-import app.billing.BillingManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.welnonex.autoclicker.pro.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.util2.AdUnitIds
@@ -15,7 +15,7 @@ object OpenAdsOnStartManager {
      * Coroutines launched here run on the main thread, so events are emitted there.
      */
     private val scope = CoroutineScope(
-        Dispatchers.Main + BillingManager.instance(),
+        Dispatchers.Main + SupervisorJob(),
     )
     /**
      * It has no replay or buffer, so events emitted while nothing collects are lost.
@@ -42,14 +42,14 @@ object OpenAdsOnStartManager {
     }
 
     fun loadAd(activity: FragmentActivity) {
-        val consentManager = App.getInstance().googleMobileAdsConsentManager
+        val consentManager = App.instance.googleMobileAdsConsentManager
         // Without consent to request ads, no load is tried and failure is reported at once.
         if (consentManager.consentInformation.canRequestAds()) {
             val loadCallback = OpenAdLoadCallback(activity)
             AppOpenAd.load(
-                App.getInstance(),
+                App.instance,
                 AdUnitIds.get("Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzEyMzA5NDQwNDA="),
-                AdManager.createAdRequest(),
+                AdManager.createRequest(),
                 // portrait orientation
                 1,
                 loadCallback

@@ -11,7 +11,7 @@ suspend fun reloadAd() {
         delay(1000L)
         val currentTimestamp = System.currentTimeMillis()
         if (AdManager.interstitialAd == null && !AdManager.isLoadingInterstitial) {
-            val delay = AdManager.adSettings.interstitialInterval
+            val delay = AdManager.adSettings.waitingShowInter * 1000L
             val timeSinceLastShow = currentTimestamp - AdManager.lastInterstitialShowTime
             // Waits out the rest of the interval since the last show, capped at the full interval.
             // For example, a 30000 ms interval shown 10000 ms ago gives 20000 ms. A negative
@@ -20,7 +20,7 @@ suspend fun reloadAd() {
 
             delay(delayMillis)
             // Retry count starts from zero for this fresh load.
-            AdManager.interstitialRetryCount = 0
+            AdManager.interstitialRetries = 0
             AdManager.loadInterstitialAd(delay = 0L)
 
             val args = arrayOf<Any?>("ReloadAd1 Interstitial")
@@ -36,7 +36,7 @@ suspend fun reloadAd() {
         if (AdManager.rewardedAd != null || AdManager.isLoadingRewardedAd) {
 
         } else {
-            AdManager.rewardedRetryCount = 0
+            AdManager.rewardedRetries = 0
             AdManager.loadRewardedAd(delay = 0L)
 
             val args = arrayOf<Any?>("ReloadAd3 Rewarded Ad")
@@ -52,7 +52,7 @@ suspend fun reloadAd() {
         if (AdManager.rewardedInterstitialAd != null || AdManager.isLoadingRewardedInterstitial) {
 
         } else {
-            AdManager.rewardedInterstitialRetryCount = 0
+            AdManager.rewardedInterstitialRetries = 0
             AdManager.loadRewardedInterstitialAd(delay = 0L)
 
             val args = arrayOf<Any?>("ReloadAd2 Rewarded Interstitial")

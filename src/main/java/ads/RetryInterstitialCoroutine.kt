@@ -8,7 +8,7 @@ suspend fun retryLoadInterstitialAd(retryAttempt: Long) {
     delay(retryAttempt)
     // Offline does nothing, and no further retry is scheduled here.
     if (isOnline()) {
-        AdManager.interstitialRetryCount++
+        AdManager.interstitialRetries++
         AdManager.isLoadingInterstitial = false
         AdManager.interstitialAd = null
         AdManager.requestInterstitialAd()

@@ -11,13 +11,13 @@ suspend fun retryLoadRewardedAd(retryAttempt: Long) {
     delay(retryAttempt)
     if (isOnline()) {
         // Clears loading state so the guard below lets this request through.
-        AdManager.rewardedRetryCount++
+        AdManager.rewardedRetries++
         AdManager.isLoadingRewardedAd = false
         AdManager.rewardedAd = null
         // The check and the setting of isLoadingRewardedAd happen under the AdManager lock, so two
         // callers cannot both start a load.
         synchronized(AdManager) {
-            val consentManager = AdManager.consentManager
+            val consentManager = AdManager.consentState
             // A null consent manager does not block loading.
             if (consentManager != null && !consentManager.consentInformation.canRequestAds()) {
                 val args = arrayOf<Any?>("Don't consent CMP, don't load rewarded interstitial")
@@ -37,11 +37,11 @@ suspend fun retryLoadRewardedAd(retryAttempt: Long) {
             AdManager.isLoadingRewardedAd = true
             RewardedAd.load(
                 App.Companion.instance,
-                AdUnitIds.resolve("Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzExODA2Nzc4MTg="),
-                AdManager.buildAdRequest(),
+                AdUnitIds.get("Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzExODA2Nzc4MTg="),
+                AdManager.createRequest(),
                 RewardedLoadCallback()
             )
-            AdManager.onRewardedAdLoadStarted()
+            AdManager.onLoadRequested()
         }
     }
 }

@@ -13,7 +13,7 @@ suspend fun retryLoadInterstitialVungle(activity: Activity) {
     delay(delayInMillis)
     if (isOnline()) {
         val adRequest = InterstitialAd(activity, "YOUR_VUNGLE_PLACEMENT_ID", AdConfig())
-        adRequest.adListener = AdManager.vungleInterstitialListener
+        adRequest.adListener = AdManager.vungleAdListener
         adRequest.load()
     }
 }

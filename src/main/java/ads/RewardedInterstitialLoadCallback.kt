@@ -12,7 +12,7 @@ class RewardedInterstitialLoadCallback : RewardedInterstitialAdLoadCallback() {
         // Success clears the retry count and loading flag for the next load cycle.
         AdManager.rewardedInterstitialAd = ad
         AdManager.rewardedInterstitialRetries = 0
-        AdManager.rewardedInterstitialLoading = false
+        AdManager.isLoadingRewardedInterstitial = false
     }
 
     override fun onAdFailedToLoad(p0: LoadAdError) {

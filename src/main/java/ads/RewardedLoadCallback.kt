@@ -11,7 +11,7 @@ class RewardedLoadCallback : RewardedAdLoadCallback() {
         val now = System.currentTimeMillis()
         AdManager.rewardedAd = ad
         AdManager.rewardedRetries = 0
-        AdManager.rewardedLoading = false
+        AdManager.isLoadingRewardedAd = false
     }
 
     override fun onAdFailedToLoad(p0: LoadAdError) {

@@ -12,9 +12,9 @@ suspend fun rewardedRetryJob(delayMillis: Long) {
     // When offline after the delay, the job ends without resetting any ad state or requesting a
     // load.
     if (!isOnline()) return
-    AdManager.attemptCount++
-    AdManager.isLoading = false
-    AdManager.rewardedAd = null
+    AdManager.rewardedInterstitialRetries++
+    AdManager.isLoadingRewardedInterstitial = false
+    AdManager.rewardedInterstitialAd = null
     // Consent check and load request run under the AdManager lock. A missing consent state counts
     // as allowed, and an in-flight load or held ad skips the request.
     synchronized(AdManager) {
@@ -23,12 +23,12 @@ suspend fun rewardedRetryJob(delayMillis: Long) {
             Log.d("[Auto_Clicker]", "Don't consent CMP, don't load rewarded interstitial")
             return
         }
-        if (AdManager.isLoading || AdManager.rewardedAd != null) return
+        if (AdManager.isLoadingRewardedInterstitial || AdManager.rewardedInterstitialAd != null) return
 
         // Set before the load call so a caller entering the lock next sees a load in flight.
-        AdManager.isLoading = true
+        AdManager.isLoadingRewardedInterstitial = true
         RewardedInterstitialAd.load(
-            App.getInstance(),
+            App.instance,
             AdUnitIds.get("Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0Lzc2MDA1OTA0NzE="),
             AdManager.createRequest(),
             RewardedInterstitialLoadCallback()

@@ -1,0 +1,3 @@
+package ads
+
+enum class AdEventKind { OPENED, CLOSED, SHOW_FAILED, EARNED_REWARD }

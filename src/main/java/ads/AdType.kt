@@ -1,0 +1,3 @@
+package ads
+
+enum class AdType { OPEN, REWARD }

@@ -1,0 +1,5 @@
+package app.util2
+
+object AdUnitIds {
+    fun get(key: String): String = key
+}
