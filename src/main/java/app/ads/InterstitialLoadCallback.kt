@@ -4,13 +4,13 @@ import android.util.Log
 import app.ads4.LoadFailureCallback
 import app.ads4.resumeSafely
 import app.callback.AdResultCallback
-import app.interstitial.InterstitialAdHolder
+import app.ads.model.AdHolder
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /** [AdResultCallback] that hands a loaded interstitial to [loader] and resumes the waiting load. */
 class InterstitialLoadCallback(
-    @JvmField val loader: InterstitialAdHolder,
+    @JvmField val loader: AdHolder,
     @JvmField val tracker: LoadFailureCallback
 ) : AdResultCallback() {
     override fun onAdLoaded(ad: InterstitialAd?) {
@@ -19,13 +19,13 @@ class InterstitialLoadCallback(
         loader.setAd(ad)
         val reason = "${tracker.watchdog} inters inters loaded"
         Log.d("FO_" + "loadInterstitial", reason)
-        resumeSafely(tracker.continuation, loader)
+        tracker.continuation.resumeSafely(Result.success(loader))
     }
 
     override fun onAdFailedToLoad(error: LoadAdError?) {
         val reason = "${tracker.watchdog} onAdFailedToLoad"
         Log.d("FO_" + "loadInterstitial", reason)
         // Resumes with null on failure, so the waiting load still continues.
-        resumeSafely(tracker.continuation, null)
+        tracker.continuation.resumeSafely(Result.success(null))
     }
 }

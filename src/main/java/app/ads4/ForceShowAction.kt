@@ -5,7 +5,7 @@ import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.ads.AdHolder
+import app.ads.model.AdHolder
 import app.ads.AdManager
 import app.ads.FullScreenAdCallback
 import app.ads.LoadingDialog

@@ -24,14 +24,14 @@ class InterstitialLoader(private val context: Context, private val adUnitId: Str
         val TAG = "FO_".plus("loadInterstitial")
         AdManager.getInstance()
         val adListener = object : AdListener() {
-            override fun onAdLoadFailed(error: AdError2) {
+            override fun onAdLoadFailed(error: AdError2?) {
                 Log.d(TAG, "$adUnitId onAdFailedToLoad")
-                resumeSafely(continuation, null)
+                continuation.resumeSafely(Result.success(null))
             }
         }
         val adHolder = AdHolder()
         AdMobLoader.getInstance()
-        val callback = InterstitialLoadCallback(adHolder, adListener)
+        val callback = InterstitialLoadCallback(adHolder, LoadFailureCallback(adUnitId, continuation))
         // Ad unit ids listed in the string-array resource get an extra call first
         if (context.resources.getStringArray(2130903042).asList().contains(adUnitId)) {
             AdMobLoader.preload(context, 3, adUnitId)

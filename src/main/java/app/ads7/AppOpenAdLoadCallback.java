@@ -41,6 +41,5 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
             appOpenManager.j = new Date().getTime();
         }
         appOpenAd.getAdUnitId();
-        throw null;
     }
 }

@@ -74,7 +74,7 @@ class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // With an ad already held, it is shown at once. Otherwise loading starts, and whatever
             // loadNativeAd returns is stored, so a later bind takes this branch if it is non-null.
             if (AdManager2.nativeAd != null) {
-                AdManager2.showNativeAd(
+                AdManager2.show(
                     "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzkwMDE2Mzk3MzE=",
                     binding.getRoot().getContext() as Activity,
                     AdManager2.adView,
@@ -84,7 +84,8 @@ class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             } else {
                 AppUtils.logEvent("NATIVE_APP_InstallAdapter_LOAD")
-                AdManager2.nativeAd = AdManager2.loadNativeAd(
+                AdManager2.nativeAd = AdManager2.load(
+                    "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzkwMDE2Mzk3MzE=",
                     binding.getRoot().getContext() as Activity,
                     NativeAdLoadOkListener(nativeAdViewHolder)
                 )

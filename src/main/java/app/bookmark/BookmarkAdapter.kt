@@ -140,7 +140,7 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // A cached ad is shown at once; otherwise one is requested and kept for later
                     // binds.
                     if (AdManager2.nativeAd != null) {
-                        AdManager2.showNativeAd(
+                        AdManager2.show(
                             "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzkwMDE2Mzk3MzE=",
                             root.context as Activity,
                             AdManager2.adView,
@@ -150,7 +150,8 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                     } else {
                         logEvent("NATIVE_APP_BookmarkAdapter_LOAD")
-                        AdManager2.nativeAd = AdManager2.loadNativeAd(
+                        AdManager2.nativeAd = AdManager2.load(
+                            "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzkwMDE2Mzk3MzE=",
                             root.context as Activity,
                             NativeAdLoadedListener(holder)
                         )

@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<AbstractLinearPairBinding, EmptyBaseWrapper>()
                 // instance is already initialised.
                 if (!App.getInstance().initialized2) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        AdManager.getInstance().initMobileAdsAsync(this@MainActivity)
+                        MobileAdsInitCoroutine(this@MainActivity)()
                     }
                 }
             }

@@ -203,7 +203,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
                     adFlowStarted = true
                     // Only events tagged for this screen with a REWARD result pass the two checks
                     // below. Events for other screens are dropped.
-                    AdManager.adEvents.collectLatest { adEvent ->
+                    AdManager.rewardedEvents.collectLatest { adEvent ->
                         if(adEvent.tag != "MellaRioFragment") {
                             Log.d("[Auto_Clicker]","MellaRioFragment >>> Pause, ignore adFlow state")
                             return@collectLatest

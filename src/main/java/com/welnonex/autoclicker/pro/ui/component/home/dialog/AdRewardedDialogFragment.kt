@@ -26,7 +26,7 @@ import app.databinding.ConstraintImageTextBinding
 class AdRewardedDialogFragment : DialogFragment() {
     lateinit var dataBinding: ConstraintImageTextBinding
     /**
-     * Holds true until onViewCreated replaces it with whether AdManager.removeAds is non-null, so
+     * Holds true until onViewCreated replaces it with whether AdManager.rewardedAd is non-null, so
      * reads before then see the default.
      */
     var adReady: Boolean? = true
@@ -80,7 +80,7 @@ class AdRewardedDialogFragment : DialogFragment() {
         // Null when there are no arguments or the key is absent. Only an explicit true swaps the
         // title.
         val checkFromHome = arguments?.getBoolean("HomeKey")
-        adReady = AdManager.removeAds != null
+        adReady = AdManager.rewardedAd != null
         dataBinding.iconView.setOnClickListener(ConfirmVipButtonListener(this, 0))
         dataBinding.rootLayout.setOnClickListener(ActionClickListener(this, 0))
         dataBinding.contentLayout.setOnClickListener(ClickListener(this, 0))
@@ -89,7 +89,7 @@ class AdRewardedDialogFragment : DialogFragment() {
                 dataBinding.titleView.text = it.resources.getString(R.string.subscribe_content)
             }
         }
-        // False here means AdManager.removeAds is null, and only then are the extra rows made
+        // False here means AdManager.rewardedAd is null, and only then are the extra rows made
         // visible.
         if (adReady == false) {
             dataBinding.subtitleView.visibility = View.VISIBLE

@@ -203,7 +203,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
             // returns at once, so one collector at most is started.
             if (isAdRequested) return@repeatOnLifecycle
             isAdRequested = true
-                AdManager.eventFlow.asSharedFlow().collectLatest { event ->
+                AdManager.rewardedEvents.asSharedFlow().collectLatest { event ->
                     val currentFragment = event.tag == "SpinFragment"
                     // Events carry the tag set in showRewardedAd, so results of ads shown for
                     // other screens are ignored here.
@@ -506,12 +506,12 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      */
     fun showRewardedAd() {
         synchronized(AdManager) {
-            val activity = AdManager.activityRef?.get() as Activity?
+            val activity = AdManager.currentActivity?.get() as Activity?
             if (activity == null) {
                 AppUtils.logEvent("SHOW_FAIL_REWARDED")
                 // In this branch rewardedTag is not set, so the event reaches this screen only if
                 // the tag already equals "SpinFragment".
-                AdManager.emitEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
+                AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
             } else {
                 // Set before show so the CLOSED event from AdContentCallback is routed back to
                 // this fragment.
@@ -524,7 +524,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
                     AdManager.rewardedInterstitialAd = null
                 } else {
                     AppUtils.logEvent("SHOW_FAIL_REWARDED")
-                    AdManager.emitEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
+                    AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
                 }
                 // Starts loading the next ad after a show or a failed show; not reached when there
                 // is no activity.

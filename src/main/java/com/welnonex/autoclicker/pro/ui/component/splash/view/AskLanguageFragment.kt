@@ -143,8 +143,8 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             onChangeLanguageAllow()
         }
         resetLanguageButtons()
-        // Must be set before loadNativeAd, which reads and shows or hides AdManager2.adContainer.
-        AdManager2.adContainer = binding.includeAdsBanner.adsLayout
+        // Must be set before loadNativeAd, which reads and shows or hides AdManager2.adView.
+        AdManager2.adView = binding.includeAdsBanner.adsLayout
         loadNativeAd()
         // Collects open-ad events while the fragment is at least CREATED, hiding the native ad
         // while an open ad is up and reloading it on any other event.
@@ -161,7 +161,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
                         // kind shows or reloads the native ad through loadNativeAd.
                         when (it.result) {
                             AdEventKind.OPENED -> {
-                                AdManager2.adContainer?.visibility = View.INVISIBLE
+                                AdManager2.adView?.visibility = View.INVISIBLE
                             }
 
                             else -> {
@@ -187,7 +187,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             )
         ) {
 
-            AdManager2.adContainer.visibility = View.VISIBLE
+            AdManager2.adView.visibility = View.VISIBLE
             binding.includeAdsBanner.loadingProgress.visibility = View.GONE
             binding.includeAdsBanner.adPlaceholderView.visibility = View.VISIBLE
             binding.includeAdsBanner.shimmerAdView.showShimmer()
@@ -201,7 +201,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
                 AdManager2.show(
                     "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0Lzc4MDcxMTkzOTU=",
                     activity,
-                    AdManager2.adContainer, R.layout.google_ad_template_native_language,
+                    AdManager2.adView, R.layout.google_ad_template_native_language,
                     AdManager2.nativeAd,
                     AdShowCallback(this)
                 )
@@ -212,7 +212,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             }
 
         } else {
-            AdManager2.adContainer.visibility = View.INVISIBLE
+            AdManager2.adView.visibility = View.INVISIBLE
             AppUtils.logEvent("NATIVE_LANG_LanguageFragment_CANT_SHOW")
         }
     }

@@ -417,7 +417,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
                     ) {
 
                         AdManager2.adUnitA =
-                            AdManager2.createAdUnit(
+                            AdManager2.load(
                                 "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzY4NDA0NDUwNTA=",
                                 activity,
                                 null
@@ -429,7 +429,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
                     ) {
 
                         AdManager2.adUnitB =
-                            AdManager2.createAdUnit(
+                            AdManager2.load(
                                 "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0Lzc4MDcxMTkzOTU=",
                                 activity,
                                 null
