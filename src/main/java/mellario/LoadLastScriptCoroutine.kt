@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun SkinViewModel.loadLastScriptFromDb() {
-    val scriptList = scriptRepository.scriptDao.getAllScripts()
+    val scriptList = scriptRepository.scriptDao.allScripts()
     // Takes the first script in the order the DAO returns and falls back to the placeholder
     // script.
     var script: ScriptEntity? = scriptList.firstOrNull()
@@ -32,7 +32,7 @@ suspend fun SkinViewModel.loadLastScriptFromDb() {
     // Clickers load in a separate coroutine, so this function returns before they arrive. The load
     // is cancelled if the ViewModel is cleared.
     viewModelScope.launch(Dispatchers.IO) {
-        val clickers = scriptRepository.clickerDao.getClickersByScriptId(scriptId)
+        val clickers = scriptRepository.clickerDao.getByScriptId(scriptId)
         withContext(Dispatchers.Main) {
             clickersLiveData.j(clickers)
         }

@@ -8,6 +8,6 @@ class DeleteAppDataCoroutine(
      * Deletes the stored row for appId synchronously on the caller's thread.
      */
     operator fun invoke(){
-        viewModel.repository.appDao.delete(appId)
+        viewModel.repository.appDao.deleteById(appId)
     }
 }

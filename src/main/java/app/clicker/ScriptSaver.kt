@@ -7,8 +7,8 @@ import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 
 internal class ScriptSaver(
-    private val clickerDao: ClickerDao,
-    private val scriptDao: ScriptDao,
+    val clickerDao: ClickerDao,
+    val scriptDao: ScriptDao,
 ) {
     fun saveScript(
         scriptEntity: ScriptEntity,
@@ -22,7 +22,7 @@ internal class ScriptSaver(
             if (scripts.isNotEmpty()) {
                 Log.d("[Auto_Clicker]", "ScriptRepository Delete Old Last Script: ${scripts[0].id}")
                 scripts[0].id?.let { scriptDao.deleteScript(it) }
-                scripts[0].id?.let { clickerDao.deleteClickers(it) }
+                scripts[0].id?.let { clickerDao.deleteByScriptId(it) }
             }
         }
         val scriptId = scriptDao.insertScript(scriptEntity)
@@ -33,7 +33,7 @@ internal class ScriptSaver(
             if (clickerEntity.interval!! < 1L) clickerEntity.interval = 1L
             if (clickerEntity.duration!! < 1L) clickerEntity.duration = 1L
             if (clickerEntity.clickTime!! < 1L) clickerEntity.clickTime = 1L
-            clickerDao.insertClicker(clickerEntity)
+            clickerDao.insert(clickerEntity)
         }
     }
 }

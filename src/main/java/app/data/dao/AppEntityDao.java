@@ -1,5 +1,11 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -26,38 +32,38 @@ public final class AppEntityDao extends AdDao {
      */
     @Override
     public final void deleteById(String appId) {
-        O0.j_2 db = this.__db;
-        db.b();
-        O0.r_2 deleteQuery = this.__deleteAdapterOfAppEntity;
-        T0.f_2 statement = deleteQuery.a();
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteQuery = this.__deleteAdapterOfAppEntity;
+        SupportSQLiteStatement statement = deleteQuery.acquire();
         if (appId == null) {
-            statement.b0(1);
+            statement.bindNull(1);
         } else {
-            statement.P(1, appId);
+            statement.bindString(1, appId);
         }
         // d() sits in the outer finally, so it runs whether E(), n() or j() throws.
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                statement.E();
+                statement.executeUpdateDelete();
                 // n() is reached only if E() returned normally; j() runs either way.
-                db.n();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            deleteQuery.d(statement);
+            deleteQuery.release(statement);
         }
     }
 
     @Override
     public final ArrayList getAll() {
-        O0.l_2 query = O0.l_2.c(0, "SELECT * FROM app_entity");
-        O0.j_2 db = this.__db;
-        db.b();
-        Cursor cursor = db.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_entity", 0);
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query, null);
         try {
-            int appIdIndex = Q0.a_2.a(cursor, "appId");
+            int appIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appId");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String appId = cursor.isNull(appIdIndex) ? null : cursor.getString(appIdIndex);
@@ -78,25 +84,25 @@ public final class AppEntityDao extends AdDao {
      */
     @Override
     public final long insert(AppEntity appEntity) {
-        O0.j_2 db = this.__db;
-        db.b();
-        db.c();
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             EntityInsertAdapter entityInsertAdapter = this.__insertAdapterOfAppEntity;
-            T0.f_2 statement = entityInsertAdapter.a();
+            SupportSQLiteStatement statement = entityInsertAdapter.acquire();
             long rowId;
             try {
-                entityInsertAdapter.e(statement, appEntity);
-                rowId = statement.N();
+                entityInsertAdapter.bind(statement, appEntity);
+                rowId = statement.executeInsert();
             } finally {
                 // d() runs even if binding or N() throws, and always before the outer finally
                 // calls j().
-                entityInsertAdapter.d(statement);
+                entityInsertAdapter.release(statement);
             }
-            db.n();
+            db.setTransactionSuccessful();
             return rowId;
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -30,24 +36,24 @@ public final class ClickerEntityDao extends ClickerDao {
      */
     @Override
     public final void deleteByScriptId(int scriptId) {
-        O0.j_2 db = this.__db;
-        db.b();
-        O0.r_2 deleteQuery = this.__deleteAdapterOfClickerEntity_1;
-        T0.f_2 statement = deleteQuery.a();
-        statement.V(1, scriptId);
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteQuery = this.__deleteAdapterOfClickerEntity_1;
+        SupportSQLiteStatement statement = deleteQuery.acquire();
+        statement.bindLong(1, scriptId);
         // d() is in the outer finally, so the statement is handed back even when E(), n() or j()
         // throws.
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                statement.E();
+                statement.executeUpdateDelete();
                 // n() is reached only after E() returns; j() always runs.
-                db.n();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            deleteQuery.d(statement);
+            deleteQuery.release(statement);
         }
     }
 
@@ -58,25 +64,25 @@ public final class ClickerEntityDao extends ClickerDao {
      */
     @Override
     public final void insert(ClickerEntity... clickerEntities) {
-        O0.j_2 db = this.__db;
-        db.b();
-        db.c();
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             ClickerEntityInsertAdapter clickerEntityInsertAdapter = this.__insertAdapterOfClickerEntity;
-            T0.f_2 statement = clickerEntityInsertAdapter.a();
+            SupportSQLiteStatement statement = clickerEntityInsertAdapter.acquire();
             try {
                 for (ClickerEntity clickerEntity : clickerEntities) {
                     // The same statement is rebound for each entity before N(). e() sets all 14
                     // positions every time, so no value carries over from the previous entity.
-                    clickerEntityInsertAdapter.e(statement, clickerEntity);
-                    statement.N();
+                    clickerEntityInsertAdapter.bind(statement, clickerEntity);
+                    statement.executeInsert();
                 }
             } finally {
-                clickerEntityInsertAdapter.d(statement);
+                clickerEntityInsertAdapter.release(statement);
             }
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
@@ -86,30 +92,30 @@ public final class ClickerEntityDao extends ClickerDao {
      */
     @Override
     public final ArrayList getByScriptId(Integer scriptId) {
-        O0.l_2 query = O0.l_2.c(1, "SELECT * FROM clicker_entity WHERE idScript = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM clicker_entity WHERE idScript = ?", 1);
         if (scriptId == null) {
-            query.b0(1);
+            query.bindNull(1);
         } else {
-            query.V(1, scriptId.intValue());
+            query.bindLong(1, scriptId.intValue());
         }
-        O0.j_2 db = this.__db;
-        db.b();
-        Cursor cursor = db.l(query, null);
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query, null);
         try {
-            int idIndex = Q0.a_2.a(cursor, "id");
-            int idScriptIndex = Q0.a_2.a(cursor, "idScript");
-            int positionXIndex = Q0.a_2.a(cursor, "positionX");
-            int positionYIndex = Q0.a_2.a(cursor, "positionY");
-            int toPositionXIndex = Q0.a_2.a(cursor, "toPositionX");
-            int toPositionYIndex = Q0.a_2.a(cursor, "toPositionY");
-            int intervalIndex = Q0.a_2.a(cursor, "interval");
-            int durationIndex = Q0.a_2.a(cursor, "duration");
-            int durationStateIndex = Q0.a_2.a(cursor, "durationState");
-            int clickTimeIndex = Q0.a_2.a(cursor, "clickTime");
-            int clickTimeStateIndex = Q0.a_2.a(cursor, "clickTimeState");
-            int isUnlimitedIndex = Q0.a_2.a(cursor, "isUnlimited");
-            int isSelectedIndex = Q0.a_2.a(cursor, "isSelected");
-            int timeAddClickerIndex = Q0.a_2.a(cursor, "timeAddClicker");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idScriptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idScript");
+            int positionXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionX");
+            int positionYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionY");
+            int toPositionXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "toPositionX");
+            int toPositionYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "toPositionY");
+            int intervalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interval");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int durationStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationState");
+            int clickTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickTime");
+            int clickTimeStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickTimeState");
+            int isUnlimitedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUnlimited");
+            int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+            int timeAddClickerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeAddClicker");
             // Capacity equals the row count, so adding the rows never grows the list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.annotation.NonNull;
 
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity;
@@ -8,10 +12,10 @@ import com.welnonex.autoclicker.pro.data.entity.ClickerEntity;
  * Uses INSERT OR ABORT, unlike the app and script adapters. A row whose id already exists is
  * rejected rather than replaced.
  */
-public final class ClickerEntityInsertAdapter extends O0.d_2 {
+public final class ClickerEntityInsertAdapter extends EntityInsertionAdapter {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `clicker_entity` (`id`,`idScript`,`positionX`,`positionY`,`toPositionX`,`toPositionY`,`interval`,`duration`,`durationState`,`clickTime`,`clickTimeState`,`isUnlimited`,`isSelected`,`timeAddClicker`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
@@ -20,47 +24,47 @@ public final class ClickerEntityInsertAdapter extends O0.d_2 {
      * and timeAddClicker are always written as values.
      */
     @Override
-    public final void e(@NonNull T0.f_2 statement, @NonNull Object obj) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object obj) {
         ClickerEntity clickerEntity = (ClickerEntity) obj;
         if (clickerEntity.getId() == null) {
-            statement.b0(1);
+            statement.bindNull(1);
         } else {
-            statement.V(1, clickerEntity.getId().intValue());
+            statement.bindLong(1, clickerEntity.getId().intValue());
         }
         if (clickerEntity.getIdScript() == null) {
-            statement.b0(2);
+            statement.bindNull(2);
         } else {
-            statement.V(2, clickerEntity.getIdScript().intValue());
+            statement.bindLong(2, clickerEntity.getIdScript().intValue());
         }
         if (clickerEntity.getPositionX() == null) {
-            statement.b0(3);
+            statement.bindNull(3);
         } else {
-            statement.d(3, clickerEntity.getPositionX().floatValue());
+            statement.bindDouble(3, clickerEntity.getPositionX().floatValue());
         }
         if (clickerEntity.getPositionY() == null) {
-            statement.b0(4);
+            statement.bindNull(4);
         } else {
-            statement.d(4, clickerEntity.getPositionY().floatValue());
+            statement.bindDouble(4, clickerEntity.getPositionY().floatValue());
         }
         if (clickerEntity.getToPositionX() == null) {
-            statement.b0(5);
+            statement.bindNull(5);
         } else {
-            statement.d(5, clickerEntity.getToPositionX().floatValue());
+            statement.bindDouble(5, clickerEntity.getToPositionX().floatValue());
         }
         if (clickerEntity.getToPositionY() == null) {
-            statement.b0(6);
+            statement.bindNull(6);
         } else {
-            statement.d(6, clickerEntity.getToPositionY().floatValue());
+            statement.bindDouble(6, clickerEntity.getToPositionY().floatValue());
         }
         if (clickerEntity.getInterval() == null) {
-            statement.b0(7);
+            statement.bindNull(7);
         } else {
-            statement.V(7, clickerEntity.getInterval());
+            statement.bindLong(7, clickerEntity.getInterval());
         }
         if (clickerEntity.getDuration() == null) {
-            statement.b0(8);
+            statement.bindNull(8);
         } else {
-            statement.V(8, clickerEntity.getDuration());
+            statement.bindLong(8, clickerEntity.getDuration());
         }
         Boolean durationState = clickerEntity.getDurationState();
         Integer unlimitedValue = null;
@@ -68,36 +72,36 @@ public final class ClickerEntityInsertAdapter extends O0.d_2 {
         // clickTimeState and isUnlimited therefore each have three states.
         Integer durationStateValue = durationState == null ? null : Integer.valueOf(clickerEntity.getDurationState().booleanValue() ? 1 : 0);
         if (durationStateValue == null) {
-            statement.b0(9);
+            statement.bindNull(9);
         } else {
-            statement.V(9, durationStateValue.intValue());
+            statement.bindLong(9, durationStateValue.intValue());
         }
         if (clickerEntity.getClickTime() == null) {
-            statement.b0(10);
+            statement.bindNull(10);
         } else {
-            statement.V(10, clickerEntity.getClickTime());
+            statement.bindLong(10, clickerEntity.getClickTime());
         }
         Boolean clickTimeState = clickerEntity.getClickTimeState();
         Integer clickTimeStateValue = clickTimeState == null ? null : Integer.valueOf(clickerEntity.getClickTimeState().booleanValue() ? 1 : 0);
         if (clickTimeStateValue == null) {
-            statement.b0(11);
+            statement.bindNull(11);
         } else {
-            statement.V(11, clickTimeStateValue.intValue());
+            statement.bindLong(11, clickTimeStateValue.intValue());
         }
         if (clickerEntity.isUnlimited() != null) {
             unlimitedValue = Integer.valueOf(clickerEntity.isUnlimited().booleanValue() ? 1 : 0);
         }
         if (unlimitedValue == null) {
-            statement.b0(12);
+            statement.bindNull(12);
         } else {
-            statement.V(12, unlimitedValue.intValue());
+            statement.bindLong(12, unlimitedValue.intValue());
         }
         // isSelected is a primitive boolean, so this column is always 1 or 0 and never null.
-        statement.V(13, clickerEntity.isSelected() ? 1L : 0L);
-        statement.V(14, clickerEntity.getTimeAddClicker());
+        statement.bindLong(13, clickerEntity.isSelected() ? 1L : 0L);
+        statement.bindLong(14, clickerEntity.getTimeAddClicker());
     }
 
-    public ClickerEntityInsertAdapter(O0.j_2 database) {
+    public ClickerEntityInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,18 +1,21 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.annotation.NonNull;
 
 /**
  * Removes every clicker_entity row. It takes no parameters.
  */
-public final class DeleteAllClickersQuery extends O0.r_2 {
+public final class DeleteAllClickersQuery extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM clicker_entity";
     }
 
-    public DeleteAllClickersQuery(O0.j_2 database) {
+    public DeleteAllClickersQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,18 +1,21 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.annotation.NonNull;
 
 /**
  * Deletes every clicker whose idScript is bound as parameter 1.
  */
-public final class DeleteClickersByScriptQuery extends O0.r_2 {
+public final class DeleteClickersByScriptQuery extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM clicker_entity WHERE idScript = ?";
     }
 
-    public DeleteClickersByScriptQuery(O0.j_2 database) {
+    public DeleteClickersByScriptQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welnonex.autoclicker.pro.data.entity.AppEntity;
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity;
 
@@ -7,14 +11,14 @@ import com.welnonex.autoclicker.pro.data.entity.ScriptEntity;
  * Insert adapter shared by two tables: kind 0 inserts into app_entity,
  * any other kind inserts into script_entity.
  */
-public final class EntityInsertAdapter extends O0.d_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     /**
      * Selects the table for both c() and e(). It must match the entity type passed to e(), because
      * e() casts without checking.
      */
     public final int kind;
 
-    public EntityInsertAdapter(O0.j_2 database, int kind) {
+    public EntityInsertAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -23,7 +27,7 @@ public final class EntityInsertAdapter extends O0.d_2 {
      * INSERT OR REPLACE overwrites a row whose key already exists instead of rejecting it.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `app_entity` (`appId`) VALUES (?)";
@@ -37,33 +41,33 @@ public final class EntityInsertAdapter extends O0.d_2 {
      * of the wrong type for kind throws ClassCastException.
      */
     @Override
-    public final void e(T0.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Integer isLastScriptValue;
         switch (this.kind) {
             case 0:
                 AppEntity appEntity = (AppEntity) obj;
                 if (appEntity.getAppId() == null) {
-                    statement.b0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.P(1, appEntity.getAppId());
+                    statement.bindString(1, appEntity.getAppId());
                 }
                 break;
             default:
                 ScriptEntity scriptEntity = (ScriptEntity) obj;
                 if (scriptEntity.getId() == null) {
-                    statement.b0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.V(1, scriptEntity.getId().intValue());
+                    statement.bindLong(1, scriptEntity.getId().intValue());
                 }
                 if (scriptEntity.getName() == null) {
-                    statement.b0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.P(2, scriptEntity.getName());
+                    statement.bindString(2, scriptEntity.getName());
                 }
                 // createdDate, numberClick and applyDate have no null branch, unlike every other
                 // column here.
-                statement.V(3, scriptEntity.getCreatedDate());
-                statement.V(4, scriptEntity.getNumberClick());
+                statement.bindLong(3, scriptEntity.getCreatedDate());
+                statement.bindLong(4, scriptEntity.getNumberClick());
                 if (scriptEntity.isLastScript() == null) {
                     isLastScriptValue = null;
                 } else {
@@ -72,20 +76,20 @@ public final class EntityInsertAdapter extends O0.d_2 {
                     isLastScriptValue = Integer.valueOf(scriptEntity.isLastScript().booleanValue() ? 1 : 0);
                 }
                 if (isLastScriptValue == null) {
-                    statement.b0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.V(5, isLastScriptValue.intValue());
+                    statement.bindLong(5, isLastScriptValue.intValue());
                 }
                 if (scriptEntity.getTypeClickMode() == null) {
-                    statement.b0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.V(6, scriptEntity.getTypeClickMode().intValue());
+                    statement.bindLong(6, scriptEntity.getTypeClickMode().intValue());
                 }
-                statement.V(7, scriptEntity.getApplyDate());
+                statement.bindLong(7, scriptEntity.getApplyDate());
                 if (scriptEntity.getAppId() == null) {
-                    statement.b0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.P(8, scriptEntity.getAppId());
+                    statement.bindString(8, scriptEntity.getAppId());
                 }
                 break;
         }

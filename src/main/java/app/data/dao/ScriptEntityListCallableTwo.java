@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -15,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 public final class ScriptEntityListCallableTwo implements Callable {
     public final ScriptDaoImpl dao;
-    public final O0.l_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ScriptEntityListCallableTwo(ScriptDaoImpl dao, O0.l_2 query) {
+    public ScriptEntityListCallableTwo(ScriptDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -31,16 +35,16 @@ public final class ScriptEntityListCallableTwo implements Callable {
         Boolean isLastScript;
         Integer typeClickMode;
         String appId;
-        Cursor cursor = Q0.b.b(this.dao.__db, this.query);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            int idIndex = Q0.a_2.a(cursor, "id");
-            int nameIndex = Q0.a_2.a(cursor, "name");
-            int createdDateIndex = Q0.a_2.a(cursor, "createdDate");
-            int numberClickIndex = Q0.a_2.a(cursor, "numberClick");
-            int isLastScriptIndex = Q0.a_2.a(cursor, "isLastScript");
-            int typeClickModeIndex = Q0.a_2.a(cursor, "typeClickMode");
-            int applyDateIndex = Q0.a_2.a(cursor, "applyDate");
-            int appIdIndex = Q0.a_2.a(cursor, "appId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+            int numberClickIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberClick");
+            int isLastScriptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLastScript");
+            int typeClickModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeClickMode");
+            int applyDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "applyDate");
+            int appIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appId");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ScriptEntity scriptEntity = new ScriptEntity();

@@ -1,18 +1,21 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.annotation.NonNull;
 
 /**
  * Parameter 1 is the new applyDate and parameter 2 the script id.
  */
-public final class UpdateScriptApplyDateQuery extends O0.r_2 {
+public final class UpdateScriptApplyDateQuery extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE script_entity SET applyDate = ? WHERE id = ?";
     }
 
-    public UpdateScriptApplyDateQuery(O0.j_2 database) {
+    public UpdateScriptApplyDateQuery(RoomDatabase database) {
         super(database);
     }
 }

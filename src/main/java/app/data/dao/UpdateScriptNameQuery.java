@@ -1,18 +1,21 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.annotation.NonNull;
 
 /**
  * Parameter 1 is the new name and parameter 2 the script id.
  */
-public final class UpdateScriptNameQuery extends O0.r_2 {
+public final class UpdateScriptNameQuery extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE script_entity SET name = ? WHERE id = ?";
     }
 
-    public UpdateScriptNameQuery(O0.j_2 database) {
+    public UpdateScriptNameQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -51,7 +51,7 @@ class HomeViewModel (
         // The query runs on the io scheduler. Results arrive on the main thread, because
         // LastScriptObserver sets .value.
         disposables2.add(
-            scriptRepository.scriptDao.observeLatestScripts()
+            scriptRepository.scriptDao.getLastScripts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LastScriptObserver())

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun lastScriptLoadCoroutine(viewModel: UiSizeSettingViewModel) {
     // Only the first entry of getLatestScripts is used. An empty list falls back to defaultScript.
-    val scriptList = viewModel.scriptRepository.scriptDao.getLatestScripts()
+    val scriptList = viewModel.scriptRepository.scriptDao.lastScripts()
 
     val script: ScriptEntity? = (if (scriptList.isNotEmpty()) scriptList[0] else null) ?: viewModel.defaultScript
 

@@ -7,14 +7,14 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.data.dao.AdDao
 import app.data.dao.AppEntityDao
 import app.data.dao.ClickerDao
-import app.data.dao.ClickerDaoImpl
+import app.data.dao.ClickerEntityDao
 import app.data.dao.ScriptDao
 import app.data.dao.ScriptDaoImpl
 import java.util.Collections
@@ -23,7 +23,7 @@ import java.util.Collections
         "REMOVAL"])
 public class AppDatabase_Impl : AppDatabase() {
     private val _clickerDao: Lazy<ClickerDao> = lazy {
-        ClickerDaoImpl(this)
+        ClickerEntityDao(this)
     }
 
     private val _scriptDao: Lazy<ScriptDao> = lazy {
@@ -78,7 +78,7 @@ public class AppDatabase_Impl : AppDatabase() {
             }
 
             public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                DBUtil.dropFtsSyncTriggers(db)
+                dropFtsSyncTriggers(db)
             }
 
             public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {

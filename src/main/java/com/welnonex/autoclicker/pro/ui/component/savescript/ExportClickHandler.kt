@@ -31,7 +31,7 @@ class ExportClickHandler(
         // clicker list.
         CoroutineScope(Dispatchers.IO).launch {
             val listClicker = ArrayList(
-                script.id?.let { fragment.scriptRepository.clickerDao.getClickersByScriptId(it) }
+                script.id?.let { fragment.scriptRepository.clickerDao.getByScriptId(it) }
                     ?: emptyList()
             )
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun SavedScriptsFragment.loadScriptClicks(currentScript: ScriptEntity) {
-    val clickers = scriptRepository.clickerDao.getClickersByScriptId(currentScript.id)
+    val clickers = scriptRepository.clickerDao.getByScriptId(currentScript.id)
     withContext(Dispatchers.Main) {
         dataBinding.lastScriptLayout.setClickers(clickers)
     }
