@@ -13,7 +13,7 @@ import app.language.adapter.LanguageAdapter
 import app.language.model.NativeLanguageItem
 import app.language.remote.PreloadFlag
 import app.language.remote.PreloadFlags
-import app.language.setup.LanguageConfigProvider
+import app.instance.SharedInstance
 import app.screen.ConfigProvider
 import app.setup.AppConfig
 import app.ui.adapter.BaseListAdapter
@@ -47,7 +47,7 @@ abstract class LanguageActivityBase :
     }
 
     override fun getConfigProvider(): ConfigProvider =
-        LanguageConfigProvider.getInstance()
+        SharedInstance.provider.getInstance()
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Each required view is checked up front, so a layout missing one fails with its id named.

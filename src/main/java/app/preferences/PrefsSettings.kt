@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.di.InjectingApplication
 import kotlin.reflect.KClass
 
 /**
@@ -12,7 +11,7 @@ import kotlin.reflect.KClass
  * JSON text, so a getter and setter for the same key must agree on the Kotlin type. When the key
  * is absent or unreadable, each getter supplies its own default.
  */
-class PrefsSettings(context: InjectingApplication, fileName: String) : PreferenceStore {
+class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     /**
      * Raw reads through this field return the stored JSON text, not the decoded value. For

@@ -11,7 +11,7 @@ import app.compat.ParcelableCompat
 import app.core.AppHelper
 import app.di.AppContainer
 import app.di.PreloadConfig
-import app.prefs.PreferenceProvider
+import app.instance.SharedInstance
 import app.presenter.Presenter
 import app.quiz.adapter.AnswerAdapter
 import app.quiz.config.QuestionConfig
@@ -80,7 +80,7 @@ abstract class QuestionActivity : BaseActivity() {
     /**
      * Marked final, so subclasses cannot change the tracker.
      */
-    final override fun createTracker(): PreferenceStore = PreferenceProvider.shared.get()
+    final override fun createTracker(): PreferenceStore = SharedInstance.provider.getInstance()
 
     final override fun getLayoutResId(): Int {
         presenterLazy.value!!

@@ -24,7 +24,7 @@ import app.policy.LayoutType
 import app.splash.SplashConfig
 import app.splash.SplashConfigHolder
 import app.startup.PreferenceStore
-import app.store.StoreHolder
+import app.instance.SharedInstance
 import com.elrino.firstopen.pelletix.language.language1.VslTemplate4Language11Activity
 import com.elrino.firstopen.pelletix.language.language1.VslTemplate4Language12Activity
 import com.elrino.firstopen.pelletix.language.language1.VslTemplate4Language13Activity
@@ -152,7 +152,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * goes into 2FLOOR_2, so openNextScreen can then pick Language13.
      */
     override fun onAdFullScreenImpression() {
-        if (StoreHolder.holder.store.isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
             if (!NativeLfoUtils.hasCachedAd(
                     "PRELOAD_KEY_NATIVE_LFO1_2FLOOR"
                 ) && !NativeLfoUtils.hasCachedAd(
@@ -192,7 +192,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                     )
                 }
             }
-        } else if (StoreHolder.holder.store.shouldShowOnboarding()) {
+        } else if (SharedInstance.provider.getInstance().shouldShowOnboarding) {
             if (!NativeOBUtils.isLoaded()) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     NativeOBUtils.preloadNativeOBTwoFloor(
@@ -217,7 +217,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * in the back stack.
      */
     override fun openNextScreen() {
-        if (StoreHolder.holder.store.isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
             val clazz: Class<*> =
                 if (NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR")) VslTemplate4Language11Activity::class.java
                 else if (NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1")) VslTemplate4Language12Activity::class.java
@@ -227,7 +227,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
             // Extras from the intent that started the splash are forwarded to the next screen.
             intent.putExtras(this.intent)
             startActivity(intent)
-        } else if (StoreHolder.holder.store.shouldShowOnboarding()) {
+        } else if (SharedInstance.provider.getInstance().shouldShowOnboarding) {
             val intent = Intent(this, VslTemplate4OnboardingActivity::class.java)
             intent.putExtras(this.intent)
             startActivity(intent)
@@ -292,10 +292,10 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         val splConfig = SplashConfigHolder.config
 
         return if (splConfig.isEnabled(SplashConfig.SplashInterChange)) {
-            val store = StoreHolder.holder.store
+            val store = SharedInstance.provider.getInstance()
             // The "O" inter flag applies only when ARG_KEY_SHOW_LFO is true and onboarding is not
             // pending. Otherwise the "N" flag decides.
-            if (store.preferences.getBoolean("ARG_KEY_SHOW_LFO", false) && !store.shouldShowOnboarding()) {
+            if (store.preferences.getBoolean("ARG_KEY_SHOW_LFO", false) && !store.shouldShowOnboarding) {
                 if (splConfig.isEnabled(
                         SplashConfig.Show102SplOInter
                     )
@@ -376,11 +376,11 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
     override fun attachBaseContext(newBase: Context) {
         val languageCode = getSelectedLanguageCode()
         if (languageCode == null) {
-            if (!SplashConfigHolder.config.isEnabled(SplashConfig.PassLfoCriteria) && StoreHolder.holder.store.shouldShowOnboarding()) {
-                StoreHolder.holder.store.setSelectedLanguage("en-US") // default English
+            if (!SplashConfigHolder.config.isEnabled(SplashConfig.PassLfoCriteria) && SharedInstance.provider.getInstance().shouldShowOnboarding) {
+                SharedInstance.provider.getInstance().setSelectedLanguage("en-US") // default English
             }
         } else {
-            StoreHolder.holder.store.setSelectedLanguage(languageCode)
+            SharedInstance.provider.getInstance().setSelectedLanguage(languageCode)
         }
         // The language is stored before the base context is attached.
         super.attachBaseContext(newBase)
@@ -468,7 +468,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         adConfig.configTemplate = provideAppDelegate()
         // save
         val remoteModel = (adConfig.configTemplate as AdComponent).systemConfig
-        val store = StoreHolder.holder.store
+        val store = SharedInstance.provider.getInstance()
         store.preferences.edit().putString(
             "ARG_KEY_SYSTEM_CONFIG",
             store.gson.toJson(remoteModel)
@@ -476,7 +476,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
 
         // Fills the first two keys openNextScreen checks. onAdFullScreenImpression fills 2FLOOR_2
         // only if both of these are still empty.
-        if (StoreHolder.holder.store.isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 NativeLfoUtils.preloadLF01NativeDoubleIds(
                     this@BaseSplashActivity, "PRELOAD_KEY_NATIVE_LFO1_2FLOOR", "PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1"
@@ -502,7 +502,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                     this@BaseSplashActivity, "PRELOAD_KEY_NATIVE_OB1_2FLOOR"
                 )
             }
-        } else if (StoreHolder.holder.store.shouldShowOnboarding()) {
+        } else if (SharedInstance.provider.getInstance().shouldShowOnboarding) {
             // Onboarding uses OB1_2FLOOR and _1 here; onAdFullScreenImpression uses 2FLOOR_2 and
             // ALL_PRICE only when NativeOBUtils reports nothing loaded.
             lifecycleScope.launch(Dispatchers.IO) {
@@ -523,7 +523,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         }
     }
 
-    override fun getAppConfig(): PreferenceStore = StoreHolder.holder.store
+    override fun getAppConfig(): PreferenceStore = SharedInstance.provider.getInstance()
 
     abstract fun getSelectedLanguageCode(): String?
 

@@ -35,6 +35,8 @@ abstract class PreferenceStore {
         prefs.edit().putBoolean(ARG_KEY_SHOW_LFO, true).apply()
     }
 
+    fun isLfoEnabled(): Boolean = prefs.getBoolean(ARG_KEY_SHOW_LFO, false)
+
     /**
      * Falls back to "en" when no language is stored.
      */
@@ -48,6 +50,6 @@ abstract class PreferenceStore {
         val str = prefs.getString(ARG_KEY_SYSTEM_CONFIG, "")
         // Returns a default SystemConfig when the value is absent or empty, so nothing is parsed.
         if (str.isNullOrEmpty()) return SystemConfig()
-        return gson.b(SystemConfig::class.java, str)!!
+        return gson.fromJson(str, SystemConfig::class.java)!!
     }
 }

@@ -2,13 +2,12 @@ package app.util2
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.welnonex.autoclicker.pro.App
 
 /**
  * This is a process-wide singleton, so the first App passed is the one used and later arguments
  * are ignored.
  */
-class LanguagePrefs private constructor(app: App) {
+class LanguagePrefs(app: Context) {
     private val prefs: SharedPreferences = app.applicationContext.getSharedPreferences("elrino_ad_pref", Context.MODE_PRIVATE)
     private val keyLanguage = "KEY_SELECTED_LANGUAGE"
     private val keyFirstLaunch = "IS_FIRST_GO_TO_HOME"
@@ -24,9 +23,9 @@ class LanguagePrefs private constructor(app: App) {
     }
     companion object {
         @Volatile
-        private var instance: LanguagePrefs? = null
+        var instance: LanguagePrefs? = null
 
-        fun getInstance(app: App): LanguagePrefs =
+        fun getInstance(app: Context): LanguagePrefs =
             instance ?: synchronized(this) {
                 instance ?: LanguagePrefs(app).also { instance = it }
             }

@@ -32,7 +32,7 @@ import app.language.vsl.LanguageBaseActivity
 import app.language2.LanguageModel
 import language.lfo.LanguageActivity
 import logging.AppLogger
-import startup.StartupHelper
+import app.instance.SharedInstance
 import app.util2.AppUtils
 
 /**
@@ -316,8 +316,8 @@ class ActionClickListener(
                 // language is selected.
                 val activity = host as LanguageBaseActivity
                 activity.onCreated()
-                StartupHelper.prefs().enableLfo()
-                StartupHelper.prefs().setSelectedLanguage(
+                SharedInstance.provider.getInstance().enableLfo()
+                SharedInstance.provider.getInstance().setSelectedLanguage(
                     ((activity.uiStateHolder.flow.value as LanguageActivity.LanguageUiState)
                         .selectedLanguage!! as LanguageModel).currentLanguage
                 )

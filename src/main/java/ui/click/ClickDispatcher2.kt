@@ -38,7 +38,7 @@ import debug.DebugSettings
 import language.lfo.LanguageActivity
 import logging.MessageLoggerParser
 import model.LanguageModel
-import onboarding.OnboardingSession
+import app.instance.SharedInstance
 import app.core.AppHelper
 import skin.SkinConfig
 import mellario.SkinSaveCancelCallback
@@ -174,8 +174,8 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // must be a non-null LanguageModel, or the !! or the cast throws before anything
                 // is saved.
                 languageActivity.onLanguageConfirmed()
-                OnboardingSession.preferences().markLanguageSelected()
-                val preferences = OnboardingSession.preferences()
+                SharedInstance.provider.getInstance().markLanguageSelected()
+                val preferences = SharedInstance.provider.getInstance()
                 val selectedLanguage = languageActivity.viewModel.uiState.value.selectedLanguage
                 preferences.setSelectedLanguage((selectedLanguage!! as LanguageModel).languageCode)
                 // Onboarding is started before finish, so this activity leaves only after its

@@ -8,7 +8,7 @@ import app.flags.PreloadFlag
 import app.flags.PreloadFlags
 import app.language.LanguageActivityBase
 import app.language.model.LanguageItem
-import app.startup.PreferenceStore
+import app.instance.SharedInstance
 import app.core.AppHelper
 import app.ui.callback.CountdownTickTimer
 import app.ui.callbacks.SettingLambda
@@ -287,9 +287,9 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                 LanguageActivityBase.DEFAULT_FLAG
                 target as LanguageActivityBase
                 target.onSetupUi()
-                PreferenceStore.getInstance().enableLfo()
+                SharedInstance.provider.getInstance().enableLfo()
                 // selectedLanguage must be non-null here; the !! throws otherwise.
-                PreferenceStore.getInstance().setSelectedLanguage(
+                SharedInstance.provider.getInstance().setSelectedLanguage(
                     ((target.uiStateHolder.uiState.value as LanguageActivity.LanguageUiState).selectedLanguage!! as LanguageItem).languageCode
                 )
                 // The Question flag decides whether the question screen or onboarding comes next.

@@ -10,7 +10,7 @@ import app.core.AppHelper
 import app.firstopen.AdConfigHolder
 import app.language.adapter.LanguageAdapter
 import app.language2.LanguageModel
-import app.prefs.DefaultPreferenceStore
+import app.instance.SharedInstance
 import app.splash.SplashConfig
 import app.splash.SplashConfigHolder
 import app.startup.PreferenceStore
@@ -43,7 +43,7 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
     }
 
     override fun createController(): PreferenceStore {
-        return DefaultPreferenceStore.getInstance()
+        return SharedInstance.provider.getInstance()
     }
 
     override fun bindUi(savedInstanceState: Bundle?) {

@@ -12,7 +12,8 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDex
-import auth.AuthHelper
+import app.util2.LanguagePrefs
+import app.instance.SharedInstance
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustThirdPartySharing
@@ -70,12 +71,12 @@ class App: n_2() {
         // App.instance; reading it before this line throws because it is lateinit.
         instance = this
         // khởi tạo singleton một lần
-        if (AuthHelper.instance == null) {
+        if (LanguagePrefs.instance == null) {
             // The second check inside the lock stops two threads that both passed the first check
             // from each creating an instance.
-            synchronized(AuthHelper) {
-                if (AuthHelper.instance == null) {
-                    AuthHelper.instance = AuthHelper(this)
+            synchronized(LanguagePrefs) {
+                if (LanguagePrefs.instance == null) {
+                    LanguagePrefs.instance = LanguagePrefs(this)
                 }
             }
         }
@@ -84,12 +85,12 @@ class App: n_2() {
             kotlin.jvm.internal.l_2.b_4 = FirebaseAnalytics.getInstance(this)
         }
         z1.b.c().d = false
-        val prefsHelper = p3.a_2.c.a()
-        prefsHelper.a = this.getSharedPreferences(
+        val prefsHelper = SharedInstance.provider.getInstance()
+        prefsHelper.prefs = this.getSharedPreferences(
             "vsl_template4_prefs",
             Context.MODE_PRIVATE
         )
-        prefsHelper.b_4 = Gson()
+        prefsHelper.gson = Gson()
         q3.b.a.a = this
         Log.i("VslTemplate4FirstOpenSDK", "Using version 4.1.1")
 

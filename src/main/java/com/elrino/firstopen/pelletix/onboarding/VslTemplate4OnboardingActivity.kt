@@ -22,7 +22,7 @@ import app.config.OnboardingConfig
 import onboardingpage.OnboardingPageItem
 import preload.NativeAdPreloadManager
 import app.startup.PreferenceStore
-import prefsholder.PreferenceStoreHolder
+import app.instance.SharedInstance
 import setup.AdComponent
 import setup.AdConfigHolder
 import template4ads.NativeOBUtils
@@ -87,7 +87,7 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
     }
 
     override fun getPreferenceStore(): PreferenceStore {
-        return PreferenceStoreHolder.getStore()
+        return SharedInstance.provider.getInstance()
     }
 
     /**
@@ -213,13 +213,13 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
      */
     override fun onLastPage() {
         l_2.b_4?.a(null, "complete_ob_flow")
-        PreferenceStoreHolder.getStore().hideOnboarding()
+        SharedInstance.provider.getInstance().hideOnboarding()
         val bundle = intent.extras ?: Bundle(0)
 
         AdConfigHolder.openNextScreen(
             activity = this,
             extras = bundle.apply {
-                putString("ARG_KEY_SELECTED_LANGUAGE_CODE", PreferenceStoreHolder.getStore().getSelectedLanguage())
+                putString("ARG_KEY_SELECTED_LANGUAGE_CODE", SharedInstance.provider.getInstance().getSelectedLanguage())
             }
         )
     }

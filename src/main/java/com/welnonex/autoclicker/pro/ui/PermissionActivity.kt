@@ -53,7 +53,7 @@ class PermissionActivity : BaseBindingActivity<SwitchItemBaseBinding, EmptyBaseW
                 ?: throw IllegalStateException("SharedPref not initialized!")
             val context = AppUtils.createLocalizedContext(
                 newBase,
-                languagePrefs.selectedLanguage
+                languagePrefs.getSelectedLanguage()
             )
             super.attachBaseContext(context)
         } ?: super.attachBaseContext(null)

@@ -149,7 +149,7 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
 
     override fun onResume() {
         super.onResume()
-        localStorage.setLanguage((LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")).selectedLanguage)
+        localStorage.setLanguage((LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")).getSelectedLanguage())
         AppUtils.setAppLanguage(localStorage.getLanguage(), resources)
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -331,7 +331,7 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
         newBase?.let {
             // LanguagePrefs must be initialized before any activity attaches, or this throws; a
             // null base context is passed through unwrapped.
-            val context = AppUtils.createLocalizedContext(newBase, (LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")).selectedLanguage)
+            val context = AppUtils.createLocalizedContext(newBase, (LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")).getSelectedLanguage())
             super.attachBaseContext(context)
         } ?: run {
             super.attachBaseContext(newBase)

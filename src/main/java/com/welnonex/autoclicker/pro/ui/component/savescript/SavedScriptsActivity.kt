@@ -39,7 +39,7 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
                 AppUtils.createLocalizedContext(
                     it,
                     (LanguagePrefs.instance
-                        ?: throw IllegalStateException("SharedPref not initialized!")).selectedLanguage
+                        ?: throw IllegalStateException("SharedPref not initialized!")).getSelectedLanguage()
                 )
             }
         )

@@ -32,7 +32,7 @@ class SettingActivity : SettingBaseActivity<StackedContainerBinding, AboutViewMo
                 AppUtils.createLocalizedContext(
                     it,
                     (LanguagePrefs.instance
-                        ?: throw IllegalStateException("SharedPref not initialized!")).selectedLanguage
+                        ?: throw IllegalStateException("SharedPref not initialized!")).getSelectedLanguage()
                 )
             }
         )

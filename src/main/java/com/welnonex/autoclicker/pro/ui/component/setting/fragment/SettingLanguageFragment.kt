@@ -265,7 +265,7 @@ class SettingLanguageFragment :
                     this@SettingLanguageFragment.viewModel.applyLanguage(language)
                     val pref = LanguagePrefs.instance
                         ?: throw IllegalStateException("SharedPref not initialized!")
-                    pref.selectedLanguage = language
+                    pref.setSelectedLanguage(language)
                     this@SettingLanguageFragment.viewModel.setLanguageApplied(true)
 
                     // Restart the running clicker service so it uses the new language
