@@ -30,9 +30,9 @@ public abstract class BottomSheetBase extends d_2 {
      * Must be non-null, since BottomSheetBinding calls it from C(), E(), I() and z().
      */
     @NonNull
-    public final NativeAdBinding includedAdBinding;
+    public final NativeAdBinding3 includedAdBinding;
 
-    public BottomSheetBase(b F, final View root, final FrameLayout frameLayout, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final LinearLayoutCompat linearLayoutCompat, final NativeAdBinding nativeAdBinding) {
+    public BottomSheetBase(b F, final View root, final FrameLayout frameLayout, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final LinearLayoutCompat linearLayoutCompat, final NativeAdBinding3 nativeAdBinding) {
         // Passes 1, where every other base here passes 0.
         super(root, 1, F);
         this.frameLayout = frameLayout;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import k0.d_2;
@@ -39,7 +39,7 @@ public final class BottomSheetBinding extends BottomSheetBase {
     /**
      * Takes resolved views and runs neither J(view) nor E().
      */
-    public BottomSheetBinding(b bindingComprador, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, RecyclerView recyclerView, LinearLayoutCompat linearLayoutCompat, NativeAdBinding nativeAdBinding) {
+    public BottomSheetBinding(b bindingComprador, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, RecyclerView recyclerView, LinearLayoutCompat linearLayoutCompat, NativeAdBinding3 nativeAdBinding) {
         super(bindingComprador, view, frameLayout, imageView, imageView2, constraintLayout, recyclerView, linearLayoutCompat, nativeAdBinding);
     }
 
@@ -68,7 +68,7 @@ public final class BottomSheetBinding extends BottomSheetBase {
     }
 
     @Override
-    public final void I(@Nullable v_2 lifecycleOwner) {
+    public final void I(@Nullable LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         includedAdBinding.I(lifecycleOwner);
     }

@@ -106,7 +106,7 @@ public final class FloatingSettingsBindingImpl extends FloatingSettingsBinding {
         // Attach the included layout's binding to this one.
         k0.d_2 binding = this.settingTypeBinding;
         if (binding != null) {
-            binding.n = this;
+            setContainedBinding(binding);
         }
         // Runs only after all fields, including settingTypeBinding, are assigned, so E can reach
         // the included binding.
@@ -139,7 +139,7 @@ public final class FloatingSettingsBindingImpl extends FloatingSettingsBinding {
         H();
     }
     @Override
-    public final void I(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void I(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         // Keeps the included binding on the same lifecycle owner as this one.
         settingTypeBinding.I(lifecycleOwner);

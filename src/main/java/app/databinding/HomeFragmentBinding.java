@@ -124,7 +124,7 @@ public final class HomeFragmentBinding extends TopBannerBinding {
     }
 
     @Override
-    public final void I(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void I(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         // The include must get the same lifecycle owner as this binding.
         lastScriptItem.I(lifecycleOwner);

@@ -165,7 +165,7 @@ public final class HomeScreenBinding extends HowToUseBinding  {
         , android.widget.LinearLayout viewIconWarper9
         , android.widget.LinearLayout viewIconWarper10
         , android.widget.LinearLayout viewLogo
-        , app.databinding.NativeMiddleBinding NativeAdId) {
+        , AbstractNativeAdBinding NativeAdId) {
         super(bindingComponent, root
             , blockF1
             , blockF2
@@ -223,7 +223,7 @@ public final class HomeScreenBinding extends HowToUseBinding  {
     }
 
     @Override
-    public final void I(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void I(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         nativeAdBinding.I(lifecycleOwner);
     }

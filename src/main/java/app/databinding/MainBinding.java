@@ -61,7 +61,7 @@ public final class MainBinding extends AbstractMainBinding {
       // Link the included layout's binding back to this one.
       k0.d_2 containedBinding = this.includedSection;
       if (containedBinding != null) {
-         containedBinding.n = this;
+         setContainedBinding(containedBinding);
       }
 
       this.J(root);
@@ -99,7 +99,7 @@ public final class MainBinding extends AbstractMainBinding {
    }
 
    @Override
-   public final void I(@Nullable androidx.lifecycle.v_2 owner) {
+   public final void I(@Nullable androidx.lifecycle.LifecycleOwner owner) {
       super.I(owner);
       this.includedSection.I(owner);
    }

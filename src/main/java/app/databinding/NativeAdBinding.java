@@ -76,7 +76,7 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public final void I(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void I(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         // adContent must get the same lifecycle owner as this binding.
         adContent.I(lifecycleOwner);

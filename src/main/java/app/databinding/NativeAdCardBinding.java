@@ -58,7 +58,7 @@ public final class NativeAdCardBinding extends NativeAdRowBinding {
   }
 
   @Override
-  public final void I(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+  public final void I(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.I(lifecycleOwner);
     adItem.I(lifecycleOwner);
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.welnonex.autoclicker.pro.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -66,7 +68,7 @@ public final class NativeAdCardBindingImpl extends NativeAdCardBinding2 {
   }
 
   @Override
-  public void I(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+  public void I(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.I(lifecycleOwner);
     // The superclass stores the owner first, then the included binding gets the same one.
     adLoadingShimmer.I(lifecycleOwner);

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import k0.d_2;
 
-public final class NativeAdUnifiedBinding extends NativeAdBinding {
+public final class NativeAdUnifiedBinding extends NativeAdBinding3 {
 
     @Nullable
     public static final d_2.c_2 includedLayouts;
@@ -59,15 +59,15 @@ public final class NativeAdUnifiedBinding extends NativeAdBinding {
                 (ConstraintLayout) objectArray[10], (ConstraintLayout) objectArray[5], (ConstraintLayout) objectArray[15],
                 (ImageView) objectArray[11], (ImageView) objectArray[6], (ImageView) objectArray[16],
                 (ImageView) objectArray[14], (ImageView) objectArray[9], (ImageView) objectArray[18],
-                (NativeAdClickBinding) objectArray[2], (TextView) objectArray[13], (TextView) objectArray[8],
+                (NativeAdBaseBinding2) objectArray[2], (TextView) objectArray[13], (TextView) objectArray[8],
                 (TextView) objectArray[12], (TextView) objectArray[7], (TextView) objectArray[17],
                 (View) objectArray[3]);
         
         ((ConstraintLayout) objectArray[0]).setTag(null);
         ((LinearLayoutCompat) objectArray[1]).setTag(null);
         // Linked before E(), which also runs E() on the included binding.
-        if (includedClickBinding != null) {
-            includedClickBinding.n = this;
+        if (headerIncluded != null) {
+            setContainedBinding(headerIncluded);
         }
         this.J(view);
         E();
@@ -82,7 +82,7 @@ public final class NativeAdUnifiedBinding extends NativeAdBinding {
         }
         // Called outside the lock, so the included binding takes its own. A dirty included binding
         // makes this one dirty too.
-        if (includedClickBinding.C()) {
+        if (headerIncluded.C()) {
             return true;
         }
         return false;
@@ -94,15 +94,15 @@ public final class NativeAdUnifiedBinding extends NativeAdBinding {
             // Any nonzero value counts as dirty, since C() tests only for zero.
             dirtyFlags_0 = 2;
         }
-        includedClickBinding.E();
+        headerIncluded.E();
         H();
     }
 
     @Override
-    public final void I(@Nullable v_2 lifecycleOwner) {
+    public final void I(@Nullable LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         // The included binding gets the same argument, after super.
-        includedClickBinding.I(lifecycleOwner);
+        headerIncluded.I(lifecycleOwner);
     }
 
     public long dirtyFlags_0 = -1;
@@ -113,6 +113,6 @@ public final class NativeAdUnifiedBinding extends NativeAdBinding {
             dirtyFlags_0 = 0;
         }
         // The own flag is cleared first, then the included binding's A() runs.
-        includedClickBinding.A();
+        headerIncluded.A();
     }
 }

@@ -66,7 +66,7 @@ public final class ScrollNativeAdBindingImpl extends ScrollNativeAdBinding {
         // Attach the included layout's binding to this one.
         k0.d_2 binding = nativeAdBinding;
         if (binding != null) {
-            binding.n = this;
+            setContainedBinding(binding);
         }
         // Runs only after every field is assigned, so E can reach nativeAdBinding.
         J(root);
@@ -97,7 +97,7 @@ public final class ScrollNativeAdBindingImpl extends ScrollNativeAdBinding {
     }
 
     @Override
-    public final void I(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void I(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         nativeAdBinding.I(lifecycleOwner);
     }

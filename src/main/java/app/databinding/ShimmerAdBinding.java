@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import k0.d_2;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShimmerAdBinding extends ShimmerFrameBase {
 
@@ -51,7 +51,7 @@ public final class ShimmerAdBinding extends ShimmerFrameBase {
         includedAdBinding = (NativeAdContainerBase) objectArray[4];
         if (includedAdBinding != null) {
             // Linked before E(), which runs E() on the included binding too.
-            includedAdBinding.n = this;
+            setContainedBinding(includedAdBinding);
         }
         // The plain layout at index 3 must contain all of its required child views
         View adLayout = (View) objectArray[3];
@@ -61,15 +61,15 @@ public final class ShimmerAdBinding extends ShimmerFrameBase {
             // named. The five checks run in this fixed order.
             int missingId = 2131361890;
             boolean complete = false;
-            if (a_2.a(2131361890, adLayout) != null) {
+            if (ViewBindings.findChildViewById(adLayout, 2131361890) != null) {
                 missingId = 2131361891;
-                if (a_2.a(2131361891, adLayout) != null) {
+                if (ViewBindings.findChildViewById(adLayout, 2131361891) != null) {
                     missingId = 2131361892;
-                    if (a_2.a(2131361892, adLayout) != null) {
+                    if (ViewBindings.findChildViewById(adLayout, 2131361892) != null) {
                         missingId = 2131361897;
-                        if (a_2.a(2131361897, adLayout) != null) {
+                        if (ViewBindings.findChildViewById(adLayout, 2131361897) != null) {
                             missingId = 2131362602;
-                            if (a_2.a(2131362602, adLayout) != null) {
+                            if (ViewBindings.findChildViewById(adLayout, 2131362602) != null) {
                                 complete = true;
                             }
                         }
@@ -114,7 +114,7 @@ public final class ShimmerAdBinding extends ShimmerFrameBase {
     }
 
     @Override
-    public final void I(@Nullable v_2 lifecycleOwner) {
+    public final void I(@Nullable LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         includedAdBinding.I(lifecycleOwner);
     }

@@ -1,0 +1,9 @@
+package H1;
+
+import android.view.View;
+
+public abstract class b extends k0.d_2 {
+    protected b(View root, int localFieldCount, Object component) {
+        super(root, localFieldCount, (k0.b) component);
+    }
+}

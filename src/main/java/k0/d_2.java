@@ -1,0 +1,80 @@
+package k0;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+public abstract class d_2 extends ViewDataBinding {
+
+    protected d_2(View root, int localFieldCount, b component) {
+        super(component, root, localFieldCount);
+    }
+
+    public static Object[] G(b component, View root, int numBindings, c_2 includes, SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) component, root, numBindings, includes, viewsWithIds);
+    }
+
+    public abstract boolean C();
+
+    public abstract void E();
+
+    public abstract void z();
+
+    @Override
+    public boolean hasPendingBindings() {
+        return C();
+    }
+
+    @Override
+    public void invalidateAll() {
+        E();
+    }
+
+    @Override
+    protected void executeBindings() {
+        z();
+    }
+
+    public final void H() {
+        requestRebind();
+    }
+
+    public final void J(View view) {
+        setRootTag(view);
+    }
+
+    public void I(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    public final void K(ViewDataBinding included) {
+        setContainedBinding(included);
+    }
+
+    public final void A() {
+        executeBindingsOn(this);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static class c_2 extends IncludedLayouts {
+        public c_2(int bindingCount) {
+            super(bindingCount);
+        }
+
+        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+}

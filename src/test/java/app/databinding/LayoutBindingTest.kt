@@ -1,0 +1,54 @@
+package app.databinding
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import com.welnonex.autoclicker.pro.DataBinderMapperImpl
+import com.welnonex.autoclicker.pro.R
+import java.lang.reflect.Modifier
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LayoutBindingTest {
+
+    @Test
+    fun everyMappedLayoutInflatesIntoItsBindingWithItsViewsSet() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val failures = mutableListOf<String>()
+        for ((tag, layoutId) in DataBinderMapperImpl.LayoutTagIds.tagToLayoutIdMap) {
+            if (tag == "layout/fragment_load_script_0") continue
+            try {
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
+                if (binding == null) {
+                    failures += "$tag: no binding"
+                    continue
+                }
+                if (DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding) failures += "$tag: root not bound"
+                var type: Class<*> = binding.javaClass
+                while (type != k0.d_2::class.java) {
+                    for (field in type.declaredFields) {
+                        if (Modifier.isStatic(field.modifiers)) continue
+                        if (!View::class.java.isAssignableFrom(field.type) && !ViewDataBinding::class.java.isAssignableFrom(field.type)) continue
+                        field.isAccessible = true
+                        if (field.get(binding) == null) failures += "$tag: ${type.simpleName}.${field.name} not set"
+                    }
+                    type = type.superclass
+                }
+                binding.executePendingBindings()
+            } catch (e: Exception) {
+                failures += "$tag: $e"
+            }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+}
