@@ -1,6 +1,6 @@
 package app.di
 
-import U5.z
+import ads.ConsentState
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -9,15 +9,14 @@ import app.billing.BillingClientLifecycle
 import app.billing.BillingManager
 import app.builder.RetainedComponentBuilder
 import app.clicker.CacheSource
-import app.clicker.ClickerRepository
-import app.clicker.NoOpCacheSource
+import app.clicker.NoOpCallback
+import app.clicker.ScriptSaver
 import app.config.ServerConfig
 import app.crypto.CipherKey
 import app.crypto.Encoding
 import app.data.dao.AdDao
 import app.data.dao.ClickerDao
 import app.data.dao.ScriptDao
-import app.lifecycle.LifecycleManager
 import app.module.AppModule
 import app.module.DatabaseModule
 import app.module.PreferencesInterceptor
@@ -27,12 +26,18 @@ import app.service.ServiceBuilder
 import com.google.gson.Gson
 import com.welnonex.autoclicker.pro.App
 import com.welnonex.autoclicker.pro.data.AppDatabase
-import ga.t_2
-import ga.x_2
-import ya.A_2
-import ya.B_2
-import ya.v_2
-import java.lang.reflect.Proxy
+import androidx.room.Room
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions.checkNotNullFromProvides
+import io.reactivex.schedulers.Schedulers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.Objects
@@ -45,7 +50,7 @@ import javax.crypto.spec.SecretKeySpec
  * with the id of the branch that creates its value.
  */
 class AppComponent(val module: AppModule,
-                   val contextHolder: I4.c_2,
+                   val contextHolder: ApplicationContextModule,
                    val databaseModule: DatabaseModule) : AppComponentBase() {
     val self = this
 
@@ -53,8 +58,7 @@ class AppComponent(val module: AppModule,
         return RetainedComponentBuilder(self)
     }
 
-    override val appConfig: z
-        get() = z.l
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     /**
      * These fields are filled from providers 0, 1, 3 and 6. Provider 6 reads Settings.Secure
@@ -65,11 +69,11 @@ class AppComponent(val module: AppModule,
         app.dataStore = preferences.get()
 
         app.analyticsHelper = billingRepository.get()
-        A0.b.g(contextHolder.b as ApplicationBase)
+        checkNotNullFromProvides(provideContext(contextHolder) as InjectingApplication)
         app.apiKey = androidId.get()
     }
 
-    override fun serviceBuilder(): ServiceBuilder {
+    override fun serviceComponentBuilder(): ServiceBuilder {
         return ServiceBuilder(self)
     }
 
@@ -77,40 +81,40 @@ class AppComponent(val module: AppModule,
      * Field order differs from id order. Branches call get() on other fields, so no get() may run
      * before every field below is initialized. Nothing here calls get() during construction.
      */
-    val dataStore = V8.a_2.a(Provider<LifecycleManager>(this, 0))
-    val prefsName = V8.a_2.a(Provider<String>(this, 2))
-    val preferences = V8.a_2.a(Provider<PreferenceStore>(this, 1))
-    val subProductIds = V8.a_2.a(Provider<List<String>>(this, 5))
-    val billingLifecycle = V8.a_2.a(Provider<BillingClientLifecycle>(this, 4))
-    val billingRepository = V8.a_2.a(Provider<BillingManager>(this, 3))
-    val androidId = V8.a_2.a(Provider<String>(this, 6))
+    val dataStore = DoubleCheck.provider(Provider<ConsentState>(this, 0))
+    val prefsName = DoubleCheck.provider(Provider<String>(this, 2))
+    val preferences = DoubleCheck.provider(Provider<PreferenceStore>(this, 1))
+    val subProductIds = DoubleCheck.provider(Provider<List<String>>(this, 5))
+    val billingLifecycle = DoubleCheck.provider(Provider<BillingClientLifecycle>(this, 4))
+    val billingRepository = DoubleCheck.provider(Provider<BillingManager>(this, 3))
+    val androidId = DoubleCheck.provider(Provider<String>(this, 6))
 
-    val dbName = V8.a_2.a(Provider<String>(this, 8))
-    val database = V8.a_2.a(Provider<AppDatabase>(this, 7))
+    val dbName = DoubleCheck.provider(Provider<String>(this, 8))
+    val database = DoubleCheck.provider(Provider<AppDatabase>(this, 7))
 
-    val retrofit = V8.a_2.a(Provider<B_2>(this, 10))
-    val apiService = V8.a_2.a(Provider<ApiService>(this, 9))
-    val cacheSource = V8.a_2.a(Provider<CacheSource>(this, 11))
-    val productDao = V8.a_2.a(Provider<ClickerDao>(this, 13))
-    val purchaseDao = V8.a_2.a(Provider<ScriptDao>(this, 14))
-    val repository = V8.a_2.a(Provider<ClickerRepository>(this, 12))
-    val adDao = V8.a_2.a(Provider<AdDao>(this, 15))
+    val retrofit = DoubleCheck.provider(Provider<Retrofit>(this, 10))
+    val apiService = DoubleCheck.provider(Provider<ApiService>(this, 9))
+    val cacheSource = DoubleCheck.provider(Provider<CacheSource>(this, 11))
+    val productDao = DoubleCheck.provider(Provider<ClickerDao>(this, 13))
+    val purchaseDao = DoubleCheck.provider(Provider<ScriptDao>(this, 14))
+    val repository = DoubleCheck.provider(Provider<ScriptSaver>(this, 12))
+    val adDao = DoubleCheck.provider(Provider<AdDao>(this, 15))
 
     /**
      * Dispatches on providerId. An id outside 0..15 throws AssertionError carrying that id.
      */
     class Provider<T>(val component: AppComponent, val providerId: Int) :
-            V8.c_2<T> {
+            dagger.internal.Provider<T> {
         override fun get(): T {
             when (providerId) {
                 0 -> {
-                    val context = component.contextHolder.b as ApplicationBase
-                    A0.b.g(context)
-                    return LifecycleManager(context) as T
+                    val context = provideContext(component.contextHolder) as InjectingApplication
+                    checkNotNullFromProvides(context)
+                    return ConsentState(context) as T
                 }
                 1 -> {
-                    val context = component.contextHolder.b as ApplicationBase
-                    A0.b.g(context)
+                    val context = provideContext(component.contextHolder) as InjectingApplication
+                    checkNotNullFromProvides(context)
                     // The file name comes from provider 2, "sharedPreferences".
                     val name = component.prefsName.get()
                     return PrefsSettings(context, name) as T
@@ -123,8 +127,8 @@ class AppComponent(val module: AppModule,
                     return BillingManager(lifecycle) as T
                 }
                 4 -> {
-                    val context = component.contextHolder.b as ApplicationBase
-                    A0.b.g(context)
+                    val context = provideContext(component.contextHolder) as InjectingApplication
+                    checkNotNullFromProvides(context)
                     val productIds = component.subProductIds.get()
                     return BillingClientLifecycle(context, productIds) as T
                 }
@@ -139,28 +143,28 @@ class AppComponent(val module: AppModule,
                         "auto_clicker_remove_ads_1y_20", "auto_clicker_remove_ads_1y_30",
                         "auto_clicker_remove_ads_1y_40") as T
                 6 -> {
-                    val context: Context = component.contextHolder.b as ApplicationBase
-                    A0.b.g(context)
+                    val context: Context = provideContext(component.contextHolder) as InjectingApplication
+                    checkNotNullFromProvides(context)
                     // For example, on API 34 the key is the secure id followed by "_sdk34". If
                     // getString returns null, Kotlin string concatenation yields "null_sdk34"
                     // instead of failing.
                     val id = Settings.Secure.getString(context.contentResolver, "android_id") + "_sdk" +
                             Build.VERSION.SDK_INT
-                    A0.b.g(id)
+                    checkNotNullFromProvides(id)
                     return id as T
                 }
                 7 -> {
                     val dbModule = component.databaseModule
-                    val context = component.contextHolder.b as ApplicationBase
-                    A0.b.g(context)
+                    val context = provideContext(component.contextHolder) as InjectingApplication
+                    checkNotNullFromProvides(context)
                     // The name comes from provider 8, "clicker".
                     val name = component.dbName.get()
-                    val builder = O0.i_2.a(context, AppDatabase::class.java, name)
+                    val builder = Room.databaseBuilder(context, AppDatabase::class.java, name)
                     // All five migrations go to the builder in one call. A new schema version
                     // needs its migration added here.
-                    builder.a(dbModule.firstMigration, dbModule.secondMigration, dbModule.thirdMigration,
+                    builder.addMigrations(dbModule.firstMigration, dbModule.secondMigration, dbModule.thirdMigration,
                             dbModule.fourthMigration, dbModule.fifthMigration)
-                    return builder.b() as T
+                    return builder.build() as T
                 }
                 8 -> return "clicker" as T
                 9 -> {
@@ -187,30 +191,28 @@ class AppComponent(val module: AppModule,
                         }
                         Collections.addAll(deque, *type.interfaces)
                     }
-                    // Every service method call is routed through A_2 with the Retrofit instance
-                    // from provider 10.
-                    return Proxy.newProxyInstance(ApiService::class.java.classLoader,
-                            arrayOf<Class<*>>(ApiService::class.java),
-                            A_2(retrofit, ApiService::class.java)) as T
+                    // Every service method call is routed through the Retrofit instance from
+                    // provider 10.
+                    return retrofit.create(ApiService::class.java) as T
                 }
                 10 -> {
-                    val logging = ta.a_2(0)
-                    logging.c = ta.a_2.a_3.NONE
+                    val logging = HttpLoggingInterceptor()
+                    logging.level = HttpLoggingInterceptor.Level.NONE
                     // The header interceptor reads the preference store, so this branch also pulls
                     // in providers 1 and 2.
                     val preferenceStore = component.preferences.get()
                     val headerInterceptor = PreferencesInterceptor(preferenceStore)
-                    val clientBuilder = x_2.a_2()
+                    val clientBuilder = OkHttpClient.Builder()
                     // Interceptors run in list order: the logging interceptor first, set to NONE,
                     // then the preferences one.
-                    clientBuilder.c.add(logging)
-                    clientBuilder.c.add(headerInterceptor)
-                    clientBuilder.h = true
+                    clientBuilder.addInterceptor(logging)
+                    clientBuilder.addInterceptor(headerInterceptor)
+                    clientBuilder.followRedirects(true)
                     // Both timeout values below use seconds as their unit.
                     val unit = TimeUnit.SECONDS
-                    clientBuilder.a(9000L, unit)
-                    clientBuilder.w = ha.b.b("timeout", 9000L, unit)
-                    val client = x_2(clientBuilder)
+                    clientBuilder.connectTimeout(9000L, unit)
+                    clientBuilder.readTimeout(9000L, unit)
+                    val client = clientBuilder.build()
                     val converterFactories = ArrayList<Any>()
                     val callAdapterFactories = ArrayList<Any>()
                     val encodedUrl = ServerConfig.encodedBaseUrl
@@ -241,10 +243,8 @@ class AppComponent(val module: AppModule,
                     // Any exception while decoding or decrypting leaves baseUrl null. This check
                     // then throws NullPointerException with "baseUrl == null".
                     Objects.requireNonNull(baseUrl, "baseUrl == null")
-                    val urlBuilder = t_2.a_2()
-                    urlBuilder.c(null, baseUrl)
-                    val httpUrl = urlBuilder.a()
-                    val segments = httpUrl.f
+                    val httpUrl = baseUrl!!.toHttpUrl()
+                    val segments = httpUrl.pathSegments
                     // Relative service paths resolve against this URL, so its last path segment
                     // must be empty. A path "/v1/" gives segments ["v1", ""] and passes, while
                     // "/v1" gives ["v1"] and throws.
@@ -252,59 +252,40 @@ class AppComponent(val module: AppModule,
                         throw IllegalArgumentException("baseUrl must end in /: $httpUrl")
                     }
                     val gson = Gson()
-                    converterFactories.add(Aa.a_2(gson))
-                    val scheduler = o9.a_2.b
+                    converterFactories.add(GsonConverterFactory.create(gson))
+                    val scheduler = Schedulers.io()
                     // A null scheduler fails here, before any Retrofit object exists.
                     if (scheduler == null) {
                         throw NullPointerException("scheduler == null")
                     }
-                    callAdapterFactories.add(za.g_2(scheduler))
-                    val callbackExecutor = v_2.a
-                    val builtInFactories = v_2.c
-                    // Custom call adapter factories come before the built-in ones, so they get the
-                    // first chance at each return type.
-                    val allCallAdapters = ArrayList<Any>(callAdapterFactories)
-                    val defaultCallAdapters = builtInFactories.a(callbackExecutor)
-                    allCallAdapters.addAll(defaultCallAdapters)
-                    val defaultConverters = builtInFactories.b()
-                    val defaultConverterCount = defaultConverters.size
-                    // For example, one Gson factory plus two built-in converters gives a capacity
-                    // of 1 + 1 + 2 = 4.
-                    val capacity = converterFactories.size + 1 + defaultConverterCount
-                    val allConverters = ArrayList<Any>(capacity)
-                    // The first converter that accepts a type wins. That makes the order ya.b()
-                    // first, then Gson, then the built-ins.
-                    allConverters.add(ya.b())
-                    allConverters.addAll(converterFactories)
-                    allConverters.addAll(defaultConverters)
-                    // Callers of these read-only views cannot add or remove factories.
-                    val converters = Collections.unmodifiableList(allConverters)
-                    val callAdapters = Collections.unmodifiableList(allCallAdapters)
-                    return B_2(client, httpUrl, converters as List<Nothing>, callAdapters as List<Nothing>,
-                            callbackExecutor) as T
+                    callAdapterFactories.add(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
+                    val builder = Retrofit.Builder().client(client).baseUrl(httpUrl)
+                    converterFactories.forEach { builder.addConverterFactory(it as retrofit2.Converter.Factory) }
+                    callAdapterFactories.forEach { builder.addCallAdapterFactory(it as retrofit2.CallAdapter.Factory) }
+                    return builder.build() as T
                 }
-                11 -> return NoOpCacheSource() as T
+                11 -> return NoOpCallback() as T
                 // Uses the DAOs from providers 13 and 14, both read from the database built by
                 // provider 7.
-                12 -> return ClickerRepository(component.productDao.get(), component.purchaseDao.get()) as T
+                12 -> return ScriptSaver(component.productDao.get(), component.purchaseDao.get()) as T
                 13 -> {
                     // All three DAO branches go through provider 7, so they share whatever
                     // database instance that provider returns.
                     val db = component.database.get()
-                    val dao = db.clickerDao()
-                    A0.b.g(dao)
+                    val dao = db.getClickerDao()
+                    checkNotNullFromProvides(dao)
                     return dao as T
                 }
                 14 -> {
                     val db = component.database.get()
-                    val dao = db.scriptDao()
-                    A0.b.g(dao)
+                    val dao = db.getScriptDao()
+                    checkNotNullFromProvides(dao)
                     return dao as T
                 }
                 15 -> {
                     val db = component.database.get()
-                    val dao = db.adDao()
-                    A0.b.g(dao)
+                    val dao = db.getAppDao()
+                    checkNotNullFromProvides(dao)
                     return dao as T
                 }
                 else -> throw AssertionError(providerId)

@@ -16,6 +16,8 @@ import app.ui.theme.ThemeCallbacks;
  */
 public abstract class ComponentBase implements SupportTracker, SupportSettings, LifecycleHooks, DialogCallbacks,
         ThemeCallbacks, SaveScriptCallbacks, SaveScriptUi, HomeCallbacks, BookmarkCallbacks, BookmarkHost,
-        Q8.a_2.a_3, R8.e_2.a_2, U8.a_2 {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
 
 }

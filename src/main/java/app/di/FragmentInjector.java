@@ -41,7 +41,7 @@ public final class FragmentInjector extends UiComponentBase {
     public final AppComponent appComponent;
 
     /**
-     * Activity-level holder, used only by a().
+     * Activity-level holder, used only by getHiltInternalFactoryFactory().
      */
     public final ActivityComponentHolder childComponent;
 
@@ -51,10 +51,10 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public Q8.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Delegates to the activity-level holder; this component keeps no state beyond its two
         // references.
-        return childComponent.a();
+        return childComponent.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class FragmentInjector extends UiComponentBase {
      * recreated fragment gets whatever they hand out at that moment.
      */
     @Override
-    public void injectPage1Tutorial(Page1TutorialFragment arg) {
+    public void inject(Page1TutorialFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -71,7 +71,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectSetting(SettingFragment arg) {
+    public void injectSettingFragment(SettingFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -79,7 +79,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectLoading(LoadingFragment arg) {
+    public void inject(LoadingFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -87,7 +87,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectPage0Tutorial(Page0TutorialFragment arg) {
+    public void inject(Page0TutorialFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -95,7 +95,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectSettingLanguage(SettingLanguageFragment arg) {
+    public void injectSettingLanguageFragment(SettingLanguageFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -103,7 +103,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectTroubleshooting(TroubleshootingFragment arg) {
+    public void inject(TroubleshootingFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -111,7 +111,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectInAppPurchase(InAppPurchaseFragment arg) {
+    public void inject(InAppPurchaseFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -123,7 +123,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectIntro(IntroFragment arg) {
+    public void injectIntroFragment(IntroFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -133,7 +133,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectPurchased(PurchasedFragment arg) {
+    public void inject(PurchasedFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -143,7 +143,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectSandBox(SandBoxFragment arg) {
+    public void inject(SandBoxFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -151,7 +151,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectTestClicker(TestClickerFragment arg) {
+    public void inject(TestClickerFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -159,7 +159,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectMellaRio(MellaRioFragment arg) {
+    public void injectMellaRioFragment(MellaRioFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -167,7 +167,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectPage2Tutorial(Page2TutorialFragment arg) {
+    public void inject(Page2TutorialFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -175,7 +175,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectUiSizeSetting(UiSizeSettingFragment arg) {
+    public void inject(UiSizeSettingFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -184,7 +184,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectHome(HomeFragment arg) {
+    public void inject(HomeFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -195,7 +195,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectHowToUse(HowToUseFragment arg) {
+    public void inject(HowToUseFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -205,7 +205,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectSettingScripts(SettingScriptsFragment arg) {
+    public void injectSettingScriptsFragment(SettingScriptsFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -213,7 +213,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectSpin(SpinFragment arg) {
+    public void inject(SpinFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -221,7 +221,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectPermissionAccessibility(PermissionAccessibilityFragment arg) {
+    public void inject(PermissionAccessibilityFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -229,7 +229,7 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectRandomGift(RandomGiftFragment arg) {
+    public void inject(RandomGiftFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -241,19 +241,19 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectAskLanguage(AskLanguageFragment arg) {
+    public void injectAskLanguageFragment(AskLanguageFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
         arg.cacheSource = appComponent.cacheSource.get();
         // consentState is read from the dataStore provider; only this fragment and SplashFragment
         // keep it in a field.
-        arg.consentState = appComponent.dataStore.get();
+        arg.googleMobileAdsConsentManager = appComponent.dataStore.get();
         arg.billingManager = appComponent.billingRepository.get();
     }
 
     @Override
-    public void injectWelcomeBack(WelcomeBackFragment arg) {
+    public void injectWelcomeBackFragment(WelcomeBackFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
@@ -263,19 +263,19 @@ public final class FragmentInjector extends UiComponentBase {
     }
 
     @Override
-    public void injectSplash(SplashFragment arg) {
+    public void injectSplashFragment(SplashFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
         arg.cacheSource = appComponent.cacheSource.get();
         // Splash gets the base four plus consentState and billingManager, matching
         // AskLanguageFragment.
-        arg.consentState = appComponent.dataStore.get();
+        arg.googleMobileAdsConsentManager = appComponent.dataStore.get();
         arg.billingManager = appComponent.billingRepository.get();
     }
 
     @Override
-    public void injectSavedScripts(SavedScriptsFragment arg) {
+    public void inject(SavedScriptsFragment arg) {
         arg.apiService = appComponent.apiService.get();
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();

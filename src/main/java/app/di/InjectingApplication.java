@@ -1,21 +1,25 @@
 package app.di;
 
 import app.core.base.ApplicationBase;
+import app.module.AppModule;
+import app.module.DatabaseModule;
 import com.welnonex.autoclicker.pro.App;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class InjectingApplication extends ApplicationBase implements U8.b {
+public abstract class InjectingApplication extends ApplicationBase implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public final R8.d_2 componentHolder;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder;
 
     public boolean initialized = false;
 
     public InjectingApplication() {
-        this.componentHolder = new R8.d_2(new Object() {});
+        this.componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+                () -> new AppComponent(new AppModule(), new ApplicationContextModule(this), new DatabaseModule()));
     }
 
     @Override
-    public final Object h() {
-        return componentHolder.h();
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -24,7 +28,7 @@ public abstract class InjectingApplication extends ApplicationBase implements U8
         // cast throws unless this is App.
         if (!initialized) {
             initialized = true;
-            ((AppInjector) componentHolder.h()).injectApp((App) this);
+            ((AppInjector) componentHolder.generatedComponent()).injectApp((App) this);
         }
         super.onCreate();
     }

@@ -3,6 +3,6 @@ package app.di;
 /**
  * Declares the parent types implemented by a generated component.
  */
-public abstract class ReceiverComponentBase implements Q8.b.b_2, U8.a_2 {
+public abstract class ReceiverComponentBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.ads.error.AdError2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 public final class RetainedComponent extends SharedComponentBase {
 
@@ -8,33 +9,33 @@ public final class RetainedComponent extends SharedComponentBase {
 
     public final AppComponent appComponent;
 
-    public final V8.c_2<N8.a_2> builderProvider;
+    public final dagger.internal.Provider<ActivityRetainedLifecycle> builderProvider;
 
     public RetainedComponent(AppComponent appComponent) {
         this.self = this;
         this.appComponent = appComponent;
-        // Wrapped once at construction; b() always reads through this wrapper, never the factory
+        // Wrapped once at construction; getActivityRetainedLifecycle() always reads through this wrapper, never the factory
         // directly.
-        this.builderProvider = V8.a_2.a(new ProviderFactory<N8.a_2>());
+        this.builderProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory<ActivityRetainedLifecycle>());
     }
 
     @Override
-    public AdError2 a() {
+    public AdError2 activityComponentBuilder() {
         // A new AdError2 per call, given both the app component and this one.
         return new AdError2(appComponent, self);
     }
 
     @Override
-    public N8.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return builderProvider.get();
     }
 
-    public static final class ProviderFactory<T> implements V8.c_2<T> {
+    public static final class ProviderFactory<T> implements dagger.internal.Provider<T> {
 
         @Override
         public T get() {
-            // Creates a new Q8.e_2 on every call; the cast is unchecked.
-            return (T) new Q8.e_2();
+            // Creates a new RetainedLifecycleImpl on every call; the cast is unchecked.
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.di
 
-import app.ads.AdRepository
 import app.autoclicker.support.EmptyBaseWrapper
 import app.autoclicker.support.EmptyBaseWrapperB
 import app.bookmark.BaseAppView
-import app.bookmark.BookmarkViewModel
+import app.bookmark.WithAppViewModel
 import app.main.MainViewModel
 import app.panel.PanelViewModel
 import app.ui.base.BaseViewModel
@@ -20,7 +19,10 @@ import app.ui.viewmodel.ScriptViewModel
 import app.ui.viewmodel.SettingsViewModel
 import app.ui.viewmodel.UiSizeSettingViewModel
 import app.viewmodel.AppViewModel
-import iap.viewmodel.PackageViewModel
+import iap.viewmodel.InAppPurchaseViewModel
+import app.repository.AppRepository
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import mellario.SkinViewModel
 
 /**
@@ -30,35 +32,34 @@ import mellario.SkinViewModel
 class ServiceComponent(val component: AppComponent,
                        retainedComponent: RetainedComponent
 ) : ReceiverComponentBase() {
-    override fun buildHandlerMap(): V8.b<Any> {
+    override fun getHiltViewModelAssistedMap(): Map<String, Any> = emptyMap()
+
+    override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> {
         // The expected size of 20 equals the number of entries added below. Keep the two in step
         // when adding a handler.
-        kotlin.jvm.internal.F_2.k(20, "expectedSize")
-        val builder = U5.m_2.a_2<String, HandlerProvider<Any>>(20)
-        // Each key is bound to one handler id. For example, "F7.a" maps to id 0 (MainViewModel)
-        // and "Y7.F" maps to id 19 (BookmarkViewModel).
-        builder.b("F7.a", firstHandler)
-        builder.b("Y7.m", secondHandler)
-        builder.b("L7.a", thirdHandler)
-        builder.b("L7.b", fourthHandler)
-        builder.b("P7.c", fifthHandler)
-        builder.b("A7.k", sixthHandler)
-        builder.b("L7.c", seventhHandler)
-        builder.b("L7.d", eighthHandler)
-        builder.b("A7.n", ninthHandler)
-        builder.b("L7.f", tenthHandler)
-        builder.b("R7.d", eleventhHandler)
-        builder.b("L7.g", twelfthHandler)
-        builder.b("S7.n", thirteenthHandler)
-        builder.b("L7.h", fourteenthHandler)
-        builder.b("U7.h", fifteenthHandler)
-        builder.b("L7.j", sixteenthHandler)
-        builder.b("L7.k", seventeenthHandler)
-        builder.b("X7.a", eighteenthHandler)
-        builder.b("L7.n", nineteenthHandler)
-        builder.b("Y7.F", twentiethHandler)
-        val handlers = builder.a()
-        return V8.b<Any>(handlers)
+        val builder = LinkedHashMap<String, Provider<ViewModel>>(20)
+        // Each key is the view model's class name, bound to one handler id.
+        builder[MainViewModel::class.java.name] = firstHandler
+        builder[BaseAppView::class.java.name] = secondHandler
+        builder[HomeViewModel::class.java.name] = thirdHandler
+        builder[SettingsViewModel::class.java.name] = fourthHandler
+        builder[InAppPurchaseViewModel::class.java.name] = fifthHandler
+        builder[EmptyBaseWrapper::class.java.name] = sixthHandler
+        builder[PurchaseViewModel::class.java.name] = seventhHandler
+        builder[ScriptViewModel::class.java.name] = eighthHandler
+        builder[EmptyBaseWrapperB::class.java.name] = ninthHandler
+        builder[RandomGiftViewModel::class.java.name] = tenthHandler
+        builder[PanelViewModel::class.java.name] = eleventhHandler
+        builder[ClickerViewModel::class.java.name] = twelfthHandler
+        builder[SavedScriptsViewModel::class.java.name] = thirteenthHandler
+        builder[AboutViewModel::class.java.name] = fourteenthHandler
+        builder[SkinViewModel::class.java.name] = fifteenthHandler
+        builder[CounterViewModel::class.java.name] = sixteenthHandler
+        builder[PermissionViewModel::class.java.name] = seventeenthHandler
+        builder[AppViewModel::class.java.name] = eighteenthHandler
+        builder[UiSizeSettingViewModel::class.java.name] = nineteenthHandler
+        builder[WithAppViewModel::class.java.name] = twentiethHandler
+        return builder
     }
 
     object Defaults {
@@ -72,7 +73,7 @@ class ServiceComponent(val component: AppComponent,
     class HandlerProvider<T>(
             val component: AppComponent,
             val module: ServiceComponent,
-            val providerId: Int) : V8.c_2<T> {
+            val providerId: Int) : dagger.internal.Provider<T> {
         /**
          * An id outside 0..19 throws AssertionError carrying that id.
          */
@@ -122,7 +123,7 @@ class ServiceComponent(val component: AppComponent,
                     return viewModel as T
                 }
                 4 -> {
-                    val viewModel: BaseViewModel = PackageViewModel()
+                    val viewModel: BaseViewModel = InAppPurchaseViewModel()
                     val owner = module.component
                     viewModel.apiService = owner.apiService.get()
                     viewModel.preferenceStore = owner.preferences.get()
@@ -245,11 +246,11 @@ class ServiceComponent(val component: AppComponent,
                     return viewModel as T
                 }
                 19 -> {
-                    // A new AdRepository is created for each BookmarkViewModel, wrapping the AdDao
+                    // A new AppRepository is created for each WithAppViewModel, wrapping the AdDao
                     // from provider 15. This is the only branch that builds a dependency itself
                     // instead of taking it from a provider field.
-                    val adRepository = AdRepository(module.component.adDao.get())
-                    val viewModel: BaseViewModel = BookmarkViewModel(adRepository)
+                    val adRepository = AppRepository(module.component.adDao.get())
+                    val viewModel: BaseViewModel = WithAppViewModel(adRepository)
                     val owner = module.component
                     viewModel.apiService = owner.apiService.get()
                     viewModel.preferenceStore = owner.preferences.get()
@@ -265,24 +266,24 @@ class ServiceComponent(val component: AppComponent,
      * Handler ids follow declaration order from 0 to 19. Each must match its branch in
      * HandlerProvider.get and the key it is registered under in buildHandlerMap.
      */
-    val firstHandler = HandlerProvider<Any>(component, this, 0)
-    val secondHandler = HandlerProvider<Any>(component, this, 1)
-    val thirdHandler = HandlerProvider<Any>(component, this, 2)
-    val fourthHandler = HandlerProvider<Any>(component, this, 3)
-    val fifthHandler = HandlerProvider<Any>(component, this, 4)
-    val sixthHandler = HandlerProvider<Any>(component, this, 5)
-    val seventhHandler = HandlerProvider<Any>(component, this, 6)
-    val eighthHandler = HandlerProvider<Any>(component, this, 7)
-    val ninthHandler = HandlerProvider<Any>(component, this, 8)
-    val tenthHandler = HandlerProvider<Any>(component, this, 9)
-    val eleventhHandler = HandlerProvider<Any>(component, this, 10)
-    val twelfthHandler = HandlerProvider<Any>(component, this, 11)
-    val thirteenthHandler = HandlerProvider<Any>(component, this, 12)
-    val fourteenthHandler = HandlerProvider<Any>(component, this, 13)
-    val fifteenthHandler = HandlerProvider<Any>(component, this, 14)
-    val sixteenthHandler = HandlerProvider<Any>(component, this, 15)
-    val seventeenthHandler = HandlerProvider<Any>(component, this, 16)
-    val eighteenthHandler = HandlerProvider<Any>(component, this, 17)
-    val nineteenthHandler = HandlerProvider<Any>(component, this, 18)
-    val twentiethHandler = HandlerProvider<Any>(component, this, 19)
+    val firstHandler = HandlerProvider<ViewModel>(component, this, 0)
+    val secondHandler = HandlerProvider<ViewModel>(component, this, 1)
+    val thirdHandler = HandlerProvider<ViewModel>(component, this, 2)
+    val fourthHandler = HandlerProvider<ViewModel>(component, this, 3)
+    val fifthHandler = HandlerProvider<ViewModel>(component, this, 4)
+    val sixthHandler = HandlerProvider<ViewModel>(component, this, 5)
+    val seventhHandler = HandlerProvider<ViewModel>(component, this, 6)
+    val eighthHandler = HandlerProvider<ViewModel>(component, this, 7)
+    val ninthHandler = HandlerProvider<ViewModel>(component, this, 8)
+    val tenthHandler = HandlerProvider<ViewModel>(component, this, 9)
+    val eleventhHandler = HandlerProvider<ViewModel>(component, this, 10)
+    val twelfthHandler = HandlerProvider<ViewModel>(component, this, 11)
+    val thirteenthHandler = HandlerProvider<ViewModel>(component, this, 12)
+    val fourteenthHandler = HandlerProvider<ViewModel>(component, this, 13)
+    val fifteenthHandler = HandlerProvider<ViewModel>(component, this, 14)
+    val sixteenthHandler = HandlerProvider<ViewModel>(component, this, 15)
+    val seventeenthHandler = HandlerProvider<ViewModel>(component, this, 16)
+    val eighteenthHandler = HandlerProvider<ViewModel>(component, this, 17)
+    val nineteenthHandler = HandlerProvider<ViewModel>(component, this, 18)
+    val twentiethHandler = HandlerProvider<ViewModel>(component, this, 19)
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.autoclicker.task.ClickerServiceComponent;
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService;
 
-public final class ServiceInjector implements ClickerServiceComponent, U8.a_2 {
+public final class ServiceInjector implements ClickerServiceComponent, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent appComponent;
 

@@ -3,6 +3,6 @@ package app.di;
 /**
  * Declares the parent types implemented by {@link RetainedComponent}.
  */
-public abstract class SharedComponentBase implements R8.a_2.a_3, R8.c_2.c_3, U8.a_2 {
+public abstract class SharedComponentBase implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -1,33 +1,33 @@
 package app.di;
 
-import app.ui.callback.ActionCallback;
-import app.ui.callback.BackCallback;
-import app.ui.callback.ClickCallback;
-import app.ui.callback.EnableCallback;
-import app.ui.callback.ItemCallback;
-import app.ui.callback.PurchaseCallback;
-import app.ui.callback.RatingCallback;
-import app.ui.callback.RewardCallback;
-import app.ui.callback.SpinCallback;
-import app.ui.callback.TimerCallback;
-import app.ui.event.EventListener;
-import app.ui.event.EventSource;
-import app.ui.home.HomeActions;
-import app.ui.home.HomeEvents;
-import app.ui.home.HomeNavigation;
-import app.ui.home.HomeState;
-import app.ui.nav.NavigationCallbacks;
-import app.ui.prefs.PrefsHost;
-import app.ui.prefs.PrefsListener;
-import app.ui.savescript.SaveScriptActions;
-import app.ui.tutorial.TutorialCallbacks;
-import app.ui.tutorial.TutorialHost;
-import app.ui.tutorial.TutorialState;
-import mellario.MellaRioCallbacks;
+import app.ui.callback.BottomSheetConfirmApplyLanguageBinding;
+import app.ui.callback.BottomSheetConfirmRewardedSkinBinding;
+import app.ui.callback.BottomSheetConfirmVipSkinBinding;
+import app.ui.callback.BottomSheetEditNameScriptBinding;
+import app.ui.callback.PermissionAccessibilityCallback;
+import app.ui.callback.SandBoxCallback;
+import app.ui.callback.TestClickerCallback;
+import app.ui.callback.layoutFromPosition;
+import homeinjection.TroubleshootingFragmentInjector;
+import homeinjection.UiSizeSettingFragmentInjector;
+import iapinjection.InAppPurchaseFragmentInjector;
+import iapinjection.PurchasedFragmentInjector;
+import scriptinjection.SavedScriptsFragmentInjector;
+import settinginjector.SettingFragmentComponent;
+import settinginjector.SettingLanguageFragmentComponent;
+import settinginjector.SettingScriptsFragmentComponent;
+import skininjector.MellaRioFragmentComponent;
+import splashinjector.AskLanguageFragmentComponent;
+import splashinjector.IntroFragmentComponent;
+import splashinjector.SplashFragmentComponent;
+import splashinjector.WelcomeBackFragmentComponent;
+import tutorial.Page1TutorialCallback;
+import tutorial.Page2TutorialCallback;
+import tutorialinjection.Page0TutorialFragmentInjector;
 
 /**
  * Declares the parent types implemented by {@link FragmentInjector}.
  */
-public abstract class UiComponentBase implements PrefsHost, PrefsListener, ActionCallback, BackCallback, ClickCallback, EnableCallback, ItemCallback, PurchaseCallback, RatingCallback, RewardCallback, SpinCallback, TimerCallback, NavigationCallbacks, EventListener, EventSource, SaveScriptActions, TutorialCallbacks, TutorialState, TutorialHost, MellaRioCallbacks, HomeNavigation, HomeActions, HomeEvents, HomeState, Q8.a_2.b, U8.a_2 {
+public abstract class UiComponentBase implements BottomSheetConfirmApplyLanguageBinding, BottomSheetConfirmRewardedSkinBinding, layoutFromPosition, PermissionAccessibilityCallback, BottomSheetConfirmVipSkinBinding, SandBoxCallback, BottomSheetEditNameScriptBinding, TestClickerCallback, TroubleshootingFragmentInjector, UiSizeSettingFragmentInjector, InAppPurchaseFragmentInjector, PurchasedFragmentInjector, SavedScriptsFragmentInjector, Page0TutorialFragmentInjector, Page1TutorialCallback, Page2TutorialCallback, MellaRioFragmentComponent, SettingFragmentComponent, SettingLanguageFragmentComponent, SettingScriptsFragmentComponent, AskLanguageFragmentComponent, IntroFragmentComponent, SplashFragmentComponent, WelcomeBackFragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import appcompat.CompatActivity
+import app.di.HiltActivity
 import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 import java.lang.ref.WeakReference
 
-abstract class BaseNavActivity : CompatActivity(), LoadingView, FragmentAttachListener {
+abstract class BaseNavActivity : HiltActivity(), LoadingView, FragmentAttachListener {
 
     lateinit var view: View
     lateinit var mNavigation: FragmentNavigator
@@ -53,9 +53,9 @@ abstract class BaseNavActivity : CompatActivity(), LoadingView, FragmentAttachLi
 
     override fun onBackPressed() {
         try {
-            val fragments = supportFragmentManager.c.f()
+            val fragments = supportFragmentManager.fragments
             if (fragments.isNotEmpty()) {
-                val children = supportFragmentManager.c.f()[0].childFragmentManager.c.f()
+                val children = supportFragmentManager.fragments[0].childFragmentManager.fragments
                 for (child in children) {
                     if (child is BaseFragment && child.onBackPressed()) {
                         return
@@ -73,14 +73,14 @@ abstract class BaseNavActivity : CompatActivity(), LoadingView, FragmentAttachLi
 
     final override fun onFragmentAttached(fragment: Fragment) {
         // Walks down to the innermost fragment shown through nested navigators.
-        var parent = mNavigation.manager.E(mNavigation.backStack.peek()) as? BaseFragment
+        var parent = mNavigation.manager.findFragmentByTag(mNavigation.backStack.peek()) as? BaseFragment
         while (parent != null) {
             val childNavigation = parent.navigation
-            val child = childNavigation?.manager?.E(childNavigation.backStack.peek()) as? BaseFragment ?: break
+            val child = childNavigation?.manager?.findFragmentByTag(childNavigation.backStack.peek()) as? BaseFragment ?: break
             parent = child
         }
         if (parent != null) {
-            val fragments = parent.childFragmentManager.c.f()
+            val fragments = parent.childFragmentManager.fragments
             for (child in fragments) {
                 child is BaseFragment
             }

@@ -1,9 +1,9 @@
 package app.ui.base
 
-import androidx.fragment.app.z
+import androidx.fragment.app.FragmentManager
 import java.util.ArrayDeque
 
-class FragmentNavigator(val manager: z) {
+class FragmentNavigator(val manager: FragmentManager) {
     var listener: FragmentAttachListener? = null
     val backStack = ArrayDeque<String>()
 }

@@ -34,12 +34,12 @@ import kotlin.jvm.internal.F_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.di.n_2
+import app.di.InjectingApplication
 import manager.AppState
-import manager.LifecycleManager
+import ads.ConsentState
 
-class App: n_2() {
-    var lifecycleManager: LifecycleManager? = null
+class App: InjectingApplication() {
+    var lifecycleManager: ConsentState? = null
     var dataStore: AppDataStore? = null
     var analyticsHelper: AnalyticsHelper? = null
     var apiKey: String? = null

@@ -1,7 +1,7 @@
 package com.welnonex.autoclicker.pro.component.homeapplicationcalculator.fragment;
 
-import R8.e_2;
-import R8.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import tutorial.Page2TutorialCallback;
 
@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welnonex.autoclicker.pro.ui.base.BaseFragmentBinding;
 
 public abstract class Hilt_Page2TutorialFragment<T extends k0.d_2> extends BaseFragmentBinding<T>
-    implements U8.b {
-  public g_2 componentContext;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
 
-  public volatile e_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
 
   public final Object componentLock = new Object();
@@ -42,21 +42,21 @@ public abstract class Hilt_Page2TutorialFragment<T extends k0.d_2> extends BaseF
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Q8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // Double-checked lock: the volatile read skips locking once set, and the lock keeps it to one
-    // e_2 per fragment.
+    // manager per fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.h();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_Page2TutorialFragment<T extends k0.d_2> extends BaseF
     // instance.
     if (!injectionDone) {
       injectionDone = true;
-      ((Page2TutorialCallback) h()).inject(
+      ((Page2TutorialCallback) generatedComponent()).inject(
           ((Page2TutorialFragment) this));
     }
   }
@@ -75,8 +75,8 @@ public abstract class Hilt_Page2TutorialFragment<T extends k0.d_2> extends BaseF
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get a g_2 context wrapping this inflater and fragment.
-    return inflater.cloneInContext(new g_2(inflater, this));
+    // Views inflated for this fragment get a Hilt context wrapping this inflater and fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
@@ -84,25 +84,25 @@ public abstract class Hilt_Page2TutorialFragment<T extends k0.d_2> extends BaseF
       // Created once; later attaches keep this first wrapper, which the check in
       // onAttach(Activity) compares against.
       componentContext =
-          new g_2(super.getContext(), this);
-      contextInjected = O8.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on first attach, or when e_2.b of the wrapper is this same activity; any other
+    // Passes on first attach, or when the activity of the wrapper is this same activity; any other
     // activity fails.
-    B9.g_2.h(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
-            || e_2.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      ((Page2TutorialCallback) h()).inject(
+      ((Page2TutorialCallback) generatedComponent()).inject(
           ((Page2TutorialFragment) this));
     }
   }

@@ -7,7 +7,7 @@ import com.welnonex.autoclicker.pro.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Page1TutorialFragment : BaseFragment<PairViewBinding>() {
+class Page1TutorialFragment : Hilt_Page1TutorialFragment<PairViewBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.tutorial_page_1;
     }

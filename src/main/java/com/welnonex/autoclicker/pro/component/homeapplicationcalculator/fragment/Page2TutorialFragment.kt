@@ -10,7 +10,7 @@ import com.welnonex.autoclicker.pro.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Page2TutorialFragment : BaseFragment<SwitchRowBinding>() {
+class Page2TutorialFragment : Hilt_Page2TutorialFragment<SwitchRowBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.tutorial_page_2
     }

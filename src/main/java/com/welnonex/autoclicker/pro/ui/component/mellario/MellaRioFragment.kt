@@ -57,8 +57,8 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
     var lastScript: ScriptEntity? = ScriptEntity()
     var adFlowStarted = false
 
-    override val layoutId: Int
-        get() = R.layout.abstract_list_item
+    override fun getLayoutId(): Int =
+        R.layout.abstract_list_item
 
     override fun setupViews() {
         iconAdapter = SkinIconAdapter().apply {

@@ -18,11 +18,11 @@ import com.welnonex.autoclicker.pro.ui.base.BaseViewModelFragmentBinding;
  * throws ClassCastException.
  */
 public abstract class Hilt_TroubleshootingFragment<T extends k0.d_2, V extends BaseViewModel>
-    extends BaseViewModelFragmentBinding<T, V> implements U8.b {
+    extends BaseViewModelFragmentBinding<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
-   * Volatile so the unlocked check in h() never sees a half-built manager.
+   * Volatile so the unlocked check in generatedComponent() never sees a half-built manager.
    */
-  public volatile R8.e_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -41,30 +41,30 @@ public abstract class Hilt_TroubleshootingFragment<T extends k0.d_2, V extends B
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Q8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component manager lazily, guarded by double-checked locking.
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new R8.e_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.h();
+    return componentManager.generatedComponent();
   }
 
-  public R8.g_2 appContext;
+  public android.content.ContextWrapper appContext;
 
   public boolean contextFixEnabled;
 
   public final void ensureAppContext() {
     if (appContext == null) {
-      appContext = new R8.g_2(super.getContext(), this);
-      contextFixEnabled = O8.a_2.a(super.getContext());
+      appContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,15 +73,15 @@ public abstract class Hilt_TroubleshootingFragment<T extends k0.d_2, V extends B
     super.onAttach(activity);
     // Read before ensureAppContext, so only a wrapper left from an earlier attach is checked; a
     // first attach always passes.
-    R8.g_2 wrapper = appContext;
+    android.content.ContextWrapper wrapper = appContext;
     // A fragment that was already attached must come back to the same activity.
-    B9.g_2.h(wrapper == null || R8.e_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureAppContext();
     if (!injected) {
       // Set first, so injection runs once across both onAttach overloads and is not retried if
       // inject throws.
       injected = true;
-      ((TroubleshootingFragmentInjector) this.h()).inject((TroubleshootingFragment)(this));
+      ((TroubleshootingFragmentInjector) this.generatedComponent()).inject((TroubleshootingFragment)(this));
     }
   }
 
@@ -91,13 +91,13 @@ public abstract class Hilt_TroubleshootingFragment<T extends k0.d_2, V extends B
     ensureAppContext();
     if (!injected) {
         injected = true;
-        ((TroubleshootingFragmentInjector) h()).inject((TroubleshootingFragment) this);
+        ((TroubleshootingFragmentInjector) generatedComponent()).inject((TroubleshootingFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater result = super.onGetLayoutInflater(bundle);
-    return result.cloneInContext(new R8.g_2(result, this));
+    return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 }

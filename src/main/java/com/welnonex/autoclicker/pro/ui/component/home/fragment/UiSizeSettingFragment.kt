@@ -316,12 +316,12 @@ class UiSizeSettingFragment :
             return
         }
         if (id == R.id.tv_reset) {
-            val navController = getNavController()
+            val navController = navController
             if (navController != null) {
                 navController.popBackStack()
             }
         } else if (id == -1) {
-            val navController = getNavController()
+            val navController = navController
             if (navController != null) {
                 navController.popBackStack()
             }

@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TwoViewBinding
 
 @AndroidEntryPoint
-class Page0TutorialFragment : BaseFragment2<TwoViewBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.two_view
+class Page0TutorialFragment : Hilt_Page0TutorialFragment<TwoViewBinding>() {
+    override fun getLayoutResId(): Int =
+        R.layout.two_view
 
     override fun initViews() {}
     override fun initListeners() {}

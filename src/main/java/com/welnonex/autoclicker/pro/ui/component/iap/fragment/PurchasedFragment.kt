@@ -32,8 +32,8 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, Packa
     var cancelRestoreSheet: CancelRestoreBottomSheet? = null
     @Inject lateinit var billingManager: BillingManager
 
-    override val layoutId: Int
-        get() = R.layout.recycler_sheet_base
+    override fun getLayoutId(): Int =
+        R.layout.recycler_sheet_base
 
     override fun setupRecyclerView() {
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)

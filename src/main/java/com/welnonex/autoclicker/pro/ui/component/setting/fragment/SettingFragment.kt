@@ -16,8 +16,8 @@ import ui.click.ViewClickListener
 @AndroidEntryPoint
 class SettingFragment : Hilt_SettingFragment<SmileyRatingItemBinding, AboutViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.setting_fragment
+    override fun getLayoutId(): Int =
+        R.layout.setting_fragment
 
     override fun onResume() {
         super.onResume()

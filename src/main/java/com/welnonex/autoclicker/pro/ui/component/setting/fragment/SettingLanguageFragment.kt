@@ -193,8 +193,8 @@ class SettingLanguageFragment :
     override fun initObserver() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.setting_language
+    override fun getLayoutId(): Int =
+        R.layout.setting_language
 
     /**
      * Each row pairs its own listener class with an index. The pairs follow no ordering, so move

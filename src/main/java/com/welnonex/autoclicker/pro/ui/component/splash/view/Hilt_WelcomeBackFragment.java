@@ -2,12 +2,12 @@ package com.welnonex.autoclicker.pro.ui.component.splash.view;
 
 import app.ui.base.BaseViewModel;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.AppContextProvider;
-import componentmanager.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import splashinjector.WelcomeBackFragmentComponent;
 
@@ -20,22 +20,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welnonex.autoclicker.pro.ui.base.BaseViewModelFragmentBinding;
 
-import binding.LayoutBinding;
+import k0.d_2;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for WelcomeBackFragment. Both onAttach methods cast this to WelcomeBackFragment,
  * so only such an instance can attach without a ClassCastException.
  */
-public abstract class Hilt_WelcomeBackFragment<T extends LayoutBinding, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T, V> implements GeneratedComponent {
+public abstract class Hilt_WelcomeBackFragment<T extends d_2, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T, V> implements GeneratedComponentManager<Object> {
   public final Object componentManagerLock = new Object();
 
   public volatile FragmentComponentManager generatedComponentManager;
 
-  public AppContextProvider componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFallback;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_WelcomeBackFragment<T extends LayoutBinding, V extend
   @Override
   public final Context getContext() {
     // With no host context, this returns null like a plain fragment unless
-    // ContextHelper.isHiltWrapper reported true at first attach.
+    // FragmentGetContextFix.isFragmentGetContextFixDisabled reported true at first attach.
     if (super.getContext() == null && !disableGetContextFallback) {
       return null;
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_WelcomeBackFragment<T extends LayoutBinding, V extend
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along as the delegate.
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -82,9 +82,9 @@ public abstract class Hilt_WelcomeBackFragment<T extends LayoutBinding, V extend
   public final void ensureComponentManager() {
     if (componentManager == null) {
       componentManager =
-          new AppContextProvider(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Checked against the same base context that the wrapper was built on.
-      disableGetContextFallback = ContextHelper.isHiltWrapper(super.getContext());
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,10 +113,10 @@ public abstract class Hilt_WelcomeBackFragment<T extends LayoutBinding, V extend
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    AppContextProvider ctx = this.componentManager;
+    ContextWrapper ctx = this.componentManager;
     // Runs before ensureComponentManager, so it compares against the wrapper from an earlier
     // attach. On a first attach ctx is null and passes.
-    Checks.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
+    Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
@@ -129,6 +129,6 @@ public abstract class Hilt_WelcomeBackFragment<T extends LayoutBinding, V extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper around this inflater on every call, not the cached componentManager.
-    return inflater.cloneInContext(new AppContextProvider(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

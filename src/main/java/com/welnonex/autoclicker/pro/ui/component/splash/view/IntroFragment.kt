@@ -14,7 +14,7 @@ import com.welnonex.autoclicker.pro.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroFragment : BaseFragment<NativeAdRowBinding, AppViewModel>() {
+class IntroFragment : Hilt_IntroFragment<NativeAdRowBinding, AppViewModel>() {
 
     var showsIntro2Page = false
     var showsIntro3Page = false

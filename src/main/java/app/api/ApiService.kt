@@ -1,0 +1,3 @@
+package app.api
+
+interface ApiService

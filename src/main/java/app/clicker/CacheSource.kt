@@ -1,0 +1,3 @@
+package app.clicker
+
+interface CacheSource

@@ -1,0 +1,5 @@
+package app.core.base
+
+import android.app.Application
+
+abstract class ApplicationBase : Application()

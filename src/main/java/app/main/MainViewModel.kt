@@ -1,0 +1,5 @@
+package app.main
+
+import app.ui.base.BaseViewModel
+
+class MainViewModel : BaseViewModel()

@@ -1,0 +1,5 @@
+package app.panel
+
+import app.ui.base.BaseViewModel
+
+class PanelViewModel : BaseViewModel()
