@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import app.adrequest.AdLoadState
+import nativemodel.NativeAdRequest.LoadAction.AdLoadState
 import app.ads.component.AdComponent
 import app.ads.component.AdConfigHolder
 import app.ads.preload.NativeAdPreloadManager
@@ -97,8 +97,8 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                 }
                 if (adUnit != null) {
                     val adPresenter = createAdPresenter(this, this, adUnit)
-                    adPresenter.setNativeContentView(adNativeView)
-                    adPresenter.setShimmerLayoutView(shimmerLayout)
+                    adPresenter.attachFrameLayout(adNativeView)
+                    adPresenter.attachShimmerLayout(shimmerLayout)
                     adPresenter.adCallbackManager.registerAdCallback(callback)
                     adPresenter.requestAds(AdLoadState)
                 }

@@ -37,8 +37,8 @@ class CancelActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
             // An AdIdConfig gets the alternating strategy with its rank; any other config uses a
             // single id with its priority.
             if (cfg is AdIdConfig) HighFloorAlternateStrategy(
-                cfg.adIdHighFloor,
-                cfg.adIdAllPrice,
+                cfg.idAdHighFloor,
+                cfg.idAdAllPrice,
                 cfg.rank
             )
             else SingleStrategy(cfg.idAds, cfg.priority)
