@@ -51,7 +51,8 @@ class NativeAdHelper(
     private var visibility: PageVisibility = PageVisibility.GONE
 
     /**
-     * Lazy, so adId is read on the first load and later changes to adId do not reach the loader.
+     * Lazy, so the strategy is built from config on the first load; later changes to adId do not
+     * reach the loader.
      */
     val adLoaderHolder = lazy {
         if (config is AdIdConfig) HighFloorAlternateStrategy(config.idAdHighFloor, config.idAdAllPrice, config.rank)
