@@ -101,7 +101,7 @@ class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val inflater = LayoutInflater.from(parent.getContext())
             val binding = DataBindingUtil.inflate<CheckBoxRowBinding>(
                 inflater,
-                R.layout.app_install_item,
+                R.layout.item_installed_app_view,
                 parent,
                 false
             )

@@ -36,7 +36,7 @@ class ItemClickHandler(
             val inflater = LayoutInflater.from(activity)
             val binding = DataBindingUtil.inflate<ImageTwoTextBinding>(
                 inflater,
-                R.layout.cool_image_two_text,
+                R.layout.layout_bookmark_dialog,
                 null,
                 false
             )

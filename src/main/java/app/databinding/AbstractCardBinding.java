@@ -29,4 +29,8 @@ public abstract class AbstractCardBinding extends k0.d_2 {
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
     }
+
+    public static AbstractCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.skin_item, parent, attachToParent);
+    }
 }

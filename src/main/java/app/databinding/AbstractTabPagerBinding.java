@@ -63,4 +63,8 @@ public abstract class AbstractTabPagerBinding extends k0.d_2 {
         this.secondText = secondText;
         this.pager = pager;
     }
+
+    public static AbstractTabPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_tutorial_accessibility, parent, attachToParent);
+    }
 }

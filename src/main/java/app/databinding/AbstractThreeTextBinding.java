@@ -27,4 +27,8 @@ public abstract class AbstractThreeTextBinding extends k0.d_2 {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+    public static AbstractThreeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_term_priacy, parent, attachToParent);
+    }
 }

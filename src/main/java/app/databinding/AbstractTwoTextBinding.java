@@ -24,4 +24,8 @@ public abstract class AbstractTwoTextBinding extends k0.d_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public static AbstractTwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_suggert_show_tutorial, parent, attachToParent);
+    }
 }

@@ -30,4 +30,8 @@ public abstract class CheckItemBaseBinding extends k0.d_2 {
         this.subtitleView = subtitleView;
         this.checkBox = checkBox;
     }
+
+    public static CheckItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_permission_notification, parent, attachToParent);
+    }
 }

@@ -50,4 +50,8 @@ public abstract class ConstraintImageTextBinding extends k0.d_2 {
     this.subtitleView = subtitleView;
     this.titleView = titleView;
   }
+
+    public static ConstraintImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.fragment_dialog_show_rewarded_ad, parent, attachToParent);
+    }
 }

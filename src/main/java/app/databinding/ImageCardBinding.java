@@ -33,4 +33,8 @@ public abstract class ImageCardBinding extends k0.d_2 {
     this.iconView = iconView;
     this.footerLayout = footerLayout;
   }
+
+    public static ImageCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_confirm_rewarded_skin, parent, attachToParent);
+    }
 }

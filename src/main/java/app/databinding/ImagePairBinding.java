@@ -30,4 +30,8 @@ public abstract class ImagePairBinding extends k0.d_2 {
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
   }
+
+    public static ImagePairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.item_bookmark_app_view, parent, attachToParent);
+    }
 }

@@ -45,4 +45,8 @@ public abstract class ItemRowBaseBinding extends k0.d_2 {
         this.valueView = valueView;
         this.footerView = footerView;
     }
+
+    public static ItemRowBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.layout_spin_success_dialog, parent, attachToParent);
+    }
 }

@@ -25,4 +25,8 @@ public abstract class LabelValueBinding extends k0.d_2 {
     this.labelView = labelView;
     this.valueView = valueView;
   }
+
+    public static LabelValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_confirm_delete_script, parent, attachToParent);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class PackageItemBinding extends k0.d_2 {
         this.txtAppCaps = txtAppCaps;
         this.textView4 = textView4;
     }
+
+    public static PackageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.item_package, parent, attachToParent);
+    }
 }

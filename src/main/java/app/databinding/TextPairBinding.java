@@ -25,4 +25,8 @@ public abstract class TextPairBinding extends k0.d_2 {
     this.secondTextView = secondTextView;
     this.titleView = titleView;
   }
+
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_confirm_apply_script, parent, attachToParent);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class TitleSubtitleBinding extends k0.d_2 {
     this.subtitleView = subtitleView;
     this.titleView = titleView;
   }
+
+    public static TitleSubtitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_confirm_apply_language, parent, attachToParent);
+    }
 }

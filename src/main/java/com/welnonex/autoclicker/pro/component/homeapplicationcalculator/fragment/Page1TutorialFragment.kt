@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class Page1TutorialFragment : BaseFragment<PairViewBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.tutorial_page_1;
+        return R.layout.layout_guild_1;
     }
 
     override fun initView() {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class Page2TutorialFragment : BaseFragment<SwitchRowBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.tutorial_page_2
+        return R.layout.layout_guild_2
     }
 
     override fun initView() {

@@ -58,7 +58,7 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
     private var requestInternetSheet = RequestInternetBottomSheet()
 
 
-    override fun getLayoutId()=R.layout.dual_panel_portrait_factory
+    override fun getLayoutId()=R.layout.activity_my_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

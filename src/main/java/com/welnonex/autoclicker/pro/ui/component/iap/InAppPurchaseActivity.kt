@@ -53,7 +53,7 @@ class InAppPurchaseActivity : BaseActivity<AbstractFrameLinearBinding, PackageVi
     private var isSubscribed = true
     private var sourceTag: String = ""
     override fun getLayoutId(): Int {
-        return R.layout.activity_base
+        return R.layout.activity_in_app_purchase
     }
 
     /**

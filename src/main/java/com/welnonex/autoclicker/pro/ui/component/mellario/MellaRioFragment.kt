@@ -58,7 +58,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
     var adFlowStarted = false
 
     override val layoutId: Int
-        get() = R.layout.abstract_list_item
+        get() = R.layout.fragment_skin_setting
 
     override fun setupViews() {
         iconAdapter = SkinIconAdapter().apply {

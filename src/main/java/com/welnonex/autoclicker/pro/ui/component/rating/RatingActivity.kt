@@ -39,7 +39,7 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
     }
 
     override val layoutId: Int
-        get() = R.layout.rating_item
+        get() = R.layout.activity_rating
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -47,7 +47,7 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
     }
 
     override val layoutId: Int
-        get() = R.layout.activity_saved_scripts
+        get() = R.layout.activity_save_script
     lateinit var billingClientLifecycle: BillingClientLifecycle
     lateinit var localStorage: PreferenceStore
     val lifecycleBinder = LifecycleDisposer()

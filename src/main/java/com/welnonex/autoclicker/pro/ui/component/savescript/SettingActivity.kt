@@ -45,7 +45,7 @@ class SettingActivity : SettingBaseActivity<StackedContainerBinding, AboutViewMo
     var isSettingClicker = true
 
     override val layoutId: Int
-        get() = R.layout.activity_settings
+        get() = R.layout.activity_setting
     lateinit var localStorage: PreferenceStore
     val lifecycleBinder = LifecycleDisposer()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -108,7 +108,7 @@ class SettingStopAfterBottomSheet : BottomSheetDialogFragment() {
         // dataBinding must be assigned here, before onViewCreated, stopDuration or
         // updateStopTypeUi touch it. Reading a lateinit property earlier throws.
         dataBinding =
-            DataBindingUtil.inflate(inflater, R.layout.dialog_time, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_setting_stop_after, container, false)
         return dataBinding.root
     }
 

@@ -56,7 +56,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
 
 
     override fun getLayoutId(): Int {
-        return R.layout.abstract_wheel
+        return R.layout.fragment_spin
     }
 
     override fun onInitEmpty() {

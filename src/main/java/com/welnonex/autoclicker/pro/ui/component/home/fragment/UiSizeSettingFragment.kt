@@ -245,7 +245,7 @@ class UiSizeSettingFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.settings_item
+        return R.layout.fragment_ui_size_setting
     }
 
     override fun observeViewModel() {

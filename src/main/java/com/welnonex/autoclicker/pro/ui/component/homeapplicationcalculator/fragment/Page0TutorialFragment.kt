@@ -12,7 +12,7 @@ import app.databinding.TwoViewBinding
 @AndroidEntryPoint
 class Page0TutorialFragment : BaseFragment2<TwoViewBinding>() {
     override val layoutResId: Int
-        get() = R.layout.two_view
+        get() = R.layout.layout_guild_0
 
     override fun initViews() {}
     override fun initListeners() {}

@@ -33,7 +33,7 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, Packa
     @Inject lateinit var billingManager: BillingManager
 
     override val layoutId: Int
-        get() = R.layout.recycler_sheet_base
+        get() = R.layout.fragment_purchased
 
     override fun setupRecyclerView() {
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)

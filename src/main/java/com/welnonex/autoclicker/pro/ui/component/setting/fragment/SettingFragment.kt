@@ -17,7 +17,7 @@ import ui.click.ViewClickListener
 class SettingFragment : Hilt_SettingFragment<SmileyRatingItemBinding, AboutViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.setting_fragment
+        get() = R.layout.fragment_setting
 
     override fun onResume() {
         super.onResume()

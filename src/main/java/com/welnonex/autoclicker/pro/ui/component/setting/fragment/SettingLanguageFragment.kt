@@ -194,7 +194,7 @@ class SettingLanguageFragment :
     }
 
     override val layoutId: Int
-        get() = R.layout.setting_language
+        get() = R.layout.fragment_setting_language
 
     /**
      * Each row pairs its own listener class with an index. The pairs follow no ordering, so move

@@ -30,7 +30,7 @@ import java.util.Locale
 class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBinding, AboutViewModel>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.switch_settings_item
+        return R.layout.fragment_setting_scripts
     }
 
     override fun bindSettings() {

@@ -38,7 +38,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
     private var isObservingOpenAd = false
 
     override fun getLayoutResId(): Int {
-        return R.layout.language_fragment
+        return R.layout.fragment_ask_language
     }
 
     override fun isFullScreen(): Boolean {

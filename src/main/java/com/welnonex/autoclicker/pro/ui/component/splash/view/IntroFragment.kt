@@ -111,7 +111,7 @@ class IntroFragment : BaseFragment<NativeAdRowBinding, AppViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.sdk_ad_native_single_item
+        return R.layout.fragment_intro
     }
 
     override fun initListeners() {
