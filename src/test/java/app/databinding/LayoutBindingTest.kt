@@ -11,6 +11,8 @@ import com.welnonex.autoclicker.pro.DataBinderMapperImpl
 import com.welnonex.autoclicker.pro.R
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,11 +21,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LayoutBindingTest {
+    private val inflater
+        get() = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme))
 
     @Test
     fun everyMappedLayoutInflatesIntoItsBindingWithItsViewsSet() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        val inflater = inflater
         val failures = mutableListOf<String>()
         for ((tag, layoutId) in DataBinderMapperImpl.LayoutTagIds.tagToLayoutIdMap) {
             if (tag == "layout/fragment_load_script_0") continue
@@ -50,5 +53,15 @@ class LayoutBindingTest {
             }
         }
         assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun executingTheOuterBindingRunsItsIncludedBinding() {
+        val binding = DataBindingUtil.inflate<NativeAdCardBindingImpl>(inflater, R.layout.fragment_welcome_back, null, false)
+        binding.executePendingBindings()
+        binding.adLoadingShimmer.invalidateAll()
+        assertTrue(binding.hasPendingBindings())
+        binding.executePendingBindings()
+        assertFalse(binding.adLoadingShimmer.hasPendingBindings())
     }
 }
