@@ -2,11 +2,11 @@ package app.ui.base
 
 import android.os.Bundle
 import binding.Bindings
-import binding.LayoutBinding
+import k0.d_2
 import java.lang.reflect.ParameterizedType
 import viewmodel.ViewModelResolver
 
-abstract class BaseViewModelActivity<T : LayoutBinding, V : BaseViewModel> : BaseNavActivity() {
+abstract class BaseViewModelActivity<T : d_2, V : BaseViewModel> : BaseNavActivity() {
 
     companion object {
         const val DEFAULT_FLAGS = 0

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welnonex.autoclicker.pro.ui.base.BaseViewModelFragmentBinding;
 
-import binding.LayoutBinding;
+import k0.d_2;
 
 import settinginjector.SettingLanguageFragmentComponent;
 
@@ -30,7 +30,7 @@ import preconditions.Checks;
  * Injection base for SettingLanguageFragment. Both onAttach methods cast this to
  * SettingLanguageFragment, so only such an instance can attach without a ClassCastException.
  */
-public abstract class Hilt_SettingLanguageFragment<T extends LayoutBinding, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T, V> implements GeneratedComponent {
+public abstract class Hilt_SettingLanguageFragment<T extends d_2, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T, V> implements GeneratedComponent {
   public final Object componentManagerLock = new Object();
 
   public volatile FragmentComponentManager generatedComponentManager;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welnonex.autoclicker.pro.ui.base.BaseFragmentBinding;
 
-import binding.LayoutBinding;
+import k0.d_2;
 
 import contextfix.ContextHelper;
 
@@ -28,7 +28,7 @@ import preconditions.Checks;
  * Injection base for SplashFragment, with no view model type. Both onAttach methods cast this to
  * SplashFragment, so only such an instance can attach.
  */
-public abstract class Hilt_SplashFragment<T extends LayoutBinding> extends BaseFragmentBinding<T> implements GeneratedComponent {
+public abstract class Hilt_SplashFragment<T extends d_2> extends BaseFragmentBinding<T> implements GeneratedComponent {
   public final Object componentManagerLock = new Object();
 
   public volatile FragmentComponentManager generatedComponentManager;
