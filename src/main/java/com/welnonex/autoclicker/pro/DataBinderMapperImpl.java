@@ -335,8 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_mix_ads_view is invalid. Received: " + tag);
                     case 61:
                         // The RelativeLayout at slot 0 and the ConstraintLayout at slot 1 are both
-                        // passed to the constructor. The binding is stored under the fixed tag
-                        // key, not through setRootTag.
+                        // passed to the constructor.
                         if ("layout/item_package_0".equals(tag)) {
                             Object[] b = k0.d_2.G(component, view, 8, null, AdDetailBinding.viewIds);
                             AdDetailBinding binding = new AdDetailBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) b[1], (android.widget.RelativeLayout) b[0], (android.widget.TextView) b[7], (android.widget.TextView) b[2], (android.widget.TextView) b[5], (android.widget.TextView) b[4], (android.widget.TextView) b[3], (android.widget.TextView) b[6]);
