@@ -33,7 +33,7 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, Packa
     @Inject lateinit var billingManager: BillingManager
 
     override fun getLayoutId(): Int =
-        R.layout.recycler_sheet_base
+        R.layout.fragment_purchased
 
     override fun setupRecyclerView() {
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)

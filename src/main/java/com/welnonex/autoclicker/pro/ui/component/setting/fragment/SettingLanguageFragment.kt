@@ -194,7 +194,7 @@ class SettingLanguageFragment :
     }
 
     override fun getLayoutId(): Int =
-        R.layout.setting_language
+        R.layout.fragment_setting_language
 
     /**
      * Each row pairs its own listener class with an index. The pairs follow no ordering, so move
