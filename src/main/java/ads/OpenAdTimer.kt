@@ -3,7 +3,7 @@ package ads
 import android.os.CountDownTimer
 import androidx.fragment.app.FragmentActivity
 import com.welnonex.autoclicker.pro.App
-import utils.Analytics
+import app.util2.AppUtils
 
 /**
  * Counts 4 s in 1 s ticks. Every path through onTick cancels, so only the first tick does any
@@ -24,7 +24,7 @@ class OpenAdTimer(private val activity: FragmentActivity) :
             ) {
                 val billingManager = App.getInstance().billingManager
                 val dataStore = App.getInstance().localStorage
-                val isPremium = Analytics.isPremium(billingManager, dataStore)
+                val isPremium = AppUtils.isPremium(billingManager, dataStore)
                 if (!isPremium && OpenAdsOnStartManager.openAdsEnabled) {
                     OpenAdsOnStartManager.placement = "OpenSplash"
 

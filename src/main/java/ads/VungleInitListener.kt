@@ -6,13 +6,13 @@ import com.vungle.ads.AdConfig
 import com.vungle.ads.InitializationListener
 import com.vungle.ads.InterstitialAd
 import com.vungle.ads.VungleError
-import utils.Analytics
+import app.util2.AppUtils
 
 class VungleInitListener : InitializationListener {
     override fun onSuccess() {
         Log.d("[Auto_Clicker]", "Vungle SDK init onSuccess()")
 
-        Analytics.logEvent("VUNGLE_INIT_SUCCESS")
+        AppUtils.logEvent("VUNGLE_INIT_SUCCESS")
 
         // An interstitial starts loading only after init succeeds. Its results go to AdManager's
         // shared Vungle listener.
@@ -26,7 +26,7 @@ class VungleInitListener : InitializationListener {
      * An init failure is only logged and counted, and no interstitial is loaded.
      */
     override fun onError(vungleError: VungleError) {
-        Analytics.logEvent("VUNGLE_INIT_FAIL")
+        AppUtils.logEvent("VUNGLE_INIT_FAIL")
 
         Log.d("[Auto_Clicker]", "onError() init Vungle: " + vungleError.localizedMessage)
     }

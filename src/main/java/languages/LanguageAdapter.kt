@@ -1,5 +1,7 @@
 package languages
 
+import androidx.core.content.ContextCompat
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,9 +35,9 @@ class LanguageAdapter : BaseListAdapter<LanguageAdapter.LanguageViewHolder, Lang
         if (view is CheckBox) {
             view.isChecked = isSelected
         } else if (view is ImageView) {
-            view.setImageDrawable(P.a_2.getDrawable(holder.itemView.context, if (isSelected) R.drawable.ic_select_x64x64 else R.drawable.un_select_x54x54))
+            view.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, if (isSelected) R.drawable.ic_select_x64x64 else R.drawable.un_select_x54x54))
         } else {
-            view.background = P.a_2.getDrawable(holder.itemView.context, if (isSelected) R.drawable.ic_select_x64x64 else R.drawable.un_select_x54x54)
+            view.background = ContextCompat.getDrawable(holder.itemView.context, if (isSelected) R.drawable.ic_select_x64x64 else R.drawable.un_select_x54x54)
         }
     }
 
@@ -43,7 +45,7 @@ class LanguageAdapter : BaseListAdapter<LanguageAdapter.LanguageViewHolder, Lang
         super.onBindViewHolder(holder, position)
         holder.view.findViewById<TextView>(R.id.titleLanguageItem).text = items[position].title
         // A null flagResId clears the image, so a recycled row does not keep an old flag.
-        holder.view.findViewById<ImageView>(R.id.flagLanguageItem).setImageDrawable(items[position].flagResId?.let { P.a_2.getDrawable(holder.itemView.context, it) })
+        holder.view.findViewById<ImageView>(R.id.flagLanguageItem).setImageDrawable(items[position].flagResId?.let { ContextCompat.getDrawable(holder.itemView.context, it) })
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdManager2
 import app.model2.InstalledAppModel
-import app.util2.logEvent
+import app.util2.AppUtils
 import app.databinding.ImagePairBinding
 import app.databinding.NativeAdLoadingBase
 import com.welnonex.autoclicker.pro.R
@@ -149,7 +149,7 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             NativeAdShownListener(holder)
                         )
                     } else {
-                        logEvent("NATIVE_APP_BookmarkAdapter_LOAD")
+                        AppUtils.logEvent("NATIVE_APP_BookmarkAdapter_LOAD")
                         AdManager2.nativeAd = AdManager2.loadNativeAd(
                             root.context as Activity,
                             NativeAdLoadedListener(holder)

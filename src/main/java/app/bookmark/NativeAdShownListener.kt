@@ -2,7 +2,7 @@ package app.bookmark
 
 import android.view.View
 import ads.AdLoadListener
-import app.util2.logEvent
+import app.util2.AppUtils
 
 class NativeAdShownListener(
     private val holder: BookmarkAdapter.AdViewHolder
@@ -14,7 +14,7 @@ class NativeAdShownListener(
     override fun onAdLoaded() {
         holder.binding.leftLayout.visibility = View.VISIBLE
         holder.binding.rightLayout.visibility = View.GONE
-        logEvent("NATIVE_APP_BookmarkAdapter_SHOW")
+        AppUtils.logEvent("NATIVE_APP_BookmarkAdapter_SHOW")
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.J_2
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.coroutine.CompletionSignal
 import app.tasks.PendingAction
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
@@ -36,7 +36,7 @@ class DispatchRunnable(
             0 -> {
                 // Flag 1 asks for the soft keyboard implicitly (SHOW_IMPLICIT) for this view.
                 val view = d as View
-                ColorCompat.getSystemService(
+                ContextCompat.getSystemService(
                     view.context, InputMethodManager::class.java
                 ).showSoftInput(view, 1)
                 return

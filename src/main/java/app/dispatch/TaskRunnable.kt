@@ -61,7 +61,7 @@ class TaskRunnable(
             1 -> {
                 val target = target as NetworkLiveData
                 // Available exactly when at least one network is held.
-                if (target.networks.isEmpty()) {
+                if (target.activeNetworks.isEmpty()) {
                     target.setAvailable(false)
                 } else {
                     target.setAvailable(true)

@@ -46,12 +46,21 @@ data class PackageItem(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<SpinItem> {
-        override fun createFromParcel(parcel: Parcel): SpinItem {
-            return SpinItem(parcel)
+    companion object CREATOR : Parcelable.Creator<PackageItem> {
+        override fun createFromParcel(parcel: Parcel): PackageItem {
+            val idPackage = parcel.readString()
+            val namePackage = parcel.readString()
+            val originalPrice = parcel.readFloat()
+            val originalPriceLabel = parcel.readString() ?: ""
+            val currencyCode = parcel.readString() ?: ""
+            parcel.readFloat()
+            val numberTicket = parcel.readInt()
+            parcel.readInt()
+            return PackageItem(idPackage, namePackage, originalPrice, originalPriceLabel, currencyCode, numberTicket)
+                .also { it.isSelected = parcel.readInt() }
         }
 
-        override fun newArray(size: Int): Array<SpinItem?> {
+        override fun newArray(size: Int): Array<PackageItem?> {
             return arrayOfNulls(size)
         }
     }

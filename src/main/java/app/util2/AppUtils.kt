@@ -14,8 +14,7 @@ import android.util.Log
 import android.util.TypedValue
 import app.analytics.FirebaseAnalyticsHolder
 import app.billing.BillingManager
-import app.context.AppContextProvider
-import app.logging.logException
+import app.autoclicker.support.CallbackDispatcher
 import app.preferences.PreferenceStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.welnonex.autoclicker.pro.App
@@ -97,7 +96,7 @@ object AppUtils {
         }
     }
 
-    fun isBatteryOptimizationIgnored(context: AppContextProvider): Boolean {
+    fun isBatteryOptimizationIgnored(context: Context): Boolean {
         val pm = context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         return pm.isIgnoringBatteryOptimizations(context.applicationContext.packageName)
     }
@@ -143,7 +142,7 @@ object AppUtils {
             bundle?.clear()
         } catch (e: Exception) {
             val message = e.message.toString()
-            logException("[Auto_Clicker]", message, e)
+            CallbackDispatcher.logError("[Auto_Clicker]", message, e)
         }
     }
 
@@ -167,7 +166,7 @@ object AppUtils {
         } catch (e: Exception) {
             e.printStackTrace()
             val message = e.message.toString()
-            logException("[Auto_Clicker]", message, e)
+            CallbackDispatcher.logError("[Auto_Clicker]", message, e)
         }
     }
 

@@ -43,8 +43,8 @@ object InstalledAppsLoader {
                     appIcon.draw(canvas)
                     val appModel = InstalledAppModel(
                         packageName = packageName,
-                        label = appName,
-                        icon = BitmapDrawable(Resources.getSystem(), iconBitmap)
+                        appName = appName,
+                        appIcon = BitmapDrawable(Resources.getSystem(), iconBitmap)
                     )
                     AppsCache.apps.add(appModel)
                     println("App: $appName ($packageName)")

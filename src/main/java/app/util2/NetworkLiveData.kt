@@ -7,13 +7,12 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.A_2
-import app.ui.base.BaseViewModelActivity
+import androidx.lifecycle.LiveData
 import java.util.HashSet
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class NetworkLiveData(context: BaseViewModelActivity) : A_2<Boolean>() {
+class NetworkLiveData(context: Context) : LiveData<Boolean>() {
     /**
      * This set is modified from the network callback thread.
      */
@@ -28,7 +27,7 @@ class NetworkLiveData(context: BaseViewModelActivity) : A_2<Boolean>() {
      * Each call registers a new callback, and g unregisters only the most recent one, so f and g
      * must alternate. Calling g before any f throws UninitializedPropertyAccessException.
      */
-    override fun f() {
+    override fun onActive() {
         networkCallback = NetworkStateCallback(this)
         val builder = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -36,7 +35,16 @@ class NetworkLiveData(context: BaseViewModelActivity) : A_2<Boolean>() {
         connectivityManager.registerNetworkCallback(builder, networkCallback)
     }
 
-    override fun g() {
+    override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+
+    fun setAvailable(available: Boolean) {
+        value = available
+    }
+
+    companion object {
+        var probeHost: String = System.getProperty("network.probe.host") ?: "8.8.8.8"
+        var probePort: Int = 53
     }
 }

@@ -32,7 +32,7 @@ import com.welnonex.autoclicker.pro.ui.component.splash.view.SDKSplashActivity
 import com.welnonex.autoclicker.pro.ui.component.withapp.ChooseAppActivity
 import com.vungle.ads.I_2
 import app.ui.callbacks.StringJoiner
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.AbstractListItemBinding
 import debug.DebugSettings
 import language.lfo.LanguageActivity
@@ -45,7 +45,7 @@ import mellario.SkinSaveCancelCallback
 import mellario.SkinSaveNoCallback
 import startup.ClickerServiceHolder
 import text.StringChecker
-import util.AppUtils
+import app.util2.AppUtils
 import widget.ClickableItem
 
 // Shared click listener; [kind] selects which screen action runs for [target].
@@ -223,21 +223,21 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // Text and icon colours are set only while the fragment has a context. Backgrounds
                 // are set regardless.
                 savedScriptsFragment.context?.let {
-                    binding.lastScriptItem?.labelFour?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    binding.lastScriptItem?.labelOne?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    binding.lastScriptItem?.iconFour?.setColorFilter(ColorCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.labelFour?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.labelOne?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.iconFour?.setColorFilter(ContextCompat.getColor(it, R.color.white))
                 }
                 binding.lastScriptItem?.bodyLayout?.setBackgroundResource(R.drawable.item_button_outside)
                 binding.lastScriptItem?.iconTwo?.setBackgroundResource(R.drawable.bg_indicator_unselected)
                 savedScriptsFragment.context?.let {
-                    binding.lastScriptItem?.labelFive?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    binding.lastScriptItem?.labelTwo?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    binding.lastScriptItem?.iconFive?.setColorFilter(ColorCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.labelFive?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.labelTwo?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.iconFive?.setColorFilter(ContextCompat.getColor(it, R.color.white))
                 }
                 savedScriptsFragment.context?.let {
-                    binding.lastScriptItem?.labelSix?.setTextColor(ColorCompat.getColor(it, R.color.purple_dark))
-                    binding.lastScriptItem?.labelThree?.setTextColor(ColorCompat.getColor(it, R.color.purple_dark))
-                    binding.lastScriptItem?.iconSix?.setColorFilter(ColorCompat.getColor(it, R.color.purple_dark))
+                    binding.lastScriptItem?.labelSix?.setTextColor(ContextCompat.getColor(it, R.color.purple_dark))
+                    binding.lastScriptItem?.labelThree?.setTextColor(ContextCompat.getColor(it, R.color.purple_dark))
+                    binding.lastScriptItem?.iconSix?.setColorFilter(ContextCompat.getColor(it, R.color.purple_dark))
                 }
                 binding.lastScriptItem?.footerLayout?.setBackgroundResource(R.drawable.item_button_inside)
                 binding.lastScriptItem?.iconThree?.setBackgroundResource(R.drawable.script_ic_save_purple)

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.Toast
 import app.autoclicker.support.CallbackDispatcher
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.SettingsItemBinding
 import app.startup.ClickerServiceHolder
 import app.ui.callbacks.StringConcat
@@ -223,24 +223,24 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                     // Colour changes are skipped when the fragment has no context, while the
                     // background changes around them still apply.
                     frag.context?.let { ctx ->
-                        item.labelSix?.setTextColor(ColorCompat.getColor(ctx, R.color.color_FFFFFF))
-                        item.labelThree?.setTextColor(ColorCompat.getColor(ctx, R.color.color_FFFFFF))
-                        item.labelThree?.setTextColor(ColorCompat.getColor(ctx, R.color.color_FFFFFF))
-                        item.iconSix?.setColorFilter(ColorCompat.getColor(ctx, R.color.color_FFFFFF))
+                        item.labelSix?.setTextColor(ContextCompat.getColor(ctx, R.color.color_FFFFFF))
+                        item.labelThree?.setTextColor(ContextCompat.getColor(ctx, R.color.color_FFFFFF))
+                        item.labelThree?.setTextColor(ContextCompat.getColor(ctx, R.color.color_FFFFFF))
+                        item.iconSix?.setColorFilter(ContextCompat.getColor(ctx, R.color.color_FFFFFF))
                     }
                     item.bodyLayout?.setBackgroundResource(R.drawable.bg_left_round_e5e5e5_10dp)
                     item.iconTwo?.setBackgroundResource(R.drawable.bg_3a3a3a_50dp)
                     frag.context?.let { ctx ->
-                        item.labelFive?.setTextColor(ColorCompat.getColor(ctx, R.color.color_FFFFFF))
-                        item.labelTwo?.setTextColor(ColorCompat.getColor(ctx, R.color.color_FFFFFF))
-                        item.iconFive?.setColorFilter(ColorCompat.getColor(ctx, R.color.color_FFFFFF))
+                        item.labelFive?.setTextColor(ContextCompat.getColor(ctx, R.color.color_FFFFFF))
+                        item.labelTwo?.setTextColor(ContextCompat.getColor(ctx, R.color.color_FFFFFF))
+                        item.iconFive?.setColorFilter(ContextCompat.getColor(ctx, R.color.color_FFFFFF))
                     }
                     item.headerLayout?.setBackgroundResource(R.drawable.bg_left_round_th_bg_color_10dp)
                     item.iconOne?.setBackgroundResource(R.drawable.bg_primary_round_50_dp)
                     frag.context?.let { ctx ->
-                        item.labelFour?.setTextColor(ColorCompat.getColor(ctx, R.color.color_black_000000))
-                        item.labelOne?.setTextColor(ColorCompat.getColor(ctx, R.color.color_black_000000))
-                        item.iconFour?.setColorFilter(ColorCompat.getColor(ctx, R.color.color_black_000000))
+                        item.labelFour?.setTextColor(ContextCompat.getColor(ctx, R.color.color_black_000000))
+                        item.labelOne?.setTextColor(ContextCompat.getColor(ctx, R.color.color_black_000000))
+                        item.iconFour?.setColorFilter(ContextCompat.getColor(ctx, R.color.color_black_000000))
                     }
                 }
             }

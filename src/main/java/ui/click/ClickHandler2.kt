@@ -5,7 +5,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import ads.OpenAdManager
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.question.QuestionActivity
 import app.autoclicker.support.CallbackDispatcher
 import app.util2.AppUtils
@@ -228,25 +228,25 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                 frag.dataBinding.lastScriptItem?.headerLayout?.setBackgroundResource(R.drawable.background_metal)
                 frag.dataBinding.lastScriptItem?.iconOne?.setBackgroundResource(R.drawable.back_metal_background)
                 frag.context?.let {
-                    frag.dataBinding.lastScriptItem?.labelFour?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    frag.dataBinding.lastScriptItem?.labelOne?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    frag.dataBinding.lastScriptItem?.iconFour?.setColorFilter(ColorCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.labelFour?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.labelOne?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.iconFour?.setColorFilter(ContextCompat.getColor(it, R.color.white))
                 }
 
                 frag.dataBinding.lastScriptItem?.bodyLayout?.setBackgroundResource(R.drawable.background_silver)
                 frag.dataBinding.lastScriptItem?.iconTwo?.setBackgroundResource(R.drawable.back_silver_background)
                 frag.context?.let {
-                    frag.dataBinding.lastScriptItem?.labelFive?.setTextColor(ColorCompat.getColor(it, R.color.dark_color))
-                    frag.dataBinding.lastScriptItem?.labelTwo?.setTextColor(ColorCompat.getColor(it, R.color.dark_color))
-                    frag.dataBinding.lastScriptItem?.iconFive?.setColorFilter(ColorCompat.getColor(it, R.color.dark_color))
+                    frag.dataBinding.lastScriptItem?.labelFive?.setTextColor(ContextCompat.getColor(it, R.color.dark_color))
+                    frag.dataBinding.lastScriptItem?.labelTwo?.setTextColor(ContextCompat.getColor(it, R.color.dark_color))
+                    frag.dataBinding.lastScriptItem?.iconFive?.setColorFilter(ContextCompat.getColor(it, R.color.dark_color))
                 }
 
                 frag.dataBinding.lastScriptItem?.footerLayout?.setBackgroundResource(R.drawable.background_metal)
                 frag.dataBinding.lastScriptItem?.iconThree?.setBackgroundResource(R.drawable.back_metal_background)
                 frag.context?.let {
-                    frag.dataBinding.lastScriptItem?.labelSix?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    frag.dataBinding.lastScriptItem?.labelThree?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    frag.dataBinding.lastScriptItem?.iconSix?.setColorFilter(ColorCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.labelSix?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.labelThree?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.iconSix?.setColorFilter(ContextCompat.getColor(it, R.color.white))
                 }
             }
             10 -> {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import ads.OpenAdManager
-import analytics.AppTracker
+import app.util2.AppUtils
 import app.databinding.AbstractShortBinding
 import app.databinding.BottomSheetBase
 import app.databinding.FragmentTestClickerBinding
@@ -58,12 +58,12 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
                 val confirmPermissionNotificationBottomSheet = (target as ConfirmPermissionNotificationBottomSheet)
                 // The throttle check runs before any state change, so a throttled tap neither
                 // saves the checkbox choice nor calls the deny callback.
-                if (AppTracker.isThrottled()) return
+                if (AppUtils.isThrottled()) return
                 if (confirmPermissionNotificationBottomSheet.dataBinding.checkBox.isChecked) {
                     // This is set only when the box is checked, and before the deny callback is
                     // invoked.
                     confirmPermissionNotificationBottomSheet.permissionRequested = true
-                    AppTracker.logEvent("DIALOG_NOTIFICATION_DONT_SHOW")
+                    AppUtils.logEvent("DIALOG_NOTIFICATION_DONT_SHOW")
                 }
                 val onDenyCallback = confirmPermissionNotificationBottomSheet.onDenyCallback
                 // The callback may be null. The sheet is dismissed either way.
@@ -73,13 +73,13 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
 
             2 -> {
                 val editNameScriptBottomSheet = (target as EditNameScriptBottomSheet)
-                if (AppTracker.isThrottled()) return
+                if (AppUtils.isThrottled()) return
                 editNameScriptBottomSheet.dismiss()
             }
 
             3 -> {
                 val settingDelayBeforeBottomSheet = (target as SettingDelayBeforeBottomSheet)
-                if (AppTracker.isThrottled()) return
+                if (AppUtils.isThrottled()) return
                 // The listener is read but never invoked here. This button only dismisses the
                 // sheet.
                 val function = settingDelayBeforeBottomSheet.delayListener
@@ -99,7 +99,7 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
 
             5 -> {
                 val tutorialResetPermissionBottomSheet = (target as TutorialResetPermissionBottomSheet)
-                if (AppTracker.isThrottled()) return
+                if (AppUtils.isThrottled()) return
                 val onPositiveCallback = tutorialResetPermissionBottomSheet.onPositiveCallback
                 onPositiveCallback?.invoke()
                 tutorialResetPermissionBottomSheet.dismiss()
@@ -151,7 +151,7 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
                     AppLogger.logError("[Auto_Clicker]", message, e)
                 }
                 // This is logged whether or not the launch succeeded.
-                AppTracker.logEvent("SETTING_UI_VIP")
+                AppUtils.logEvent("SETTING_UI_VIP")
             }
 
             8 -> (((target as TestClickerFragment)).dataBinding as FragmentTestClickerBinding).clickerMain.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
                 run {
                     val troubleshootingFragment = (target as TroubleshootingFragment?)
                     // The event is logged before accessibility is requested.
-                    AppTracker.logEvent("PERMISSION_ACCESS_ALLOW")
+                    AppUtils.logEvent("PERMISSION_ACCESS_ALLOW")
                     troubleshootingFragment!!.requestAccessibility()
                 }
             }
@@ -186,7 +186,7 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
             12 -> {
                 val inAppPurchaseFragment = (target as InAppPurchaseFragment)
                 // The fragment's activity must be an InAppPurchaseActivity, or this cast throws.
-                AppTracker.logEvent("CHANGE_FROM_" + (inAppPurchaseFragment.activity as InAppPurchaseActivity).sourceTag)
+                AppUtils.logEvent("CHANGE_FROM_" + (inAppPurchaseFragment.activity as InAppPurchaseActivity).sourceTag)
 
                 val menuTitle = inAppPurchaseFragment.requireActivity().resources.getString(2132017335)
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.widget.ImageView
 import app.ads.tracking.WorkRunner
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.fensatix.FensaTix
 import app.databinding.SwitchRowBinding
 import com.welnonex.autoclicker.pro.component.homeapplicationcalculator.fragment.Page2TutorialFragment
@@ -198,7 +198,7 @@ class CallbackDispatchTask(
                 // context is null once the fragment is detached. Only the colour is skipped then,
                 // and the text and toggle are still updated.
                 if (context != null) {
-                    tv.setTextColor(ColorCompat.getColor(context, 2131100905))
+                    tv.setTextColor(ContextCompat.getColor(context, 2131100905))
                 }
             }
         }

@@ -104,7 +104,7 @@ class MultiTaskRunnable2 (
                     // use closes the socket whether or not connect succeeds. The connect times out
                     // after 1500 ms.
                     socketFactory.createSocket().use { socket ->
-                        socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                        socket.connect(InetSocketAddress(NetworkLiveData.probeHost, NetworkLiveData.probePort), 1500)
                     }
                 } catch (t: IOException) {
                     // An unreachable network is never added to activeNetworks, and nothing is

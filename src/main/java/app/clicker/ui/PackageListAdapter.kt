@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.PackageItemBinding
 import app.model2.PackageItem
 import com.welnonex.autoclicker.pro.ui.component.iap.fragment.PackageSelectedCallback
@@ -216,44 +216,44 @@ class PackageListAdapter(dataSet: List<PackageItem>) :
             if (itemCallback.isSelected == 0) {
                 layoutBody.setBackgroundResource(R.drawable.bg_item_package)
                 layoutHeader.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         root.context, android.R.color.white
                     )
                 )
                 textPeriod.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         root.context, R.color.yourSavingBg
                     )
                 )
                 textPackagePrice.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         root.context, android.R.color.white
                     )
                 )
                 textOriginalPrice.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         root.context, R.color.yourSavingBg
                     )
                 )
             } else {
                 layoutBody.setBackgroundResource(R.drawable.bg_item_package_selected)
                 layoutHeader.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         root.context, R.color.ic_cta_text_color
                     )
                 )
                 textPeriod.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         root.context, R.color.yourSavingBorder
                     )
                 )
                 textPackagePrice.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         root.context, R.color.ic_cta_text_color
                     )
                 )
                 textOriginalPrice.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         root.context, R.color.yourSavingBorder
                     )
                 )

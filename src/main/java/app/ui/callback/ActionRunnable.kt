@@ -33,7 +33,7 @@ class ActionRunnable(
                 putInt("click_no_before", (target as UiSizeSettingFragment).preferences().getClickCount())
                 putString("language_app", target.preferences().getAppLanguage())
             }
-            AppUtils.logEventWithParams(bundle, "DIALOG_RESET_YES")
+            AppUtils.logEvent(bundle, "DIALOG_RESET_YES")
             (target as UiSizeSettingFragment).also { fragment ->
                 fragment.preferences().setAccessibilityReset(true)
                 AppUtils.logEvent("GO_TO_ACCESS_SETTING")
@@ -59,7 +59,7 @@ class ActionRunnable(
                 putInt("click_no_before", (target as SavedScriptsFragment).preferences().getClickCount())
                 putString("language_app", target.preferences().getAppLanguage())
             }
-            AppUtils.logEventWithParams(bundle2, "DIALOG_RESET_YES")
+            AppUtils.logEvent(bundle2, "DIALOG_RESET_YES")
             (target as SavedScriptsFragment).let { fragment ->
                 fragment.preferences().setAccessibilityReset(true)
                 AppUtils.logEvent("GO_TO_ACCESS_SETTING")

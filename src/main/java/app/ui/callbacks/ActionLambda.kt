@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.analytics.Analytics
+import app.util2.AppUtils
 import app.databinding.ScriptItemBaseBinding
 import app.indicator.IndicatorAction
 import app.quiz.QuestionActivity
@@ -37,11 +37,11 @@ class ActionLambda(
                 // The logged count is the stored value as it is; this branch never increments it.
                 bundle.putInt("click_no_before", fragment.preferenceStore().howToUseClickCount())
                 bundle.putString("language_app", fragment.preferenceStore().languageApp())
-                Analytics.logEventWithParams(bundle, "HOW_TO_USE_SUGGEST_TUTORIAL_YES")
+                AppUtils.logEvent(bundle, "HOW_TO_USE_SUGGEST_TUTORIAL_YES")
                 // The flag is stored before the launch, so it is set even when the fragment is
                 // detached and no settings screen opens.
                 fragment.preferenceStore().setOpenedAccessibilitySettings(true)
-                Analytics.logEvent("GO_TO_ACCESS_SETTING")
+                AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                 // The launch happens only while attached, and a null context skips it silently.
                 if (fragment.isAdded) {
                     fragment.context?.startActivity(Intent("android.settings.ACCESSIBILITY_SETTINGS"))
@@ -58,28 +58,28 @@ class ActionLambda(
                 when (fragment.source) {
                     "SOURCE_NEW" -> {
                         bundle.putInt("click_no_before", fragment.preferenceStore().homeNewClickCount())
-                        Analytics.logEventWithParams(bundle, "HOME_NEW_TUTORIAL_YES")
+                        AppUtils.logEvent(bundle, "HOME_NEW_TUTORIAL_YES")
                     }
 
                     "SOURCE_HISTORY" -> {
                         bundle.putInt("click_no_before", fragment.preferenceStore().homeHistoryClickCount())
-                        Analytics.logEventWithParams(bundle, "HOME_HISTORY_TUTORIAL_YES")
+                        AppUtils.logEvent(bundle, "HOME_HISTORY_TUTORIAL_YES")
                     }
 
                     "SOURCE_AUTO" -> {
                         bundle.putInt("click_no_before", fragment.preferenceStore().homeAutoClickCount())
-                        Analytics.logEventWithParams(bundle, "HOME_AUTO_TUTORIAL_YES")
+                        AppUtils.logEvent(bundle, "HOME_AUTO_TUTORIAL_YES")
                     }
 
                     "SOURCE_LAST" -> {
                         bundle.putInt("click_no_before", fragment.preferenceStore().homeLastClickCount())
-                        Analytics.logEventWithParams(bundle, "HOME_LAST_TUTORIAL_YES")
+                        AppUtils.logEvent(bundle, "HOME_LAST_TUTORIAL_YES")
                     }
 
                     else -> {}
                 }
                 fragment.preferenceStore().setOpenedAccessibilitySettings(true)
-                Analytics.logEvent("GO_TO_ACCESS_SETTING")
+                AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                 (fragment.binding() as ScriptItemBaseBinding).hintView.visibility = View.VISIBLE
                 if (fragment.isAdded) {
                     fragment.context?.startActivity(Intent("android.settings.ACCESSIBILITY_SETTINGS"))
@@ -91,14 +91,14 @@ class ActionLambda(
                 val fragment = target as UiSizeSettingFragment
                 // This is a read-then-write increment, so a stored 2 becomes 3.
                 fragment.preferenceStore().setResetDialogClickCount(fragment.preferenceStore().resetDialogClickCount() + 1)
-                Analytics.logEvent("DIALOG_RESET_NO")
+                AppUtils.logEvent("DIALOG_RESET_NO")
                 Unit
             }
 
             4 -> {
                 val fragment = target as SavedScriptsFragment
                 fragment.preferenceStore().setResetDialogClickCount(fragment.preferenceStore().resetDialogClickCount() + 1)
-                Analytics.logEvent("DIALOG_RESET_NO")
+                AppUtils.logEvent("DIALOG_RESET_NO")
                 Unit
             }
 
@@ -108,9 +108,9 @@ class ActionLambda(
                 // This branch logs the count but does not increment it.
                 bundle.putInt("click_no_before", fragment.preferenceStore().resetDialogClickCount())
                 bundle.putString("language_app", fragment.preferenceStore().languageApp())
-                Analytics.logEventWithParams(bundle, "DIALOG_RESET_YES")
+                AppUtils.logEvent(bundle, "DIALOG_RESET_YES")
                 fragment.preferenceStore().setOpenedAccessibilitySettings(true)
-                Analytics.logEvent("GO_TO_ACCESS_SETTING")
+                AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                 fragment.startActivity(Intent("android.settings.ACCESSIBILITY_SETTINGS"))
                 Unit
             }

@@ -31,10 +31,10 @@ import support.BaseActivity
 import app.autoclicker.support.CallbackDispatcher
 import app.autoclicker.support.EmptyBaseWrapper
 import app.autoclicker.task.VipExpirationReceiver
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import util.isOnline
+import app.util2.isOnline
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<AbstractLinearPairBinding, EmptyBaseWrapper>()
             if (enabled) {
                 Bundle().also {
                     it.putString("language_app", localStorage.getSelectedLanguage())
-                    AppUtils.logEventWithBundle(it, "GRANT_ACCESSIBILITY_SUCCESSFUL")
+                    AppUtils.logEvent(it, "GRANT_ACCESSIBILITY_SUCCESSFUL")
                 }
 
                 localStorage.markAccessibilityGranted()

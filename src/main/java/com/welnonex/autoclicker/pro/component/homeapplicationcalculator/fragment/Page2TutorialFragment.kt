@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import app.autoclicker.task.CallbackDispatchTask
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.SwitchRowBinding
 import com.welnonex.autoclicker.pro.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ class Page2TutorialFragment : BaseFragment<SwitchRowBinding>() {
         switchView.isChecked = false
         context?.let {
             labelText.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     it,
                     R.color.color_1A297C
                 )

@@ -9,7 +9,7 @@ import app.ui.base.LifecycleDisposer
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import utils.isOnline
+import app.util2.isOnline
 
 import app.billing.BillingClientLifecycle
 import app.billing.BillingManager

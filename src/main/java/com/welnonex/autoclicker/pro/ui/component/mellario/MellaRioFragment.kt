@@ -339,19 +339,19 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
                 // The FIRST event is logged once, and markNormalUsed switches later picks to
                 // AGAIN.
                 if (settings.isNormalFirstUse()) {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_NORMAL_FIRST")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_NORMAL_FIRST")
                     settings.markNormalUsed()
                 } else {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_NORMAL_AGAIN")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_NORMAL_AGAIN")
                 }
             }
 
             IconType.LUXURY -> {
                 if (settings.isVipFirstUse()) {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_VIP_FIRST")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_FIRST")
                     settings.markVipUsed()
                 } else {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_VIP_AGAIN")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_AGAIN")
                 }
 
                 val dialogVipSkin = ConfirmVipSkinBottomSheet()
@@ -368,10 +368,10 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
             IconType.STANDARD -> {
                 if (settings.isVipFirstUse()) {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_VIP_FIRST")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_FIRST")
                     settings.markVipUsed()
                 } else {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_VIP_AGAIN")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_AGAIN")
                 }
 
                 val dialogVipSkin = ConfirmVipSkinBottomSheet()

@@ -13,7 +13,7 @@ import ratingbase.BaseBindingActivity
 import ratingbase.RatingViewModel
 import startup.ServiceRegistry
 import app.autoclicker.support.CallbackDispatcher
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 
 class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>(),

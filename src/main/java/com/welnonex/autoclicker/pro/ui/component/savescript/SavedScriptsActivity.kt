@@ -21,10 +21,10 @@ import app.ui.savescript.SaveRequireInternetExitAction
 import app.ui.savescript.SavedScriptsViewModel
 import app.ui.savescript.ScriptBaseActivity
 import servicecompat.ServiceStarter
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import util.isOnline
+import app.util2.isOnline
 import java.io.Serializable
 
 class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, SavedScriptsViewModel>() {

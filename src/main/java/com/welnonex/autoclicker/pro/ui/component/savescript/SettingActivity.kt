@@ -14,10 +14,10 @@ import app.preferences.PreferenceStore
 import app.ui.savescript.SettingBaseActivity
 import scripts.SettingRequestInternetCancelAction
 import scripts.SettingRequireInternetExitAction
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import util.isOnline
+import app.util2.isOnline
 import app.ui.viewmodel.AboutViewModel
 
 class SettingActivity : SettingBaseActivity<StackedContainerBinding, AboutViewModel>() {

@@ -83,7 +83,7 @@ import logging.AppLog
 import compat.ReceiverCompat
 import scheduler.NotificationScheduler
 import startup.AppStartup
-import utils.AppUtils
+import app.util2.AppUtils
 import utils.formatDateTime
 import utils.parseDateTime
 

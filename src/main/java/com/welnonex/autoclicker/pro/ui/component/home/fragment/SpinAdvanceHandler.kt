@@ -1,7 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
 import app.model2.SpinItem
-import utils.AppUtils
+import app.util2.AppUtils
 
 /**
  * The VIP path matches SpinResultHandler. Otherwise the spin count goes up by 1 and spinItem is

@@ -1,7 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
 import app.model2.SpinItem
-import utils.AppUtils
+import app.util2.AppUtils
 
 /**
  * VIP result: premium users get awardSpin directly, others are shown a rewarded ad first.

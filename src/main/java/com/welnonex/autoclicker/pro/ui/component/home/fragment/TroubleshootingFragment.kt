@@ -1,5 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import androidx.core.content.ContextCompat
+
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.ActivityOptions
 import android.content.Intent
@@ -99,13 +101,13 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
         if (enabled) {
             titleView.text = getString(2132017251)
             context?.let { ctx ->
-                titleView.setTextColor(P.a_2.getColor(ctx, 2131100681))
+                titleView.setTextColor(ContextCompat.getColor(ctx, 2131100681))
             }
             btnEnableAccess.hide()
         } else {
             titleView.text = getString(2132017425)
             context?.let { ctx ->
-                titleView.setTextColor(P.a_2.getColor(ctx, 2131100793))
+                titleView.setTextColor(ContextCompat.getColor(ctx, 2131100793))
             }
             btnEnableAccess.visibility = View.VISIBLE
         }
@@ -134,11 +136,11 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
             )
             if (isIgnored) {
                 statusText.text = getString(2132017251)
-                statusText.setTextColor(P.a_2.getColor(ctx, 2131100681))
+                statusText.setTextColor(ContextCompat.getColor(ctx, 2131100681))
                 button.hide()
             } else {
                 statusText.text = getString(2132017425)
-                statusText.setTextColor(P.a_2.getColor(ctx, 2131100793))
+                statusText.setTextColor(ContextCompat.getColor(ctx, 2131100793))
                 button.visibility = View.VISIBLE
             }
         }

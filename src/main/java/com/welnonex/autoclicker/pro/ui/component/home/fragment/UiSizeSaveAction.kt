@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import state.ServiceHolder
 import app.autoclicker.support.CallbackDispatcher
-import util.AppUtils
+import app.util2.AppUtils
 
 // Confirm action of the UI size save dialog: stores the chosen values and, if asked, reloads the clicker service.
 internal class UiSizeSaveAction(

@@ -1,6 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * Decline action of the UI size save dialog.

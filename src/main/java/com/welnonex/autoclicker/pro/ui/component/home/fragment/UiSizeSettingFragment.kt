@@ -22,7 +22,7 @@ import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmToShowAdsBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialResetPermissionBottomSheet
 import common.FragmentCallback
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.core.AppHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingsItemBinding
@@ -38,7 +38,7 @@ import app.ui.callback.SliderValueListener
 import app.autoclicker.support.CallbackDispatcher
 import provider.AppContextProvider
 import state.ServiceState
-import utils.AppUtils
+import app.util2.AppUtils
 import app.ui.viewmodel.UiSizeSettingViewModel
 
 /**
@@ -343,8 +343,8 @@ class UiSizeSettingFragment :
         if (isHorizontal) {
             val context = getContext()
             if (context != null) {
-                linearFooterLayout.setTextColor(ColorCompat.getColor(context, R.color.color_status_text_view))
-                linearSummaryLayout.setTextColor(ColorCompat.getColor(context, R.color.text))
+                linearFooterLayout.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
+                linearSummaryLayout.setTextColor(ContextCompat.getColor(context, R.color.text))
             }
             simpleSlider.setValue(50f)
             ViewUtils.gone(se)
@@ -354,8 +354,8 @@ class UiSizeSettingFragment :
         } else {
             val context = getContext()
             if (context != null) {
-                linearFooterLayout.setTextColor(ColorCompat.getColor(context, R.color.text))
-                linearSummaryLayout.setTextColor(ColorCompat.getColor(context, R.color.color_status_text_view))
+                linearFooterLayout.setTextColor(ContextCompat.getColor(context, R.color.text))
+                linearSummaryLayout.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
             }
             simpleSlider.setValue(50f)
             ViewUtils.gone(de);

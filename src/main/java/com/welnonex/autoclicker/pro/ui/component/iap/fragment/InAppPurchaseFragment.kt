@@ -25,7 +25,7 @@ import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.CancelRestoreBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.TermPrivacyBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContentBindingBase
 import javax.inject.Inject
@@ -377,14 +377,14 @@ import java.util.Locale
                         buttonPurchase.isClickable = true
                         buttonPurchase.setBackgroundResource(R.drawable.bg_button_enable)
                         val purchTextColor =
-                            ColorCompat.getColor(fragment.requireActivity(), R.color.color_black_292828)
+                            ContextCompat.getColor(fragment.requireActivity(), R.color.color_black_292828)
                         buttonPurchase.setTextColor(purchTextColor)
                     } else {
                         buttonPurchase.isEnabled = false
                         buttonPurchase.isClickable = false
                         buttonPurchase.setBackgroundResource(R.drawable.bg_button_disable)
                         val purchTextColor =
-                            ColorCompat.getColor(fragment.requireActivity(), R.color.white_alpha_54)
+                            ContextCompat.getColor(fragment.requireActivity(), R.color.white_alpha_54)
                         buttonPurchase.setTextColor(purchTextColor)
                     }
 

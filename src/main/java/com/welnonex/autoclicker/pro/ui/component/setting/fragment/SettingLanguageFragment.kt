@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.SettingLanguageBinding
 import receivers.ReceiverRegistrar
 import listeners.LanguageApplyClickListener
@@ -19,7 +19,7 @@ import listeners.LanguageSwitchClickListener
 import logging.AppLogger
 import services.serviceInstance
 import app.ui.viewmodel.AboutViewModel
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import com.welnonex.autoclicker.pro.App
 import com.welnonex.autoclicker.pro.R
@@ -72,28 +72,28 @@ class SettingLanguageFragment :
         // Text colours need a context. If the fragment is detached, all colour updates are skipped
         // and only the backgrounds change.
         context?.let {
-            dataBinding.frRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.enUsRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.hiRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.esRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.zhRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.ptPtRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.ruRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.inRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.enPhRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.bnRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.ptBrRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.afZaRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.deRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.enCaRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.enGbRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.koRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.nlRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.arRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.jaRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.trRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.ukRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
-            dataBinding.viRow.setTextColor(ColorCompat.getColor(it, R.color.color_text_main))
+            dataBinding.frRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.enUsRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.hiRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.esRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.zhRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.ptPtRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.ruRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.inRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.enPhRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.bnRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.ptBrRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.afZaRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.deRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.enCaRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.enGbRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.koRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.nlRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.arRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.jaRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.trRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.ukRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
+            dataBinding.viRow.setTextColor(ContextCompat.getColor(it, R.color.color_text_main))
         }
 
         // Codes with a region must match exactly with the hyphen and uppercase region, for example
@@ -101,91 +101,91 @@ class SettingLanguageFragment :
         when (selectedLanguage) {
             "af-ZA" -> {
                 dataBinding.afZaRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.afZaRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.afZaRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "ar" -> {
                 dataBinding.arRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.arRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.arRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "bn" -> {
                 dataBinding.bnRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.bnRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.bnRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "de" -> {
                 dataBinding.deRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.deRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.deRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "en-CA" -> {
                 dataBinding.enCaRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.enCaRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.enCaRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "en-GB" -> {
                 dataBinding.enGbRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.enGbRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.enGbRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "en-PH" -> {
                 dataBinding.enPhRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.enPhRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.enPhRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "en-US" -> {
                 dataBinding.enUsRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.enUsRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.enUsRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "es" -> {
                 dataBinding.esRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.esRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.esRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "fr" -> {
                 dataBinding.frRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.frRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.frRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "hi" -> {
                 dataBinding.hiRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.hiRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.hiRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "in" -> {
                 dataBinding.inRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.inRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.inRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "ja" -> {
                 dataBinding.jaRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.jaRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.jaRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "ko" -> {
                 dataBinding.koRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.koRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.koRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "nl" -> {
                 dataBinding.nlRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.nlRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.nlRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "pt-BR" -> {
                 dataBinding.ptBrRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.ptBrRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.ptBrRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "pt-PT" -> {
                 dataBinding.ptPtRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.ptPtRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.ptPtRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "ru" -> {
                 dataBinding.ruRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.ruRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.ruRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "tr" -> {
                 dataBinding.trRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.trRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.trRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "uk" -> {
                 dataBinding.ukRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.ukRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.ukRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "vi" -> {
                 dataBinding.viRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.viRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.viRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
             "zh" -> {
                 dataBinding.zhRow.setBackgroundResource(R.drawable.language_selected)
-                context?.let { dataBinding.zhRow.setTextColor(ColorCompat.getColor(it, R.color.white)) }
+                context?.let { dataBinding.zhRow.setTextColor(ContextCompat.getColor(it, R.color.white)) }
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.setting.fragment
 
-import analytics.EventLogger
+import app.util2.AppUtils
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -189,10 +189,10 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
         super.onResume()
         // The first-open event is logged once, because the flag is marked right after it.
         if (getPreferences().isFirstCommonScriptOpen()) {
-            EventLogger.logEvent("GO_TO_COMMON_SCRIPT_FIRST")
+            AppUtils.logEvent("GO_TO_COMMON_SCRIPT_FIRST")
             getPreferences().markCommonScriptOpened()
         } else {
-            EventLogger.logEvent("GO_TO_COMMON_SCRIPT_AGAIN")
+            AppUtils.logEvent("GO_TO_COMMON_SCRIPT_AGAIN")
         }
     }
 

@@ -15,7 +15,7 @@ import consent.ConsentUpdateCallback
 import app.core.AppHelper
 import app.databinding.AbstractFrameBinding
 import app.util2.AppUtils
-import util.isOnline
+import app.util2.isOnline
 import app.ui.savescript.CallbackDelegate
 import listeners.MobileAdsInitListener
 import ads.AdEventKind

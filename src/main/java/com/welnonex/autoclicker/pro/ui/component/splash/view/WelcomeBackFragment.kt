@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NativeAdCardBinding2
 import app.locale.SupportedLocales
 import app.util2.AppsCache
-import util.isOnline
+import app.util2.isOnline
 import app.viewmodel.AppViewModel
 import ui.click.ActionClickListener
 
