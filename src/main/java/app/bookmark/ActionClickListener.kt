@@ -98,9 +98,9 @@ class ActionClickListener(
 
                 // The first-use flag is cleared here, so USING_NEW_SCRIPT_FIRST is logged only
                 // once.
-                if (activity.localStorage.isFirstUsingNewScript()) {
+                if (activity.localStorage.isFirstNewScript()) {
                     AppUtils.logEvent("USING_NEW_SCRIPT_FIRST")
-                    activity.localStorage.markUsedNewScript()
+                    activity.localStorage.clearIsFirstNewScript()
                 } else {
                     AppUtils.logEvent("USING_NEW_SCRIPT_AGAIN")
                 }

@@ -188,4 +188,13 @@ interface PreferenceStore {
     fun getCountTotalExistToShowRatingApp(): Int
     fun setCountClickNoBeforeResetPermission(value: Int)
     fun getCountClickNoBeforeResetPermission(): Int
+    fun isPremiumUnlocked(): Boolean
+    fun isSubscribed(): Boolean
+    fun isRewardPremiumActive(): Boolean
+    fun isLifetimePurchased(): Boolean
+    fun getTrialStartTime(): Long
+    fun setTrialStartTime(value: Long)
+    fun getTrialDays(): Int
+    fun setTrialActive(value: Boolean)
+    fun setTrialUseCount(value: Int)
 }

@@ -878,6 +878,30 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         return readValue(COUNT_CLICK_NO_BEFORE_RESET_PERMISSION, Int::class) ?: 0
     }
 
+    override fun isPremiumUnlocked(): Boolean = readValue(IS_PREMIUM_UNLOCKED, Boolean::class) ?: false
+
+    override fun isSubscribed(): Boolean = readValue(IS_SUBSCRIBED, Boolean::class) ?: false
+
+    override fun isRewardPremiumActive(): Boolean = readValue(IS_REWARD_PREMIUM_ACTIVE, Boolean::class) ?: false
+
+    override fun isLifetimePurchased(): Boolean = readValue(IS_LIFETIME_PURCHASED, Boolean::class) ?: false
+
+    override fun getTrialStartTime(): Long = readValue(TRIAL_START_TIME, Long::class) ?: 0L
+
+    override fun setTrialStartTime(value: Long) {
+        writeValue(value, TRIAL_START_TIME)
+    }
+
+    override fun getTrialDays(): Int = readValue(TRIAL_DAYS, Int::class) ?: 3
+
+    override fun setTrialActive(value: Boolean) {
+        writeValue(value, IS_TRIAL_ACTIVE)
+    }
+
+    override fun setTrialUseCount(value: Int) {
+        writeValue(value, TRIAL_USE_COUNT)
+    }
+
     /**
      * The string values are the on-disk keys, not the constant names. For example,
      * IS_START_SERVICE_300s is stored as "IS_START_SERVICE_300S" and IS_RANDOM_POSITION as
@@ -982,5 +1006,13 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val COUNT_TIME_SHOW_HIDE_CLICKER = "COUNT_TIME_SHOW_HIDE_CLICKER"
         const val LAST_TIME_EXIT_APP = "LAST_TIME_EXIT_APP"
         const val COUNT_CLICK_NO_BEFORE_RESET_PERMISSION = "COUNT_CLICK_NO_BEFORE_RESET_PERMISSION"
+        const val IS_PREMIUM_UNLOCKED = "IS_PREMIUM_UNLOCKED"
+        const val IS_SUBSCRIBED = "IS_SUBSCRIBED"
+        const val IS_REWARD_PREMIUM_ACTIVE = "IS_REWARD_PREMIUM_ACTIVE"
+        const val IS_LIFETIME_PURCHASED = "IS_LIFETIME_PURCHASED"
+        const val TRIAL_START_TIME = "TRIAL_START_TIME"
+        const val TRIAL_DAYS = "TRIAL_DAYS"
+        const val IS_TRIAL_ACTIVE = "IS_TRIAL_ACTIVE"
+        const val TRIAL_USE_COUNT = "TRIAL_USE_COUNT"
     }
 }

@@ -165,7 +165,7 @@ class ClickDispatcher(
                     // WATCH_TUTORIAL_FIRST is logged once and later taps log WATCH_TUTORIAL_AGAIN.
                     if (fragment.preferences().isFirstWatchTutorial()) {
                         AppUtils.logEvent("WATCH_TUTORIAL_FIRST")
-                        fragment.preferences().setTutorialWatched()
+                        fragment.preferences().clearIsFirstWatchTutorial()
                     } else {
                         AppUtils.logEvent("WATCH_TUTORIAL_AGAIN")
                     }
@@ -199,7 +199,7 @@ class ClickDispatcher(
                 self.termPrivacySheet!!.arguments = bundle
                 // The locale is set before show so the sheet's title and message follow the saved
                 // language.
-                self.termPrivacySheet!!.setLocale(self.context, self.preferences().getLanguageCode())
+                self.termPrivacySheet!!.setLocale(self.context, self.preferences().getLangCode())
                 // The sheet is shown only while the fragment has an activity that is not
                 // finishing.
                 if (self.activity != null) {
@@ -214,7 +214,7 @@ class ClickDispatcher(
                 val fragment = listener as SavedScriptsFragment
                 // The first-import event is logged whenever isFirstImport is true; nothing here
                 // clears that flag.
-                if (fragment.preferences().isFirstImport()) {
+                if (fragment.preferences().isImportFirst()) {
                     AppUtils.logEvent("IMPORT_FIRST")
                 }
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -234,14 +234,14 @@ class ClickDispatcher(
             13 -> {
                 val fragment = listener as SettingScriptsFragment
                 AppUtils.logEvent("SETTING_CLICKER_INTERVAL")
-                val intervalCommon: Long = fragment.preferences().getIntervalCommon()
+                val intervalCommon: Long = fragment.preferences().getIntervalSettingCommon()
                 val bundle = Bundle()
                 bundle.putLong("intervalCommon", intervalCommon)
                 fragment.intervalSheet = SettingIntervalBottomSheet()
                 fragment.intervalSheet!!.arguments = bundle
 
                 val context = fragment.requireContext()
-                val languageToLoad: String = fragment.preferences().getLanguageCode()
+                val languageToLoad: String = fragment.preferences().getLangCode()
                 // The saved language is applied before the sheet is shown so its strings load in
                 // that locale. A blank code leaves the locale unchanged, and a failure here is
                 // only logged, so the sheet still opens.
@@ -273,7 +273,7 @@ class ClickDispatcher(
                 if (fragment.intervalSheet != null) {
                     fragment.intervalSheet!!.intervalHelper =
                         LongCallback { interval ->
-                            fragment.preferences().setIntervalCommon(interval)
+                            fragment.preferences().setIntervalSettingCommon(interval)
                         }
                 }
 

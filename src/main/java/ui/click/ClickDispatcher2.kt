@@ -195,7 +195,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // The sheet is stored on the fragment, and the show step reads it back from that
                 // field.
                 purchasedFragment.termPrivacySheet = sheet
-                sheet.setLocale(purchasedFragment.context, purchasedFragment.appPreferences().getLanguage())
+                sheet.setLocale(purchasedFragment.context, purchasedFragment.appPreferences().getLangCode())
                 val activity = purchasedFragment.activity
                 // The sheet is shown only while the activity is attached and not finishing.
                 // Otherwise the click only builds and stores the sheet.
@@ -292,7 +292,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // The preference and all three SkinConfig paths change only when an icon is
                 // selected. Without one they keep their previous values.
                 if (iconPath != null) {
-                    mellaRioFragment.appPreferences().setSkinPath(iconPath)
+                    mellaRioFragment.appPreferences().setSelectedSkinIconResId(iconPath)
                     val unselectedPath = StringChecker.replace(iconPath, "_select.png", "_unselect.png")
                     val runningPath = StringChecker.replace(iconPath, "_select.png", "_running.png")
                     Log.d("LCD", "Path asset: $runningPath")
@@ -316,7 +316,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     val sheet = ConfirmToShowAdsBottomSheet()
                     sheet.setArguments(bundle)
                     mellaRioFragment.adsConfirmSheet = sheet
-                    sheet.setLocale(mellaRioFragment.context, mellaRioFragment.appPreferences().getLanguage())
+                    sheet.setLocale(mellaRioFragment.context, mellaRioFragment.appPreferences().getLangCode())
                     val adsConfirmSheet = mellaRioFragment.adsConfirmSheet
                     // The confirm action is CancelActionLambda kind 2 bound to this fragment.
                     // Cancel and dismiss use shared singletons.

@@ -109,19 +109,19 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                     // unrecognised or null source changes no counter but still navigates back.
                     when (frag.sourceScreen) {
                         "SOURCE_NEW" -> {
-                            frag.preferenceStore.setHomeNewNoCount(frag.preferenceStore.getHomeNewNoCount() + 1)
+                            frag.preferenceStore.setCountClickNoBeforeNew(frag.preferenceStore.getCountClickNoBeforeNew() + 1)
                             AppUtils.logEvent("HOME_NEW_NO")
                         }
                         "SOURCE_HISTORY" -> {
-                            frag.preferenceStore.setHomeHistoryNoCount(frag.preferenceStore.getHomeHistoryNoCount() + 1)
+                            frag.preferenceStore.setCountClickNoBeforeHistory(frag.preferenceStore.getCountClickNoBeforeHistory() + 1)
                             AppUtils.logEvent("HOME_HISTORY_NO")
                         }
                         "SOURCE_AUTO" -> {
-                            frag.preferenceStore.setHomeAutoNoCount(frag.preferenceStore.getHomeAutoNoCount() + 1)
+                            frag.preferenceStore.setCountClickNoBeforeAuto(frag.preferenceStore.getCountClickNoBeforeAuto() + 1)
                             AppUtils.logEvent("HOME_AUTO_NO")
                         }
                         "SOURCE_LAST" -> {
-                            frag.preferenceStore.setHomeLastNoCount(frag.preferenceStore.getHomeLastNoCount() + 1)
+                            frag.preferenceStore.setCountClickNoBeforeLast(frag.preferenceStore.getCountClickNoBeforeLast() + 1)
                             AppUtils.logEvent("HOME_LAST_NO")
                         }
                         else -> {}
@@ -158,8 +158,8 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                     // The first subscribe click clears the flag and logs FIRST; every later click
                     // logs AGAIN.
-                    if ((frag.activity as MainActivity).localStorage.isFirstSpinSubscribe()) {
-                        (frag.activity as MainActivity).localStorage.markFirstSpinSubscribeShown()
+                    if ((frag.activity as MainActivity).localStorage.isSpinSubcribeClick()) {
+                        (frag.activity as MainActivity).localStorage.clearIsSpinSubcribeClick()
                         AppUtils.logEvent("SECRET_SPIN_SUBCRISE_FIRST")
                     } else {
                         AppUtils.logEvent("SECRET_SPIN_SUBCRISE_AGAIN")
@@ -174,8 +174,8 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time)
                         )
                     }
-                    if ((frag.activity as MyHomeActivity).localStorage.isFirstSpinSubscribe()) {
-                        (frag.activity as MyHomeActivity).localStorage.markFirstSpinSubscribeShown()
+                    if ((frag.activity as MyHomeActivity).localStorage.isSpinSubcribeClick()) {
+                        (frag.activity as MyHomeActivity).localStorage.clearIsSpinSubcribeClick()
                         AppUtils.logEvent("SECRET_SPIN_SUBCRISE_FIRST")
                     } else {
                         AppUtils.logEvent("SECRET_SPIN_SUBCRISE_AGAIN")

@@ -57,7 +57,7 @@ class SpinClickListener(
                 sheet.arguments = bundle
                 fragment.bottomSheet = sheet
                 val context = fragment.context
-                val languageCode = fragment.getAppPreferences().getLanguageCode()
+                val languageCode = fragment.getAppPreferences().getLangCode()
                 // The stored language is applied before the sheet is shown so its strings use it.
                 // A blank code leaves the locale unchanged, and failures are logged rather than
                 // thrown.
@@ -110,11 +110,11 @@ class SpinClickListener(
                         AppUtils.logEvent("START_SPIN_AGAIN")
                     }
                     // -1 means no script has been chosen yet; a random one from 0 to 4 is picked.
-                    if (fragment.getAppPreferences().getCurrentScript() == -1) {
-                        fragment.getAppPreferences().setCurrentScript(Random().nextInt(5))
+                    if (fragment.getAppPreferences().getKeyCurrentScript() == -1) {
+                        fragment.getAppPreferences().setKeyCurrentScript(Random().nextInt(5))
                     }
                     val currentSpinCount = fragment.getAppPreferences().getSpinTimes()
-                    val currentScript = fragment.getAppPreferences().getCurrentScript()
+                    val currentScript = fragment.getAppPreferences().getKeyCurrentScript()
                     // Result 5 is the default. More than 50 spins forces result 6; otherwise the
                     // script decides, and an empty script gives 0.
                     var tempRes = 5

@@ -31,7 +31,7 @@ class ActionRunnable(
                 // Count and language are read before the reset flag is set, so the event records
                 // the values from before the reset.
                 putInt("click_no_before", (target as UiSizeSettingFragment).preferences().getClickCount())
-                putString("language_app", target.preferences().getAppLanguage())
+                putString("language_app", target.preferences().getLangCode())
             }
             AppUtils.logEvent(bundle, "DIALOG_RESET_YES")
             (target as UiSizeSettingFragment).also { fragment ->
@@ -57,7 +57,7 @@ class ActionRunnable(
         2 -> {
             val bundle2 = Bundle().apply {
                 putInt("click_no_before", (target as SavedScriptsFragment).preferences().getClickCount())
-                putString("language_app", target.preferences().getAppLanguage())
+                putString("language_app", target.preferences().getLangCode())
             }
             AppUtils.logEvent(bundle2, "DIALOG_RESET_YES")
             (target as SavedScriptsFragment).let { fragment ->

@@ -36,7 +36,7 @@ class ActionLambda(
                 val fragment = target as HowToUseFragment
                 // The logged count is the stored value as it is; this branch never increments it.
                 bundle.putInt("click_no_before", fragment.preferenceStore().howToUseClickCount())
-                bundle.putString("language_app", fragment.preferenceStore().languageApp())
+                bundle.putString("language_app", fragment.preferenceStore().getLangCode())
                 AppUtils.logEvent(bundle, "HOW_TO_USE_SUGGEST_TUTORIAL_YES")
                 // The flag is stored before the launch, so it is set even when the fragment is
                 // detached and no settings screen opens.
@@ -52,7 +52,7 @@ class ActionLambda(
             2 -> {
                 val bundle = Bundle()
                 val fragment = target as PermissionAccessibilityFragment
-                bundle.putString("language_app", fragment.preferenceStore().languageApp())
+                bundle.putString("language_app", fragment.preferenceStore().getLangCode())
                 // An unrecognised source logs no tutorial event, but the flag, event, hint and
                 // launch below still run.
                 when (fragment.source) {
@@ -107,7 +107,7 @@ class ActionLambda(
                 val fragment = target as MellaRioFragment
                 // This branch logs the count but does not increment it.
                 bundle.putInt("click_no_before", fragment.preferenceStore().resetDialogClickCount())
-                bundle.putString("language_app", fragment.preferenceStore().languageApp())
+                bundle.putString("language_app", fragment.preferenceStore().getLangCode())
                 AppUtils.logEvent(bundle, "DIALOG_RESET_YES")
                 fragment.preferenceStore().setOpenedAccessibilitySettings(true)
                 AppUtils.logEvent("GO_TO_ACCESS_SETTING")

@@ -12,6 +12,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDex
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.instance.SharedInstance
 import com.adjust.sdk.Adjust
@@ -70,6 +71,7 @@ class App: n_2() {
         // Assigned first so that code run later in this method, or by anything it starts, can read
         // App.instance; reading it before this line throws because it is lateinit.
         instance = this
+        AppUtils.initAppUtils(this)
         // khởi tạo singleton một lần
         if (LanguagePrefs.instance == null) {
             // The second check inside the lock stops two threads that both passed the first check

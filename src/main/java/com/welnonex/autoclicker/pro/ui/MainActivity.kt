@@ -91,8 +91,8 @@ class MainActivity : BaseActivity<AbstractLinearPairBinding, EmptyBaseWrapper>()
         System.setProperty("kotlinx.coroutines.debug", "off")
         // An empty install time marks the first launch, so the time is recorded and both alarms
         // are scheduled only once.
-        if (localStorage.getInstallTime().isEmpty()) {
-            localStorage.setInstallTime(
+        if (localStorage.getKeyFirstDayUsingApp().isEmpty()) {
+            localStorage.setKeyFirstDayUsingApp(
                 SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss",
                 ).format(Date())
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity<AbstractLinearPairBinding, EmptyBaseWrapper>()
         )
 
         // Log the accessibility grant once
-        if (!localStorage.isAccessibilityGranted()) {
+        if (!localStorage.isGrantAccessibility()) {
             val serviceName = getString(R.string.app_name)
             val am = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<AbstractLinearPairBinding, EmptyBaseWrapper>()
                     AppUtils.logEvent(it, "GRANT_ACCESSIBILITY_SUCCESSFUL")
                 }
 
-                localStorage.markAccessibilityGranted()
+                localStorage.setIsGrantAccessibility()
             }
         }
 
@@ -181,7 +181,7 @@ class MainActivity : BaseActivity<AbstractLinearPairBinding, EmptyBaseWrapper>()
         super.onStop()
 
         // Stored as epoch milliseconds.
-        localStorage.saveLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     fun showInternetSheet() {

@@ -213,6 +213,6 @@ class PermissionActivity : BaseBindingActivity<SwitchItemBaseBinding, EmptyBaseW
         super.onStop()
         // Re-enabled on stop, and the stop time is stored.
         OpenAdManager.appOpenEnabled = true
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 }

@@ -101,11 +101,11 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
         System.setProperty("kotlinx.coroutines.debug","off")
         // An empty install date marks the first run, so the date is saved and both reminders are
         // scheduled once per install.
-        if (localStorage.getInstallDate().isEmpty()) {
+        if (localStorage.getKeyFirstDayUsingApp().isEmpty()) {
             val now = Date()
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val formattedDate = formatter.format(now)
-            localStorage.saveInstallDate(formattedDate)
+            localStorage.setKeyFirstDayUsingApp(formattedDate)
             scheduleReminderAlarms(fiveDays = false)
             scheduleReminderAlarms(fiveDays = true)
         }
@@ -149,8 +149,8 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
 
     override fun onResume() {
         super.onResume()
-        localStorage.setLanguage((LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")).getSelectedLanguage())
-        AppUtils.setAppLanguage(localStorage.getLanguage(), resources)
+        localStorage.setLangCode((LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")).getSelectedLanguage())
+        AppUtils.setAppLanguage(localStorage.getLangCode(), resources)
 
         CoroutineScope(Dispatchers.Main).launch {
             loadRemoteConfig()
@@ -159,7 +159,7 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
 
         // Checked only until granted; the enabled service is found by its id containing the
         // localized access_title text.
-        if (!localStorage.isAccessibilityGranted()) {
+        if (!localStorage.isGrantAccessibility()) {
             val serviceName = getString(R.string.access_title)
             val accessAssist = getSystemService(ACCESSIBILITY_SERVICE) as AccessibilityManager
             val runningServices = accessAssist.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC)
@@ -172,10 +172,10 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
             }
             if (serviceEnabled) {
                 val bundle = Bundle().apply {
-                    putString("language_app", localStorage.getLanguage())
+                    putString("language_app", localStorage.getLangCode())
                 }
                 AppUtils.logEvent(bundle, "GRANT_ACCESSIBILITY_SUCCESSFUL")
-                localStorage.markAccessibilityGranted()
+                localStorage.setIsGrantAccessibility()
             }
         }
 
@@ -246,7 +246,7 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
     override fun onStop() {
         super.onStop()
         // Wall-clock milliseconds of the last stop.
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     private suspend fun loadRemoteConfig() {
@@ -296,7 +296,7 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
         intent.setClass(this, SettingClickerService::class.java)
         intent.putExtra("LAST_SCRIPT_ID", lastScriptId)
         intent.putExtra("LIST_CLICKER", args)
-        intent.putExtra("LANG_CODE", localStorage.getLanguage())
+        intent.putExtra("LANG_CODE", localStorage.getLangCode())
         intent.putExtra("TYPE_CLICK_MODE", typeClickMode)
         // From API 26 a service started this way must be launched as a foreground service.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -309,7 +309,7 @@ class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
     fun showRequestInternetSheet() {
         // A fresh sheet each call, so an earlier dismissed instance is never shown again.
         requestInternetSheet = RequestInternetBottomSheet()
-        requestInternetSheet.applyLocale(this, localStorage.getLanguage())
+        requestInternetSheet.applyLocale(this, localStorage.getLangCode())
         // The sheet cannot be dismissed by the user; it closes only when code dismisses it, as
         // when connectivity returns.
         requestInternetSheet.isCancelable = false

@@ -187,7 +187,7 @@ class InAppPurchaseActivity : BaseActivity<AbstractFrameLinearBinding, PackageVi
     fun showInternetSheet() {
         internetSheet = RequestInternetBottomSheet()
         internetSheet.apply {
-            applyLocale(this@InAppPurchaseActivity, localStorage.currentLanguage())
+            applyLocale(this@InAppPurchaseActivity, localStorage.getLangCode())
             isCancelable = false
             confirmCallback = {
                 finish()

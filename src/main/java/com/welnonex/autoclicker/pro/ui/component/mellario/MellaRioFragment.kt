@@ -74,9 +74,9 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
             adapter = iconAdapter
         }
 
-        selectedIconPath = settings.getSelectedIconPath()
+        selectedIconPath = settings.getSelectedSkinIconResId()
 
-        val selectedIconPath = settings.getSelectedIconPath()
+        val selectedIconPath = settings.getSelectedSkinIconResId()
 
         context?.let { context ->
             viewModel.registerIcon(
@@ -247,7 +247,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
     fun showTutorialResetSheet() {
         tutorialResetPermissionBottomSheet = TutorialResetPermissionBottomSheet().apply {
-            setLocale(this@MellaRioFragment.context, settings.getLanguage())
+            setLocale(this@MellaRioFragment.context, settings.getLangCode())
         }
         tutorialResetPermissionBottomSheet.onPositiveCallback = {
             if (!isAccessibilityServiceEnabled(requireActivity() as AppContextProvider)) {
@@ -324,7 +324,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
         val params = Bundle().apply {
             putInt("click_no_before", settings.clickCount())
-            putString("language_app", settings.getLanguage())
+            putString("language_app", settings.getLangCode())
         }
 
         // FREE and ADS icons become the preview at once. LUXURY and STANDARD icons only show the
@@ -347,15 +347,15 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
             }
 
             IconType.LUXURY -> {
-                if (settings.isVipFirstUse()) {
+                if (settings.isVipFirstTime()) {
                     AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_FIRST")
-                    settings.markVipUsed()
+                    settings.clearIsVipFirstTime()
                 } else {
                     AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_AGAIN")
                 }
 
                 val dialogVipSkin = ConfirmVipSkinBottomSheet()
-                dialogVipSkin.applyLanguage(context, settings.getLanguage())
+                dialogVipSkin.applyLanguage(context, settings.getLangCode())
                 dialogVipSkin.onConfirm = {
                     openPurchaseScreen()
                 }
@@ -367,15 +367,15 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
             }
 
             IconType.STANDARD -> {
-                if (settings.isVipFirstUse()) {
+                if (settings.isVipFirstTime()) {
                     AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_FIRST")
-                    settings.markVipUsed()
+                    settings.clearIsVipFirstTime()
                 } else {
                     AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_AGAIN")
                 }
 
                 val dialogVipSkin = ConfirmVipSkinBottomSheet()
-                dialogVipSkin.applyLanguage(context, settings.getLanguage())
+                dialogVipSkin.applyLanguage(context, settings.getLangCode())
                 dialogVipSkin.onConfirm = {
                     openPurchaseScreen()
                 }

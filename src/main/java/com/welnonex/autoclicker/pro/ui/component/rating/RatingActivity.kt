@@ -73,13 +73,13 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
                 } else if (ratingValue == 4.0f) {
                     AppUtils.logEvent("RATING_4_SERVICE")
                     // Four and five stars mark the app as rated and open the store listing.
-                    localStorage.markRated()
+                    localStorage.setIsShowRating()
                     AppUtils.rateApp(this@RatingActivity)
                     finish()
                 } else if (ratingValue == 5.0f) {
                     AppUtils.logEvent("RATING_5_SERVICE")
                     AppUtils.rateApp(this@RatingActivity)
-                    localStorage.markRated()
+                    localStorage.setIsShowRating()
                     finish()
                 } else {
                     val stringMessage = resources.getString(R.string.you_need_to_rate_app_to_proceed)
@@ -123,7 +123,7 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
         if (confirmRatingAppBottomSheet != null && confirmRatingAppBottomSheet?.isVisible == true) {
             confirmRatingAppBottomSheet?.dismiss()
         }
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     fun showConfirmRatingAppBottomSheet() {
@@ -148,7 +148,7 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
         confirmRatingAppBottomSheet?.onYesClick = {
             try {
                 AppUtils.logEvent("HOME_CONFIRM_FEEDBACK_YES")
-                localStorage.markRated()
+                localStorage.setIsShowRating()
                 AppUtils.sendFeedback(this, resources?.getString(R.string.like_to_make_better_app))
                 ServiceRegistry.serviceInstance
                     ?.onRatingFinished()

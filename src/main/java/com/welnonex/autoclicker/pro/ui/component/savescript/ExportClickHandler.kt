@@ -38,10 +38,10 @@ class ExportClickHandler(
             // Analytics, the file write and all UI work run on the main thread from here.
             withContext(Dispatchers.Main) {
                 // Track export events
-                val isFirstExport = fragment.settings.isFirstExport()
+                val isFirstExport = fragment.settings.isExportFirst()
                 // The first export is marked before logging, so later exports log EXPORT_AGAIN.
                 if (isFirstExport) {
-                    fragment.settings.markExported()
+                    fragment.settings.clearIsExportFirst()
                     AppUtils.logEvent("EXPORT_FIRST")
                 } else {
                     AppUtils.logEvent("EXPORT_AGAIN")

@@ -127,7 +127,7 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
 
     override fun onStop() {
         super.onStop()
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     fun startClickerService(id: Int, list: List<ClickerEntity>, clickMode: Int?, appId: String?) {

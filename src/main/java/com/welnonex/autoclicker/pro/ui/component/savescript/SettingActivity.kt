@@ -122,7 +122,7 @@ class SettingActivity : SettingBaseActivity<StackedContainerBinding, AboutViewMo
 
     override fun onStop() {
         super.onStop()
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     /**

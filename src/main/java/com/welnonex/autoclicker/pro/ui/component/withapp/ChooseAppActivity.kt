@@ -131,7 +131,7 @@ class ChooseAppActivity : ChooseAppBaseActivity<AbstractRecyclerItemBinding, Bas
                     requestInternetSheet = RequestInternetBottomSheet()
                     requestInternetSheet.apply {
                         applyLocale(
-                            this@ChooseAppActivity, localStorage.getLanguage()
+                            this@ChooseAppActivity, localStorage.getLangCode()
                         )
                         isCancelable = false
                         confirmCallback = FragmentCallback(this@ChooseAppActivity, 4)
@@ -158,6 +158,6 @@ class ChooseAppActivity : ChooseAppBaseActivity<AbstractRecyclerItemBinding, Bas
     override fun onStop() {
         super.onStop()
         // Stores the time this screen went to the background, in epoch milliseconds.
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 }

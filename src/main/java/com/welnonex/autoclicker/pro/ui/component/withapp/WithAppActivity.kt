@@ -144,7 +144,7 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
                     requestInternetSheet = RequestInternetBottomSheet()
                     requestInternetSheet.apply {
                         applyLocale(
-                            this@WithAppActivity, localStorage.getLanguage()
+                            this@WithAppActivity, localStorage.getLangCode()
                         )
                         isCancelable = false
                         confirmCallback = ActionRunnable(this@WithAppActivity, 3)
@@ -168,7 +168,7 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
 
     override fun onStop() {
         super.onStop()
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     override fun closeScreen() {
@@ -180,14 +180,14 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
      */
     fun showTutorialResetDialog(){
         tutorialResetPermissionBottomSheet = TutorialResetPermissionBottomSheet();
-        tutorialResetPermissionBottomSheet.applyLocale(this@WithAppActivity, localStorage.getLanguage())
+        tutorialResetPermissionBottomSheet.applyLocale(this@WithAppActivity, localStorage.getLangCode())
         tutorialResetPermissionBottomSheet.apply {
             // The counter logged here is the value before any reset. Confirming also marks
             // accessibility as prompted and opens the system settings.
             onPositiveCallback = {
                 val logBundle = Bundle().apply {
-                    putInt("click_no_before", localStorage.getClickNoBefore())
-                    putString("language_app", localStorage.getLanguage())
+                    putInt("click_no_before", localStorage.getCountClickNoBeforeLast())
+                    putString("language_app", localStorage.getLangCode())
                 }
                 AppUtils.logEvent(logBundle, "DIALOG_RESET_YES")
                 localStorage.setAccessibilityPrompted(true)
@@ -196,11 +196,11 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
             }
             // Declining and cancelling both add one to the click-no-before count.
             onNegativeCallback = {
-                localStorage.setClickNoBefore(localStorage.getClickNoBefore() +1)
+                localStorage.setCountClickNoBeforeLast(localStorage.getCountClickNoBeforeLast() +1)
                 AppUtils.logEvent("DIALOG_RESET_NO")
             }
             onCancelCallback = {
-                localStorage.setClickNoBefore(localStorage.getClickNoBefore() +1)
+                localStorage.setCountClickNoBeforeLast(localStorage.getCountClickNoBeforeLast() +1)
                 AppUtils.logEvent("DIALOG_RESET_CANCEL")
             }
         }

@@ -128,7 +128,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         pulseAnimation?.repeatCount = Animation.INFINITE
 
         // Vip time
-        val vipDateStr = settings.getVipEndDate()
+        val vipDateStr = settings.getKeyVipTime()
         // The badge is shown only when an end date is stored and the user is not premium. An empty
         // date hides it.
         if (vipDateStr.isNotEmpty() && !AppUtils.isPremium(appContext, settings)) {
@@ -157,7 +157,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         }
 
         //Discount time
-        val discountDateStr = settings.getDiscountEndDate()
+        val discountDateStr = settings.getKeyDiscountTime()
         // Unlike the VIP badge, this has no premium check.
         if (discountDateStr.isEmpty()) {
             dataBinding.discountView.visibility = View.GONE
@@ -314,7 +314,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         super.onResume()
 
         // Fix auto mở button khi grant quyền xong trở lại app
-        if (settings.isGrantPending()) {
+        if (settings.isGoToAccessibility()) {
             try {
                 val currentDestId = navController()?.currentDestination?.id
                 // If there is no current destination, the !! throws and the catch below logs it.
@@ -354,12 +354,12 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     if (settings.isSuggestNeeded()) {
                         settings.setTutorialShown(false)
 
-                        val extras = Bundle().apply { putString("language_app", settings.getLanguage()) }
+                        val extras = Bundle().apply { putString("language_app", settings.getLangCode()) }
                         AppUtils.logEvent(extras, "GRANT_ACCESSIBILITY_FAIL")
 
                         suggestShowTutorialBottomSheet = SuggestShowTutorialBottomSheet()
                         val currentContext = context
-                        val language = settings.getLanguage()
+                        val language = settings.getLangCode()
                         try {
                             // A blank language keeps the system locale. Locale.setDefault changes
                             // the default for the whole process, not just this sheet. Any failure
@@ -414,9 +414,9 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         updateIconColors(dataBinding.ivHome, dataBinding.tvHome)
 
         //12. Kiểm tra lần đầu vào hoặc đang vào lại màn này
-        if (settings.isFirstHomeVisit()) {
+        if (settings.isFirstOpenHome()) {
             AppUtils.logEvent("GO_TO_HOME_FIRST")
-            settings.markHomeVisited()
+            settings.clearIsFirstOpenHome()
         }
         else {
             AppUtils.logEvent("GO_TO_HOME_AGAIN")
@@ -438,20 +438,20 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
         // Success is logged once, guarded by markGrantSuccess. "grant_fail_before" records how
         // many failed resumes came before it.
-        if (!settings.isGrantSuccessNotified() && hasNotificationPermission()) {
+        if (!settings.isGrantPermissionNotification() && hasNotificationPermission()) {
             val extras = Bundle().apply {
-                putString("language_app", settings.getLanguage())
-                putInt("grant_fail_before", settings.getGrantFailCount())
+                putString("language_app", settings.getLangCode())
+                putInt("grant_fail_before", settings.getCountFailBeforeNotification())
             }
 
             AppUtils.logEvent(extras, "GRANT_NOTIFICATION_SUCCESSFUL")
-            settings.markGrantSuccess()
+            settings.setIsGrantPermissionNotification()
         }
-        else if (settings.isGrantFailed() && !hasNotificationPermission()) {
-            settings.setNotificationAsked(false)
+        else if (settings.isGrantGoToNotification() && !hasNotificationPermission()) {
+            settings.setIsGrantGoToNotification(false)
             // Every resume that still finds the failure state adds one to the count.
-            settings.setGrantFailCount(settings.getGrantFailCount() + 1)
-            val extras = Bundle().apply { putString("language_app", settings.getLanguage()) }
+            settings.setCountFailBeforeNotification(settings.getCountFailBeforeNotification() + 1)
+            val extras = Bundle().apply { putString("language_app", settings.getLangCode()) }
             AppUtils.logEvent(extras, "GRANT_NOTIFICATION_FAIL")
         }
     }
@@ -474,36 +474,36 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
      */
     override fun handleBackPressed(): Boolean {
         // 1. Kiểm tra rating
-        if(settings.notificationCount() >= 0 && !settings.isNotificationAllowed() && settings.isRatingEligible()) {
+        if(settings.getCountTotalExistToShowRatingApp() >= 0 && !settings.isNotificationAllowed() && settings.isRatingEligible()) {
             // 1.1 Show rating lần đầu tiên
-            if (settings.getRatingCount() == 0) {
+            if (settings.getCountShowRating() == 0) {
                 // The first show is the only place the rating time is stored. The one-day check
                 // below is therefore measured from the first show.
-                settings.setRatingCount(settings.getRatingCount() + 1)
-                settings.setNotificationCount(0)
-                settings.setLastRatingTime(System.currentTimeMillis())
+                settings.setCountShowRating(settings.getCountShowRating() + 1)
+                settings.setCountTotalExistToShowRatingApp(0)
+                settings.setTimeShowRatingFirst(System.currentTimeMillis())
                 showRatingSheet()
                 return true
             }
             // 1.2 Đã show lần đầu tiên và sau 1 ngày
-            else if (settings.getRatingCount() < 5 && System.currentTimeMillis() - settings.getLastRatingTime() >= 86400000L) {
-                settings.setRatingCount(settings.getRatingCount() + 1)
+            else if (settings.getCountShowRating() < 5 && System.currentTimeMillis() - settings.getTimeShowRatingFirst() >= 86400000L) {
+                settings.setCountShowRating(settings.getCountShowRating() + 1)
                 showRatingSheet()
                 return true
             }
             // 1.3 Đã xem được 5 lần show rating thì tính là không cần show nữa
             else {
-                settings.setNotificationCount(settings.notificationCount() + 1)
+                settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
                 settings.markNotificationShown()
                 activity?.finishAffinity()
             }
         }
         // 2. Kiểm tra quyền thông báo
-        else if(!hasNotificationPermission() && !settings.isNotificationDisabled() ){
+        else if(!hasNotificationPermission() && !settings.isDontShowConfirmNotificationPermission() ){
             val confirmDeleteScriptBottomSheet = ConfirmPermissionNotificationBottomSheet()
 
             val currentActivity = activity
-            val language = settings.getLanguage()
+            val language = settings.getLangCode()
             try {
                 if (!language.isBlank()) {
                     val res = currentActivity?.resources
@@ -518,35 +518,35 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             }
 
             confirmDeleteScriptBottomSheet.onAllowCallback = {
-                settings.setNotificationAsked(true)
+                settings.setIsGrantGoToNotification(true)
                 AppUtils.logEvent(
-                    Bundle().apply {  putInt("click_no_before", settings.getNoCount())
-                        putString("language_app", settings.getLanguage())
+                    Bundle().apply {  putInt("click_no_before", settings.getCountClickNoBeforeNotification())
+                        putString("language_app", settings.getLangCode())
                     },
                     "DIALOG_NOTIFICATION_YES")
                 scheduleNotifications()
-                settings.setNotificationCount(settings.notificationCount() + 1)
+                settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
                 activity?.finishAffinity()
             }
 
             confirmDeleteScriptBottomSheet.onDenyCallback = {
-                settings.setNoCount(settings.getNoCount() + 1)
-                settings.savePermissionRequested(confirmDeleteScriptBottomSheet.isPermissionRequested)
-                if(settings.isFirstNoAnswer()){
+                settings.setCountClickNoBeforeNotification(settings.getCountClickNoBeforeNotification() + 1)
+                settings.setIsDontShowConfirmNotificationPermission(confirmDeleteScriptBottomSheet.isPermissionRequested)
+                if(settings.isDenyNotificationPermissionFirst()){
                     AppUtils.logEvent("DIALOG_NOTIFICATION_NO_FIRST")
-                    settings.markFirstNo()
+                    settings.clearIsDenyNotificationPermissionFirst()
                 }
                 else{
                     AppUtils.logEvent("DIALOG_NOTIFICATION_NO_AGAIN")
                 }
-                settings.setNotificationCount(settings.notificationCount() + 1)
+                settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
                 activity?.finishAffinity()
             }
 
             confirmDeleteScriptBottomSheet.onDismissCallback = {
-                settings.setNoCount(settings.getNoCount() + 1)
+                settings.setCountClickNoBeforeNotification(settings.getCountClickNoBeforeNotification() + 1)
                 AppUtils.logEvent("DIALOG_NOTIFICATION_DONT_SHOW")
-                settings.setNotificationCount(settings.notificationCount() + 1)
+                settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
                 activity?.finishAffinity()
             }
 
@@ -566,10 +566,10 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             // Without it, the task is closed.
             if(hasNotificationPermission()){
                 scheduleNotifications()
-                settings.setNotificationCount(settings.notificationCount() + 1)
+                settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
             }
             else{
-                settings.setNotificationCount(settings.notificationCount() + 1)
+                settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
                 activity?.finishAffinity()
             }
         }
@@ -689,9 +689,9 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         else {
             (activity as MyHomeActivity?)?.startClickerService(-1, type, ArrayList())
 
-            if (settings.hasNewScript()) {
+            if (settings.isFirstNewScript()) {
                 AppUtils.logEvent("USING_NEW_SCRIPT_FIRST")
-                settings.startNewScript()
+                settings.clearIsFirstNewScript()
             }
             else AppUtils.logEvent("USING_NEW_SCRIPT_AGAIN")
         }
@@ -953,7 +953,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         // one.
         ratingAppBottomSheet = RatingAppBottomSheet()
         val currentContext = context
-        val language = settings.getLanguage()
+        val language = settings.getLangCode()
         try {
             if (!language.isBlank()) {
                 val res = currentContext?.resources
@@ -973,8 +973,8 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
             AppUtils.logEvent(
                 Bundle().apply {
-                    putInt("click_no_before", settings.notificationCount())
-                    putString("language_app", settings.getLanguage()) },
+                    putInt("click_no_before", settings.getCountTotalExistToShowRatingApp())
+                    putString("language_app", settings.getLangCode()) },
                 "HOME_RATING_YES"
             )
 
@@ -991,7 +991,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
                 confirmAdsSheet = ConfirmToShowAdsBottomSheet()
                 confirmAdsSheet?.arguments = extras
-                confirmAdsSheet?.setLocale(context, settings.getLanguage())
+                confirmAdsSheet?.setLocale(context, settings.getLangCode())
 
                 confirmAdsSheet?.onYesCallback = FeedbackYesLambda(this, 0)
                 confirmAdsSheet?.onNoCallback = ResetDialogLambda(this, 0)
@@ -1008,13 +1008,13 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         }
 
         ratingAppBottomSheet.rateCallback = {
-            settings.setRatingLater(settings.getRatingLater() + 1)
+            settings.setCountClickNoBeforeRatingApp(settings.getCountClickNoBeforeRatingApp() + 1)
             AppUtils.logEvent("HOME_RATING_NO")
             activity?.finishAffinity()
         }
 
         ratingAppBottomSheet.dismissCallback = {
-            settings.setRatingLater(settings.getRatingLater() + 1)
+            settings.setCountClickNoBeforeRatingApp(settings.getCountClickNoBeforeRatingApp() + 1)
             AppUtils.logEvent("HOME_RATING_CANCEL")
             activity?.finishAffinity()
         }
@@ -1031,7 +1031,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
      */
     fun showTutorialResetSheet() {
         tutorialResetPermissionBottomSheet = TutorialResetPermissionBottomSheet()
-        tutorialResetPermissionBottomSheet.setLocale(context, settings.getLanguage())
+        tutorialResetPermissionBottomSheet.setLocale(context, settings.getLangCode())
 
         tutorialResetPermissionBottomSheet.onPositiveCallback = ResetDialogLambda(this, 1)
         tutorialResetPermissionBottomSheet.onNegativeCallback = FeedbackCancelLambda(this, 1)

@@ -540,7 +540,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      * expiry at now + 24 h. With 3 days left, a one-day win changes nothing.
      */
     fun scheduleVipExpiration(isOneDay: Boolean) {
-        val expirationDateStr = settings.getVipExpirationDate()
+        val expirationDateStr = settings.getKeyVipTime()
         val expirationDate = if (expirationDateStr.isEmpty()) null else SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(expirationDateStr)
         // Must run while the fragment is attached; with a null context the cast throws.
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -587,7 +587,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      * AlarmManager.set may be delivered late on newer platform levels.
      */
     fun setVipAlarm(alarmManager: AlarmManager, intent: Intent, calendar: Calendar) {
-        settings.saveVipExpirationDate(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time))
+        settings.setKeyVipTime(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time))
         val broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, broadcast)
     }

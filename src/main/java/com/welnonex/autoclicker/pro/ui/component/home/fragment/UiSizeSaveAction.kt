@@ -33,15 +33,15 @@ internal class UiSizeSaveAction(
 
         val preferenceStore = uiSizeFragment.preferences
         // A checked switch means horizontal, so the stored vertical flag is its negation.
-        preferenceStore.setVerticalLayout(!binding.enableSwitch.isChecked)
+        preferenceStore.setIsVerticalOptionBar(!binding.enableSwitch.isChecked)
         preferenceStore.setOpacity(binding.opacitySlider.value)
         // The slider value is truncated, e.g. 42.9 becomes 42, and that integer is also stored as
         // the default.
         preferenceStore.setSaturation(binding.saturationSlider.value.toInt())
         preferenceStore.setDefaultSaturation(binding.saturationSlider.value.toInt())
         preferenceStore.setVolume(binding.volumeSlider.value)
-        preferenceStore.setBrightness(binding.brightnessSlider.value)
-        preferenceStore.setContrast(binding.contrastSlider.value)
+        preferenceStore.setAlphaClickerSetting(binding.brightnessSlider.value)
+        preferenceStore.setAlphaClickerText(binding.contrastSlider.value)
 
         // Without an attached context the toast is skipped, but the values above are already
         // stored.

@@ -131,7 +131,7 @@ class UiSizeSettingFragment :
         // The switch is checked for horizontal mode. switchLayoutMode saves the mode and resets
         // saturationSlider to 50, so the stored bar size must be restored after this call, as the
         // branches below do.
-        val isVertical = preferences().isVerticalLayout()
+        val isVertical = preferences().isVerticalOptionBar()
         val isHorizontal = !isVertical
         binding.enableSwitch.setChecked(isHorizontal)
         switchLayoutMode(isHorizontal)
@@ -140,7 +140,7 @@ class UiSizeSettingFragment :
         // If the slider rejects the stored size, it falls back to 50 and the error is logged.
         if (isVertical) {
             try {
-                saturationSlider.setValue(preferences().getVerticalBarSize())
+                saturationSlider.setValue(preferences().getSizeWidthVertical())
             } catch (e: Exception) {
                 saturationSlider.setValue(50f)
                 CallbackDispatcher.logError(
@@ -152,13 +152,13 @@ class UiSizeSettingFragment :
             val separatorView = binding.layoutVertical
             // The bar thickness is set from the stored size, so it uses the stored value even when
             // the slider fell back to 50.
-            val sliderValue1 = preferences().getVerticalBarSize()
+            val sliderValue1 = preferences().getSizeWidthVertical()
             val layoutParams = separatorView.layoutParams
             layoutParams.width = AppUtils.dpToPx(sliderValue1)
             separatorView.layoutParams = layoutParams
         } else {
             try {
-                saturationSlider.setValue(preferences().getHorizontalBarSize())
+                saturationSlider.setValue(preferences().getSizeHeightHorizontal())
             } catch (e: java.lang.Exception) {
                 saturationSlider.setValue(50f)
                 CallbackDispatcher.logError(
@@ -169,7 +169,7 @@ class UiSizeSettingFragment :
             }
 
             val dividerView = binding.layoutHorizontal
-            val sliderValue2 = preferences().getHorizontalBarSize()
+            val sliderValue2 = preferences().getSizeHeightHorizontal()
             val layoutParams2 = dividerView.layoutParams
             layoutParams2.height = AppUtils.dpToPx(sliderValue2)
             dividerView.layoutParams = layoutParams2
@@ -178,7 +178,7 @@ class UiSizeSettingFragment :
 
         // The icon-size slider falls back to 48 when the stored value is rejected.
         try {
-            slider.setValue(preferences().getIconSize())
+            slider.setValue(preferences().getSizeClicker())
         } catch (e: Exception) {
             slider.setValue(48f)
             CallbackDispatcher.logError(
@@ -190,22 +190,22 @@ class UiSizeSettingFragment :
 
         // These three values are set with no fallback, so an exception from setValue here is not
         // caught.
-        val volume = preferences().getIconAlpha()
+        val volume = preferences().getAlphaClicker()
         binding.volumeSlider.setValue(volume)
-        val brightness = preferences().getBrightness()
+        val brightness = preferences().getAlphaClickerSetting()
         binding.brightnessSlider.setValue(brightness)
-        val contrast = preferences().getContrast()
+        val contrast = preferences().getAlphaClickerText()
         binding.contrastSlider.setValue(contrast)
 
         val imageView = binding.actionIcon
         val iconLayoutParams = imageView.layoutParams
 
         // The icon is kept square, with both sides taken from the stored icon size.
-        iconLayoutParams.width = AppUtils.dpToPx(preferences().getIconSize())
-        iconLayoutParams.height = AppUtils.dpToPx(preferences().getIconSize())
+        iconLayoutParams.width = AppUtils.dpToPx(preferences().getSizeClicker())
+        iconLayoutParams.height = AppUtils.dpToPx(preferences().getSizeClicker())
         imageView.layoutParams = iconLayoutParams
 
-        val imageUrl = preferences().getIconImageUrl()
+        val imageUrl = preferences().getSelectedSkinIconResId()
         // Load the icon image
         val context = getContext()
         // getContext is null once the fragment is detached; Glide is skipped then.
@@ -219,11 +219,11 @@ class UiSizeSettingFragment :
                 // Runs on the first layout pass. It writes the current slider values back to
                 // preferences, so a 50 or 48 fallback becomes the stored value.
                 override fun onGlobalLayout() {
-                    preferences().setIconSize(slider.getValue())
+                    preferences().setSizeClicker(slider.getValue())
 
-                    preferences().setIconAlpha(binding.volumeSlider.getValue())
-                    preferences().setBrightness(binding.brightnessSlider.getValue())
-                    preferences().setContrast(binding.contrastSlider.getValue())
+                    preferences().setAlphaClicker(binding.volumeSlider.getValue())
+                    preferences().setAlphaClickerSetting(binding.brightnessSlider.getValue())
+                    preferences().setAlphaClickerText(binding.contrastSlider.getValue())
 
                     val layoutParams = imageView.layoutParams
                     layoutParams.width = AppUtils.dpToPx(slider.getValue())
@@ -276,7 +276,7 @@ class UiSizeSettingFragment :
      * Returning true marks the press as handled.
      */
     override fun onBackPressed(): Boolean {
-        preferences().setBackPressCount(preferences().getBackPressCount() + 1)
+        preferences().setCountBackPress(preferences().getCountBackPress() + 1)
         onViewClicked(-1)
         return true
     }
@@ -372,7 +372,7 @@ class UiSizeSettingFragment :
     @SuppressLint("CutPasteId")
     fun applyLayoutOnLayout(isVertical: Boolean) {
         val binding = dataBinding
-        preferences().setVerticalLayout(isVertical)
+        preferences().setIsVerticalOptionBar(isVertical)
         if (isVertical) {
             val separatorView = binding.layoutVertical
             if (separatorView.visibility != View.VISIBLE) {

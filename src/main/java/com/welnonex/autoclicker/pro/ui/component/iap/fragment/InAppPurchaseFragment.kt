@@ -179,7 +179,7 @@ import java.util.Locale
             }
             cancelRestoreSheet?.applyLocale(
                 context,
-                preferences.getLanguage()
+                preferences.getLangCode()
             )
             cancelRestoreSheet?.yesCallback = {
                 when {
@@ -200,67 +200,67 @@ import java.util.Locale
                         // Remove-ads state and start time are set before the day count is known
                         // for the selected id.
                         preferences.setRemoveAds(true)
-                        preferences.setRemoveAdsTime(System.currentTimeMillis())
+                        preferences.setStartDayChargeVip(System.currentTimeMillis())
                         // This gives the ticket cost of the chosen id and, as a side effect,
                         // stores its ad-free days. Ids not listed cost 0 and leave the stored days
                         // unchanged.
                         val previousTicket = when (selectedProduct?.idPackage) {
                             "auto_clicker_remove_ads_1m" -> {
-                                preferences.setRemoveAdsDays(30)
+                                preferences.setDurationVip(30)
                                 260
                             }
                             "auto_clicker_remove_ads_12m" -> {
-                                preferences.setRemoveAdsDays(365)
+                                preferences.setDurationVip(365)
                                 960
                             }
                             "auto_clicker_remove_ads_1w" -> {
-                                preferences.setRemoveAdsDays(7)
+                                preferences.setDurationVip(7)
                                 100
                             }
                             "auto_clicker_remove_ads_3m" -> {
-                                preferences.setRemoveAdsDays(90)
+                                preferences.setDurationVip(90)
                                 400
                             }
                             "auto_clicker_remove_ads_6m" -> {
-                                preferences.setRemoveAdsDays(180)
+                                preferences.setDurationVip(180)
                                 600
                             }
 
                             "auto_clicker_remove_ads_1y_10" -> {
-                                preferences.setRemoveAdsDays(365)
+                                preferences.setDurationVip(365)
                                 960
                             }
                             "auto_clicker_remove_ads_1y_20" -> {
-                                preferences.setRemoveAdsDays(365)
+                                preferences.setDurationVip(365)
                                 960
                             }
                             "auto_clicker_remove_ads_1y_30" -> {
-                                preferences.setRemoveAdsDays(365)
+                                preferences.setDurationVip(365)
                                 960
                             }
 
                             "auto_clicker_remove_ads_1m_20" -> {
-                                preferences.setRemoveAdsDays(30)
+                                preferences.setDurationVip(30)
                                 260
                             }
                             "auto_clicker_remove_ads_1m_30" -> {
-                                preferences.setRemoveAdsDays(30)
+                                preferences.setDurationVip(30)
                                 260
                             }
                             "auto_clicker_remove_ads_1m_40" -> {
-                                preferences.setRemoveAdsDays(30)
+                                preferences.setDurationVip(30)
                                 260
                             }
                             "auto_clicker_remove_ads_1w_10" -> {
-                                preferences.setRemoveAdsDays(7)
+                                preferences.setDurationVip(7)
                                 100
                             }
                             "auto_clicker_remove_ads_1w_20" -> {
-                                preferences.setRemoveAdsDays(7)
+                                preferences.setDurationVip(7)
                                 100
                             }
                             "auto_clicker_remove_ads_1w_30" -> {
-                                preferences.setRemoveAdsDays(7)
+                                preferences.setDurationVip(7)
                                 100
                             }
                             else -> 0
@@ -461,7 +461,7 @@ import java.util.Locale
 
                 // This string is written by scheduleAlarm in the same pattern; a stored value in
                 // any other shape makes parse throw ParseException.
-                val dayExpTime = fragment.preferences.getVipExpireDate()
+                val dayExpTime = fragment.preferences.getKeyVipTime()
                 val expirationDate = if (dayExpTime.isEmpty()) {
                     null
                 } else {
@@ -555,7 +555,7 @@ import java.util.Locale
         fun scheduleAlarm(alarmManager: AlarmManager, intent: Intent, calendar: Calendar) {
             // The date is stored before the context check, so it is saved even when no alarm can
             // be set. scheduleVipExpiration parses it back with the same pattern.
-            preferences.setVipExpireDate(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time))
+            preferences.setKeyVipTime(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time))
             context?.let {
                 val pendingIntent = PendingIntent.getBroadcast(
                     it,

@@ -36,9 +36,9 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
     override fun bindSettings() {
         // A blank language code keeps the system locale. Otherwise the locale is applied here,
         // before any text is bound, so the getText calls below use the chosen language.
-        if (!StringChecker.isBlank(getPreferences().getLanguageCode())) {
+        if (!StringChecker.isBlank(getPreferences().getLangCode())) {
             val resources = context?.resources
-            val locale = Locale(getPreferences().getLanguageCode())
+            val locale = Locale(getPreferences().getLangCode())
             // Locale.setDefault changes the default for the whole process, not just this fragment.
             Locale.setDefault(locale)
             val config = Configuration()
@@ -120,7 +120,7 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
 
     override fun onBackPressed(): Boolean {
         // The stored back-press count goes up before the activity closes.
-        getPreferences().setBackPressCount(getPreferences().getBackPressCount() + 1)
+        getPreferences().setCountBackPress(getPreferences().getCountBackPress() + 1)
 
         finishActivity()
 
@@ -134,10 +134,10 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
 
     fun updateTimeText() {
         // Split the stored seconds into hours, minutes and seconds
-        val hr = getPreferences().getDelayBeforeSeconds()/60L/60L
-        val min = getPreferences().getDelayBeforeSeconds()/60L - hr*60L
+        val hr = getPreferences().getDurationDelayCommon()/60L/60L
+        val min = getPreferences().getDurationDelayCommon()/60L - hr*60L
         // For 3725 s: hr = 1, min = 62 - 60 = 2, sec = 3725 - 3600 - 120 = 5.
-        val sec = getPreferences().getDelayBeforeSeconds() - hr*60L*60L - min*60L
+        val sec = getPreferences().getDurationDelayCommon() - hr*60L*60L - min*60L
 
         dataBinding.delayBeforeText.text = "$hr ${resources.getText(R.string.hour)} $min ${resources.getText(R.string.minute)} $sec ${resources.getText(R.string.second)}"
     }
@@ -149,18 +149,18 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
     fun updateModeText() {
         // Mode 0 shows the configure prompt and mode 1 shows a time. Any other value shows the
         // stop-after count.
-        if (getPreferences().getStopAfterMode() == 0) {
+        if (getPreferences().getTypeStopAfterCommon() == 0) {
             dataBinding.stopAfterText.text = resources.getText(R.string.touch_to_config)
-        } else if (getPreferences().getStopAfterMode() == 1) {
-            val hr = getPreferences().getStopAfterSeconds()/60L/60L
-            val min = getPreferences().getStopAfterSeconds()/60L - hr*60L
+        } else if (getPreferences().getTypeStopAfterCommon() == 1) {
+            val hr = getPreferences().getDurationCommon()/60L/60L
+            val min = getPreferences().getDurationCommon()/60L - hr*60L
             // This uses the same split as updateTimeText. For 90 s it gives 0 hr, 1 min and 30
             // sec.
-            val sec = getPreferences().getStopAfterSeconds() - hr*60L*60L - min*60L
+            val sec = getPreferences().getDurationCommon() - hr*60L*60L - min*60L
 
             dataBinding.stopAfterText.text = "$hr ${resources.getText(R.string.hour)} $min ${resources.getText(R.string.minute)} $sec ${resources.getText(R.string.second)}"
         } else {
-            dataBinding.stopAfterText.text = getPreferences().getStopAfterCount().toString()
+            dataBinding.stopAfterText.text = getPreferences().getClickTimeCommon().toString()
         }
     }
 
@@ -215,7 +215,7 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
 
             // The sheet's language is set before it is shown, so it matches the stored language
             // code.
-            settingScriptsFragment.confirmAdsSheet?.setLanguage(settingScriptsFragment.context, settingScriptsFragment.getPreferences().getLanguageCode())
+            settingScriptsFragment.confirmAdsSheet?.setLanguage(settingScriptsFragment.context, settingScriptsFragment.getPreferences().getLangCode())
 
             // The ok callback gets the position and type, so it knows which setting to change.
             settingScriptsFragment.confirmAdsSheet?.okCallback = ConfirmAdsCallback(position, settingScriptsFragment, type)

@@ -373,9 +373,9 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
         }
         // The first-launch flag is consumed on the first resume, so later visits log the "AGAIN"
         // event.
-        if (localStorage.getShouldShowLanguageAfterInstalled()) {
+        if (localStorage.isFirstOpenLanguage()) {
             AppUtils.logEvent("GO_TO_LANGUAGE_FIRST")
-            localStorage.setShouldShowLanguageAfterInstalled()
+            localStorage.clearIsFirstOpenLanguage()
         } else {
             AppUtils.logEvent("GO_TO_LANGUAGE_AGAIN")
         }
