@@ -59,7 +59,7 @@ class ActionClickListener(
         val typeMode = ref.element
         // Mode 2 only opens the app and starts no clicker service.
         if (typeMode == 2) {
-            activity.localStorage.markNothingClickAgain()
+            activity.localStorage.clearIsWithAppNothingClickFirst()
             AppUtils.logEvent("WITH_APP_NOTHING_CLICK_AGAIN")
 
             activity.launchApp(item)
@@ -139,7 +139,7 @@ class ActionClickListener(
                 AppUtils.logEvent("HOME_USING_PARALLEL")
             }
         } else {
-            activity.localStorage.markNothingClickAgain()
+            activity.localStorage.clearIsWithAppNothingClickFirst()
             AppUtils.logEvent("WITH_APP_NOTHING_CLICK_AGAIN")
 
             activity.launchApp(item)

@@ -197,4 +197,6 @@ interface PreferenceStore {
     fun getTrialDays(): Int
     fun setTrialActive(value: Boolean)
     fun setTrialUseCount(value: Int)
+    fun clearIsWithAppNothingClickFirst()
+    fun clearIsGoToWithAppFirst()
 }

@@ -754,7 +754,7 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
     }
 
     override  fun isExportFirst(): Boolean {
-        return readValue(IS_EXPORT_FIRST, Boolean::class) ?: false
+        return readValue(IS_EXPORT_FIRST, Boolean::class) ?: true
     }
 
     override  fun clearIsExportFirst() {
@@ -793,8 +793,16 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         return readValue(WITH_APP_NOTHING_CLICK_FIRST, Boolean::class) ?: false
     }
 
+    override fun clearIsWithAppNothingClickFirst() {
+        writeValue(false, WITH_APP_NOTHING_CLICK_FIRST)
+    }
+
+    override fun clearIsGoToWithAppFirst() {
+        writeValue(false, GO_TO_WITH_APP_FIRST)
+    }
+
     override  fun isImportFirst(): Boolean {
-        return readValue(IS_IMPORT_FIRST, Boolean::class) ?: false
+        return readValue(IS_IMPORT_FIRST, Boolean::class) ?: true
     }
 
     override  fun clearIsImportFirst() {

@@ -145,7 +145,7 @@ class ClickDispatcher(
             6 -> {
                 val fragment = listener as HomeFragment
                 // The visit is recorded before navigating, so later checks already see it.
-                fragment.preferences().markWithAppVisited()
+                fragment.preferences().clearIsGoToWithAppFirst()
                 AppUtils.logEvent("GO_TO_WITH_APP_AGAIN")
                 fragment.navigateTo(R.id.action_homeFragment_to_withAppFragment)
                 // The tab highlight is set by hand because navigateTo does not update the tab bar.

@@ -232,7 +232,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
             14 -> {
                 target as SettingScriptsFragment
                 AppUtils.logEvent("SETTING_CLICKER_DELAY_BEFORE")
-                val g = target.preferences().getDelayBeforeDuration()
+                val g = target.preferences().getDurationDelayCommon()
                 // The sheet reads the current delay from its arguments under "durationCommon".
                 target.delayBeforeSheet = SettingDelayBeforeBottomSheet().apply {
                     arguments = Bundle().apply {
@@ -240,7 +240,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                     }
                 }
                 val context2 = target.requireContext()
-                val languageCode = target.preferences().getLanguageCode()
+                val languageCode = target.preferences().getLangCode()
                 try {
                     // A blank code keeps the current locale. Otherwise both the default Locale and
                     // the resources configuration take the saved language before the sheet is

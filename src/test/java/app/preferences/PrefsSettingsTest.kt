@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,5 +24,13 @@ class PrefsSettingsTest {
         val store: PreferenceStore = PrefsSettings(app, "sharedPreferences")
         assertEquals(11, store.getKeyFiveDayUsingApp())
         assertEquals(3, store.getKeyCurrentScript())
+    }
+
+    @Test
+    fun exportCountsAsFirstUntilCleared() {
+        val store: PreferenceStore = PrefsSettings(ApplicationProvider.getApplicationContext(), "sharedPreferences")
+        assertTrue(store.isExportFirst())
+        store.clearIsExportFirst()
+        assertFalse(store.isExportFirst())
     }
 }

@@ -103,8 +103,8 @@ class SpinClickListener(
                 val wheel = binding.wheel
                 // Clicks during a spin are ignored.
                 if (!wheel.isSpinning) {
-                    if (fragment.getAppPreferences().isFirstSpin()) {
-                        fragment.getAppPreferences().markFirstSpinDone()
+                    if (fragment.getAppPreferences().isFirstSpinClick()) {
+                        fragment.getAppPreferences().clearIsFirstSpinClick()
                         AppUtils.logEvent("START_SPIN_FIRST")
                     } else {
                         AppUtils.logEvent("START_SPIN_AGAIN")

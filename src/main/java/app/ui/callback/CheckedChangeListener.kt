@@ -27,7 +27,7 @@ class CheckedChangeListener(
             }
             else -> {
                 val settingScripts = fragment as SettingScriptsFragment
-                settingScripts.preferences().setVibrationEnabled((isChecked))
+                settingScripts.preferences().setVibration((isChecked))
                 // The setting is stored for both states, but the event is logged only when
                 // vibration is turned on.
                 if (isChecked) {

@@ -24,7 +24,7 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
                 // language.
                 val h: Bundle = Bundle().apply {
                     putInt("click_no_before", f.preferences.homeSuggestCount)
-                    putString("language_app", f.preferences.language)
+                    putString("language_app", f.preferences.getLangCode())
                 }
                 val man = Build.MANUFACTURER.lowercase(Locale.ROOT)
                 // One path shows the in-app accessibility tutorial sheet, the other opens system
@@ -32,7 +32,7 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
                 if ("samsung".contains(man)) {
                     f.tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
                     f.tutorialAccessibilityBottomSheet.apply {
-                        setLocale(f.context, f.preferences.language)
+                        setLocale(f.context, f.preferences.getLangCode())
                         actionCallback = ActionLambda(f, 1)
                         sheetCallback = BottomSheetListener(f, 0)
                         onCancelCallback = BottomSheetDismissListener(f, 0)

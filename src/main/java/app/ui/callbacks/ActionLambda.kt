@@ -57,22 +57,22 @@ class ActionLambda(
                 // launch below still run.
                 when (fragment.source) {
                     "SOURCE_NEW" -> {
-                        bundle.putInt("click_no_before", fragment.preferenceStore().homeNewClickCount())
+                        bundle.putInt("click_no_before", fragment.preferenceStore().getCountClickNoBeforeNew())
                         AppUtils.logEvent(bundle, "HOME_NEW_TUTORIAL_YES")
                     }
 
                     "SOURCE_HISTORY" -> {
-                        bundle.putInt("click_no_before", fragment.preferenceStore().homeHistoryClickCount())
+                        bundle.putInt("click_no_before", fragment.preferenceStore().getCountClickNoBeforeHistory())
                         AppUtils.logEvent(bundle, "HOME_HISTORY_TUTORIAL_YES")
                     }
 
                     "SOURCE_AUTO" -> {
-                        bundle.putInt("click_no_before", fragment.preferenceStore().homeAutoClickCount())
+                        bundle.putInt("click_no_before", fragment.preferenceStore().getCountClickNoBeforeAuto())
                         AppUtils.logEvent(bundle, "HOME_AUTO_TUTORIAL_YES")
                     }
 
                     "SOURCE_LAST" -> {
-                        bundle.putInt("click_no_before", fragment.preferenceStore().homeLastClickCount())
+                        bundle.putInt("click_no_before", fragment.preferenceStore().getCountClickNoBeforeLast())
                         AppUtils.logEvent(bundle, "HOME_LAST_TUTORIAL_YES")
                     }
 

@@ -144,7 +144,7 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
             arguments = bundle
         }
 
-        confirmRatingAppBottomSheet?.applyLocale(this, localStorage.languageCode)
+        confirmRatingAppBottomSheet?.applyLocale(this, localStorage.getLangCode())
         confirmRatingAppBottomSheet?.onYesClick = {
             try {
                 AppUtils.logEvent("HOME_CONFIRM_FEEDBACK_YES")

@@ -27,7 +27,7 @@ class ConfirmApplyClickHandler(
         Log.d("[Auto_Clicker]", "SavedScriptsFragment clickApply: $script")
         val bottomSheet = ConfirmApplyScriptBottomSheet()
         val context = fragment.context
-        val language = fragment.settings.language
+        val language = fragment.settings.getLangCode()
         try {
             if (!language.isBlank()) {
                 val resources = context?.resources

@@ -20,7 +20,7 @@ class ConfirmDeleteClickHandler(
         Log.d("[Auto_Clicker]", "SavedScriptsFragment clickDelete: $script")
         val bottomSheet = ConfirmDeleteScriptBottomSheet()
         val context = fragment.context
-        val language = fragment.settings.language
+        val language = fragment.settings.getLangCode()
         try {
             if (!language.isBlank()) {
                 val resources = context?.resources

@@ -22,7 +22,7 @@ class EditNameClickHandler(
         Log.d("[Auto_Clicker]", "SavedScriptsFragment EditName: $script")
         val bottomSheet = EditNameScriptBottomSheet()
         val context = fragment.context
-        val language = fragment.settings.language
+        val language = fragment.settings.getLangCode()
         try {
             // A blank language keeps the current locale. Any failure while applying it is
             // swallowed so the sheet still opens.

@@ -139,7 +139,7 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
         intent.putExtra("LAST_SCRIPT_ID", id)
         // The clicker list goes in a nested bundle under the same key, not as a direct extra.
         intent.putExtra("LIST_CLICKER", bundle)
-        intent.putExtra("LANG_CODE", localStorage.languageCode)
+        intent.putExtra("LANG_CODE", localStorage.getLangCode())
         // A null click mode is stored as a null extra.
         intent.putExtra("TYPE_CLICK_MODE", clickMode as Serializable?)
         intent.putExtra("APP_ID", appId)
@@ -158,7 +158,7 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
     var internetSheet: RequestInternetBottomSheet? = RequestInternetBottomSheet()
     fun showInternetSheet() {
         internetSheet = RequestInternetBottomSheet().apply {
-            applyLocale(this@SavedScriptsActivity, localStorage.languageCode)
+            applyLocale(this@SavedScriptsActivity, localStorage.getLangCode())
         }
 
         with(internetSheet) {

@@ -132,7 +132,7 @@ class SettingActivity : SettingBaseActivity<StackedContainerBinding, AboutViewMo
     var internetSheet: RequestInternetBottomSheet? = RequestInternetBottomSheet()
     fun showInternetSheet() {
         internetSheet = RequestInternetBottomSheet().apply {
-            applyLocale(this@SettingActivity, localStorage.languageCode)
+            applyLocale(this@SettingActivity, localStorage.getLangCode())
         }
 
         with(internetSheet) {

@@ -21,7 +21,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
         var maxWidth = AppUtils.getScreenWidthDp()
         // The service reports the available width; the configured offset is taken off it
         service.applyOffset { run {
-            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getOffsetDp())
+            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getSizeClicker())
         } }
         var item: ClickerEntity? = null
         if (service.selectedEntity != null) {
@@ -87,7 +87,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
 
         var maxWidth = AppUtils.getScreenWidthDp()
         service.applyOffset { run {
-            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getOffsetDp())
+            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getSizeClicker())
         } }
         if (service.edtPositionX.text.toString().length == 0
             || AppFlags.readFloat(service.edtPositionX) > maxWidth
@@ -110,7 +110,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
 
         var maxWidth = AppUtils.getScreenWidthDp()
         service.applyOffset { run {
-            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getOffsetDp())
+            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getSizeClicker())
         } }
         // This callback also rejects any non-digit character, so "12.5" or "-3" show the error
         // here.

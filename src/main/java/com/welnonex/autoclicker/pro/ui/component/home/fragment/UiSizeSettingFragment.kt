@@ -442,7 +442,7 @@ class UiSizeSettingFragment :
         bundle.putString("txtOk", txtOk)
         confirmToShowAdsBottomSheet = ConfirmToShowAdsBottomSheet()
         confirmToShowAdsBottomSheet?.setArguments(bundle)
-        confirmToShowAdsBottomSheet?.setup(context, preferences().getDisplayMode())
+        confirmToShowAdsBottomSheet?.setup(context, preferences().getLangCode())
         confirmToShowAdsBottomSheet?.onOkClicked = {
             if (isStopClick == true) {
                 val clickerService = ServiceState.clickerService
@@ -480,7 +480,7 @@ class UiSizeSettingFragment :
     fun showTutorialResetSheet() {
         this.tutorialResetPermissionBottomSheet = TutorialResetPermissionBottomSheet()
 
-        this.tutorialResetPermissionBottomSheet.setup(context, preferences().getDisplayMode())
+        this.tutorialResetPermissionBottomSheet.setup(context, preferences().getLangCode())
 
         this.tutorialResetPermissionBottomSheet.onPositiveCallback = ActionRunnable(this, 0)
         this.tutorialResetPermissionBottomSheet.onNegativeCallback = FragmentCallback(this, 3)

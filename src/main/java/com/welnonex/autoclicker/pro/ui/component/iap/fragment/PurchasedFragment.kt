@@ -122,7 +122,7 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, Packa
         // sheet.
         cancelRestoreSheet = CancelRestoreBottomSheet()
         cancelRestoreSheet!!.setArguments(args)
-        cancelRestoreSheet!!.applyLocale(context, localStorage.languageCode)
+        cancelRestoreSheet!!.applyLocale(context, localStorage.getLangCode())
         cancelRestoreSheet?.yesCallback = {
             if (openStoreOnYes) {
                 // Assumes the host activity is InAppPurchaseActivity; any other host throws

@@ -37,7 +37,7 @@ class SettingLanguageFragment :
     var confirmSheet: ConfirmApplyLanguageBottomSheet? = null
 
     // Language stored when the fragment was created
-    val selectedLanguage: String = App.instance.localStorage.language
+    val selectedLanguage: String = App.instance.localStorage.getLangCode()
 
     /**
      * Rows are first reset to the unselected look and then at most one row is highlighted. A code
@@ -288,7 +288,7 @@ class SettingLanguageFragment :
                         intent.putExtra("LIST_CLICKER", bundle)
                         // The language code is read back from the activity's local storage rather
                         // than from the language argument.
-                        intent.putExtra("LANG_CODE", settingActivity.localStorage.language)
+                        intent.putExtra("LANG_CODE", settingActivity.localStorage.getLangCode())
                         intent.putExtra("TYPE_CLICK_MODE", clickMode)
                         intent.putExtra("APP_ID", "")
                         // From API 26 (O) the service must go through a foreground start. Older

@@ -47,9 +47,9 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
 
     /**
      * Read once, when the fragment is constructed. It keeps the stored value even after onResume
-     * blanks localStorage.selectedLanguage, and confirmLanguageSelection writes it back.
+     * blanks localStorage.getLangCode(), and confirmLanguageSelection writes it back.
      */
-    var selectedLanguage = App.getInstance().localStorage.selectedLanguage
+    var selectedLanguage = App.getInstance().localStorage.getLangCode()
     /**
      * Marks the button for the current code. Codes with no button here (for example "fr" or
      * "pt-BR") leave every button unmarked.
@@ -367,7 +367,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
         super.onResume()
         // Clears the stored choice each time the screen resumes. The in-memory selectedLanguage
         // still holds it, and it is saved again only on confirm.
-        if (localStorage.selectedLanguage.isNotEmpty()) {
+        if (localStorage.getLangCode().isNotEmpty()) {
             isAdShown = false
             localStorage.selectedLanguage = ""
         }
@@ -384,7 +384,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
 
     /**
      * The locale is updated before deciding what comes next. If the confirmed language differs
-     * from localStorage.currentSelectedLanguage, isLanguageSelected is raised; if it is unchanged,
+     * from localStorage.getLangCode(), isLanguageSelected is raised; if it is unchanged,
      * the open ad is requested instead.
      */
     private fun confirmLanguageSelection() {
@@ -392,9 +392,9 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
         localStorage.selectedLanguage = selectedLanguage
         // Read after selectedLanguage is written; it is a separate stored value, so the comparison
         // below is against the previously applied language.
-        val currentSelectedLanguage = localStorage.currentSelectedLanguage
+        val currentSelectedLanguage = localStorage.getLangCode()
         LocalizationUtil.getInstance()
-            .updateLocale(requireContext(), localStorage.selectedLanguage)
+            .updateLocale(requireContext(), localStorage.getLangCode())
         if (currentSelectedLanguage != selectedLanguage) mainViewModel.isLanguageSelected.value = true
         else mainViewModel.showOpenAd()
     }
