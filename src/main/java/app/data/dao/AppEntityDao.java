@@ -28,7 +28,7 @@ public final class AppEntityDao extends AdDao {
     }
 
     /**
-     * A null appId is not rejected; it takes the b0 path instead of being bound as a string.
+     * A null appId is not rejected; it takes the bindNull path instead of being bound as a string.
      */
     @Override
     public final void deleteById(String appId) {
@@ -41,12 +41,12 @@ public final class AppEntityDao extends AdDao {
         } else {
             statement.bindString(1, appId);
         }
-        // d() sits in the outer finally, so it runs whether E(), n() or j() throws.
+        // release() sits in the outer finally, so it runs whether executeUpdateDelete(), setTransactionSuccessful() or endTransaction() throws.
         try {
             db.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                // n() is reached only if E() returned normally; j() runs either way.
+                // setTransactionSuccessful() is reached only if executeUpdateDelete() returned normally; endTransaction() runs either way.
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
@@ -79,7 +79,7 @@ public final class AppEntityDao extends AdDao {
     }
 
     /**
-     * Returns the value from N() for this single insert. Because of OR REPLACE, an existing appId
+     * Returns the value from executeInsert() for this single insert. Because of OR REPLACE, an existing appId
      * is overwritten rather than failing.
      */
     @Override
@@ -95,8 +95,8 @@ public final class AppEntityDao extends AdDao {
                 entityInsertAdapter.bind(statement, appEntity);
                 rowId = statement.executeInsert();
             } finally {
-                // d() runs even if binding or N() throws, and always before the outer finally
-                // calls j().
+                // release() runs even if binding or executeInsert() throws, and always before the outer finally
+                // calls endTransaction().
                 entityInsertAdapter.release(statement);
             }
             db.setTransactionSuccessful();

@@ -41,13 +41,13 @@ public final class ClickerEntityDao extends ClickerDao {
         SharedSQLiteStatement deleteQuery = this.__deleteAdapterOfClickerEntity_1;
         SupportSQLiteStatement statement = deleteQuery.acquire();
         statement.bindLong(1, scriptId);
-        // d() is in the outer finally, so the statement is handed back even when E(), n() or j()
+        // release() is in the outer finally, so the statement is handed back even when executeUpdateDelete(), setTransactionSuccessful() or endTransaction()
         // throws.
         try {
             db.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                // n() is reached only after E() returns; j() always runs.
+                // setTransactionSuccessful() is reached only after executeUpdateDelete() returns; endTransaction() always runs.
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
@@ -58,8 +58,8 @@ public final class ClickerEntityDao extends ClickerDao {
     }
 
     /**
-     * All entities share one statement between a single c() and j(). If any insert throws, n() is
-     * skipped for the whole batch. An empty array still calls c(), n() and j(). A duplicate id
+     * All entities share one statement between a single beginTransaction() and endTransaction(). If any insert throws, setTransactionSuccessful() is
+     * skipped for the whole batch. An empty array still calls beginTransaction(), setTransactionSuccessful() and endTransaction(). A duplicate id
      * aborts because the adapter uses OR ABORT.
      */
     @Override
@@ -72,7 +72,7 @@ public final class ClickerEntityDao extends ClickerDao {
             SupportSQLiteStatement statement = clickerEntityInsertAdapter.acquire();
             try {
                 for (ClickerEntity clickerEntity : clickerEntities) {
-                    // The same statement is rebound for each entity before N(). e() sets all 14
+                    // The same statement is rebound for each entity before executeInsert(). bind() sets all 14
                     // positions every time, so no value carries over from the previous entity.
                     clickerEntityInsertAdapter.bind(statement, clickerEntity);
                     statement.executeInsert();
@@ -88,7 +88,7 @@ public final class ClickerEntityDao extends ClickerDao {
 
     /**
      * Returns the clickers whose idScript equals scriptId. A null scriptId is not rejected; it
-     * takes the b0 path.
+     * takes the bindNull path.
      */
     @Override
     public final ArrayList getByScriptId(Integer scriptId) {

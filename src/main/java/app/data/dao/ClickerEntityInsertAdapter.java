@@ -20,7 +20,7 @@ public final class ClickerEntityInsertAdapter extends EntityInsertionAdapter {
     }
 
     /**
-     * Fills all 14 placeholders in the column order of c(). Twelve of them accept null. isSelected
+     * Fills all 14 placeholders in the column order of createQuery(). Twelve of them accept null. isSelected
      * and timeAddClicker are always written as values.
      */
     @Override

@@ -13,8 +13,8 @@ import com.welnonex.autoclicker.pro.data.entity.ScriptEntity;
  */
 public final class EntityInsertAdapter extends EntityInsertionAdapter {
     /**
-     * Selects the table for both c() and e(). It must match the entity type passed to e(), because
-     * e() casts without checking.
+     * Selects the table for both createQuery() and bind(). It must match the entity type passed to bind(), because
+     * bind() casts without checking.
      */
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
     }
 
     /**
-     * Placeholder n gets column n of the list in c(), so the two must change together. An entity
+     * Placeholder n gets column n of the list in createQuery(), so the two must change together. An entity
      * of the wrong type for kind throws ClassCastException.
      */
     @Override
