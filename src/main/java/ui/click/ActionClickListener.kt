@@ -1,5 +1,7 @@
 package ui.click
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.app.ActivityOptions
 import android.content.Intent
 import android.net.Uri
@@ -31,7 +33,6 @@ import extensions.textLength
 import app.language.vsl.LanguageBaseActivity
 import app.language2.LanguageModel
 import language.lfo.LanguageActivity
-import logging.AppLogger
 import app.instance.SharedInstance
 import app.util2.AppUtils
 
@@ -291,7 +292,7 @@ class ActionClickListener(
                         fragment.startActivity(intent, options.toBundle())
                     } ?: fragment.startActivity(intent)
                 } catch (exception: Exception) {
-                    AppLogger.errorLog("[Auto_Clicker]", "${exception.message}", exception)
+                    CallbackDispatcher.logError("[Auto_Clicker]", "${exception.message}", exception)
                 }
                 // This event is logged even when the launch failed.
                 AppUtils.logEvent("SETTING_VIP")
@@ -306,7 +307,7 @@ class ActionClickListener(
                         null
                     )
                 } catch (exception: Exception) {
-                    AppLogger.errorLog("[Auto_Clicker]", "${exception.message}", exception)
+                    CallbackDispatcher.logError("[Auto_Clicker]", "${exception.message}", exception)
                 }
             }
 

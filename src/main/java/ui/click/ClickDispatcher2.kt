@@ -1,5 +1,7 @@
 package ui.click
 
+import app.autoclicker.support.CallbackDispatcher
+
 import ads.OpenAdManager
 import android.app.ActivityOptions
 import android.content.ActivityNotFoundException
@@ -36,7 +38,6 @@ import androidx.core.content.ContextCompat
 import app.databinding.AbstractListItemBinding
 import debug.DebugSettings
 import language.lfo.LanguageActivity
-import logging.MessageLoggerParser
 import model.LanguageModel
 import app.instance.SharedInstance
 import app.core.AppHelper
@@ -163,7 +164,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         }
                         i = next
                     }
-                    MessageLoggerParser.logError("[Auto_Clicker]", joined, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", joined, e)
                 }
                 // Logged whether or not the purchase screen started.
                 AppUtils.logEvent("SETTING_UI_VIP")
@@ -282,7 +283,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         }
                         i = next
                     }
-                    MessageLoggerParser.logError("[Auto_Clicker]", joined, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", joined, e)
                 }
                 AppUtils.logEvent("SETTING_CLICKER_VIP")
             }

@@ -1,5 +1,7 @@
 package ui.click
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +35,6 @@ import com.welnonex.autoclicker.pro.ui.component.iap.fragment.InAppPurchaseFragm
 import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
-import logging.AppLogger
 import service.ClickerServiceHolder
 
 /**
@@ -148,7 +149,7 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
                 } catch (e: Exception) {
                     // A null exception message is logged as the text "null".
                     val message = arrayOf<Any?>(e.message).joinToString(" ; ")
-                    AppLogger.logError("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
                 // This is logged whether or not the launch succeeded.
                 AppUtils.logEvent("SETTING_UI_VIP")
@@ -176,7 +177,7 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
                     } catch (e: Exception) {
                         Log.d("LCD", e.toString())
                         val message = arrayOf<Any?>(e.message).joinToString(" ; ")
-                        AppLogger.logError("[Auto_Clicker]", message, e)
+                        CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.autoclicker.task
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.widget.ImageView
@@ -30,7 +32,6 @@ import handlers.PayloadHandler
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 import listeners.StateListener
-import logging.AppLog
 import payloads.Payload
 import sdk.SdkRequest
 
@@ -65,7 +66,7 @@ class CallbackDispatchTask(
                     for ((index, part) in parts.withIndex()) {
                         message = if (index > 0) "$message ; $part" else part.toString()
                     }
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 

@@ -1,5 +1,7 @@
 package app.autoclicker.task
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.content.Context
 import android.net.Network
 import android.os.Bundle
@@ -42,7 +44,6 @@ import events.EventReceiver
 import events.ReceivedEvent
 import handlers.PayloadHandler
 import identity.DeviceIds
-import logging.AppLog
 import org.json.JSONException
 import org.json.JSONObject
 import payloads.Payload
@@ -88,7 +89,7 @@ class MultiTaskRunnable2 (
                     for ((index, part) in parts.withIndex()) {
                         message = if (index > 0) "$message ; $part" else part.toString()
                     }
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
             1 -> {

@@ -1,8 +1,9 @@
 package app.autoclicker.task
 
+import app.autoclicker.support.CallbackDispatcher
+
 import app.core.AppHelper
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
-import logging.AppLog
 
 /**
  * Runnable that applies a window update for a WidgetHolder. Kind 0 re-lays-out the holder's line
@@ -43,7 +44,7 @@ class WidgetUpdateTask2 (
                     for ((index, part) in parts.withIndex()) {
                         message = if (index > 0) "$message ; $part" else part.toString()
                     }
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.Manifest
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.animation.ObjectAnimator
@@ -79,7 +81,6 @@ import ads.AdEventKind
 import ads.AdType
 import base.AppContextProvider
 import app.core.AppHelper
-import logging.AppLog
 import compat.ReceiverCompat
 import scheduler.NotificationScheduler
 import startup.AppStartup
@@ -323,7 +324,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 navController()?.navigate(currentDestId!!, null)
             } catch (e: Exception) {
                 val message = e.message.toString()
-                AppLog.error("[Auto_Clicker]", message, e)
+                CallbackDispatcher.logError("[Auto_Clicker]", message, e)
             }
             // Cleared even when the rebuild failed, so it is tried only once per pending grant.
             settings.setGrantPending(false)
@@ -433,7 +434,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             am.cancel(pi)
         } catch (exception: Exception) {
             val message = exception.message.toString()
-            AppLog.error("[Auto_Clicker]", message, exception)
+            CallbackDispatcher.logError("[Auto_Clicker]", message, exception)
         }
 
         // Success is logged once, guarded by markGrantSuccess. "grant_fail_before" records how
@@ -799,7 +800,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     dataBinding.menuLayout.visibility = View.GONE
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -828,7 +829,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     dataBinding.menuLayout.visibility = View.GONE
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -855,7 +856,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     dataBinding.menuLayout.visibility = View.GONE
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -880,7 +881,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     dataBinding.menuLayout.visibility = View.GONE
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -890,7 +891,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     navController()?.navigate(R.id.helpFragment, bundle)
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -912,7 +913,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     dataBinding.menuLayout.visibility = View.GONE
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -922,7 +923,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     navController()?.navigate(R.id.appSuggestFragment, bundle)
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -932,7 +933,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     navController()?.navigate(R.id.addScriptFragment, bundle)
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -942,7 +943,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                     navController()?.navigate(2131361860, bundle)
                 } catch (e: Exception) {
                     val message = e.message.toString()
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
         }
@@ -964,7 +965,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 res?.updateConfiguration(config, res.displayMetrics)
             }
         } catch (e: Exception) {
-            AppLog.error("[Auto_Clicker]", "RatingAppBottomSheet ; Exception : $e", e)
+            CallbackDispatcher.logError("[Auto_Clicker]", "RatingAppBottomSheet ; Exception : $e", e)
         }
 
         // The "HOME_RATING_YES" event is logged for every value. Values 1, 2 or 3 lead to the

@@ -1,5 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.AlarmManager
@@ -27,7 +29,6 @@ import ads.AdType
 import ads.AppFlags
 import app.core.AppHelper
 import app.databinding.AbstractWheelBinding
-import logging.AppLog
 import app.model2.SpinItem
 import app.autoclicker.task.VipExpirationReceiver
 import app.util2.AppUtils
@@ -628,7 +629,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
             }
             catch (e: Exception)
             {
-                AppLog.logError("[Auto_Clicker]",e.message.toString(),e)
+                CallbackDispatcher.logError("[Auto_Clicker]",e.message.toString(),e)
             }
         }
         else if(id == -1)
@@ -664,7 +665,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
         }
         catch (e:Exception)
         {
-            AppLog.logError("[Auto_Clicker]",e.message.toString(),e)
+            CallbackDispatcher.logError("[Auto_Clicker]",e.message.toString(),e)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.autoclicker.support.CallbackDispatcher
+
 import androidx.core.content.ContextCompat
 
 import android.accessibilityservice.AccessibilityServiceInfo
@@ -15,7 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.core.AppHelper
 import app.databinding.AbstractButtonBinding
 import extensions.hide
-import logging.AppLogger
 import provider.AppContextProvider
 import app.ui.callback.BottomSheetDismissListener
 import app.ui.callback.ForwardingCallback
@@ -78,7 +79,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
             parts.forEachIndexed { index, part ->
                 message = if (index > 0) "$message ; $part" else part.toString()
             }
-            AppLogger.logError("[Auto_Clicker]", message, e)
+            CallbackDispatcher.logError("[Auto_Clicker]", message, e)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.setting.fragment
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
@@ -16,7 +18,6 @@ import listeners.LanguageOptionClickListener
 import listeners.LanguageRowClickListener
 import listeners.LanguageSelectClickListener
 import listeners.LanguageSwitchClickListener
-import logging.AppLogger
 import services.serviceInstance
 import app.ui.viewmodel.AboutViewModel
 import app.util2.AppUtils
@@ -237,7 +238,7 @@ class SettingLanguageFragment :
                 confirmSheet?.dismiss()
             }
         } catch (e: Exception) {
-            AppLogger.error("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "), e)
+            CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "), e)
         }
     }
 
@@ -313,7 +314,7 @@ class SettingLanguageFragment :
                         this@SettingLanguageFragment.navController?.popBackStackTo(navControllerDes!!, true)
                         this@SettingLanguageFragment.navController?.navigateTo(navControllerDes!!, null)
                     } catch (e: Exception) {
-                        AppLogger.error("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "), e)
+                        CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "), e)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.setting.fragment
 
+import app.autoclicker.support.CallbackDispatcher
+
 import app.util2.AppUtils
 import android.content.res.Configuration
 import android.os.Bundle
@@ -17,7 +19,6 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingIntervalBott
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingStopAfterBottomSheet
 import app.databinding.SwitchSettingsItemBinding
 import listener.SecondSwitchListener
-import logging.AppLogger
 import settings.ActivityWithAppBinding
 import settings.ConfirmAdsCallback
 import settings.FirstSwitchListener
@@ -180,7 +181,7 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
             }
         } catch (ex: Exception) {
             val message = arrayOf<Any?>(ex.message).joinToString(" ; ")
-            AppLogger.logError("[Auto_Clicker]", message, ex)
+            CallbackDispatcher.logError("[Auto_Clicker]", message, ex)
         }
     }
 
