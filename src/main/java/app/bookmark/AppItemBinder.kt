@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.model2.InstalledAppModel
 import app.ui.callback.ModeCardClickListener
 import app.ui.callback.ModeSelectClickListener
-import app.ui.callbacks.logging.AppLogger
+import logging.AppLogger
 import ui.click.ClickListener
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity

@@ -4,12 +4,11 @@ import android.content.ContextWrapper
 import app.model2.InstalledAppModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object AppsCache {
     val apps = mutableListOf<InstalledAppModel>()
-    var loadingJob: Job? = null
+    var loadingJob: (() -> Unit)? = null
     /**
      * Each call launches a separate load that clears and refills apps. The returned Job is not
      * kept.

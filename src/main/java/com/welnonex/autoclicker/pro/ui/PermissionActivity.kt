@@ -29,7 +29,7 @@ import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logs.AppLogger
+import logging.AppLogger
 import java.util.Locale
 
 class PermissionActivity : BaseBindingActivity<SwitchItemBaseBinding, EmptyBaseWrapperB>(),

@@ -25,7 +25,7 @@ import activity.BaseActivity
 import activity.ServiceLauncher
 import app.ui.base.LifecycleDisposer
 import app.ui.viewmodel.PurchaseViewModel
-import util.AppLogger
+import logging.AppLogger
 import util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData

@@ -85,8 +85,8 @@ import compat.ReceiverCompat
 import scheduler.NotificationScheduler
 import startup.AppStartup
 import app.util2.AppUtils
-import utils.formatDateTime
-import utils.parseDateTime
+import app.util2.formatDateTime
+import app.util2.parseDateTime
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>(){
