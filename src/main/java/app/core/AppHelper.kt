@@ -8,8 +8,8 @@ import com.adjust.sdk.OnSessionTrackingSucceededListener
 import com.facebook.internal.h_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import app.language2.LanguageModel
-import languagelist.ListLanguageModel
-import languagesetting.SettingLanguageModel
+import app.language2.LanguageModel as ListLanguageModel
+import app.language2.LanguageModel as SettingLanguageModel
 import org.json.JSONArray
 import java.net.IDN
 import java.net.InetAddress
