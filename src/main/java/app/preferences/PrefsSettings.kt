@@ -754,7 +754,7 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
     }
 
     override  fun isExportFirst(): Boolean {
-        return readValue(IS_EXPORT_FIRST, Boolean::class) ?: false
+        return readValue(IS_EXPORT_FIRST, Boolean::class) ?: true
     }
 
     override  fun clearIsExportFirst() {
@@ -793,8 +793,16 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         return readValue(WITH_APP_NOTHING_CLICK_FIRST, Boolean::class) ?: false
     }
 
+    override fun clearIsWithAppNothingClickFirst() {
+        writeValue(false, WITH_APP_NOTHING_CLICK_FIRST)
+    }
+
+    override fun clearIsGoToWithAppFirst() {
+        writeValue(false, GO_TO_WITH_APP_FIRST)
+    }
+
     override  fun isImportFirst(): Boolean {
-        return readValue(IS_IMPORT_FIRST, Boolean::class) ?: false
+        return readValue(IS_IMPORT_FIRST, Boolean::class) ?: true
     }
 
     override  fun clearIsImportFirst() {
@@ -876,6 +884,30 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
     }
     override  fun getCountClickNoBeforeResetPermission(): Int {
         return readValue(COUNT_CLICK_NO_BEFORE_RESET_PERMISSION, Int::class) ?: 0
+    }
+
+    override fun isPremiumUnlocked(): Boolean = readValue(IS_PREMIUM_UNLOCKED, Boolean::class) ?: false
+
+    override fun isSubscribed(): Boolean = readValue(IS_SUBSCRIBED, Boolean::class) ?: false
+
+    override fun isRewardPremiumActive(): Boolean = readValue(IS_REWARD_PREMIUM_ACTIVE, Boolean::class) ?: false
+
+    override fun isLifetimePurchased(): Boolean = readValue(IS_LIFETIME_PURCHASED, Boolean::class) ?: false
+
+    override fun getTrialStartTime(): Long = readValue(TRIAL_START_TIME, Long::class) ?: 0L
+
+    override fun setTrialStartTime(value: Long) {
+        writeValue(value, TRIAL_START_TIME)
+    }
+
+    override fun getTrialDays(): Int = readValue(TRIAL_DAYS, Int::class) ?: 3
+
+    override fun setTrialActive(value: Boolean) {
+        writeValue(value, IS_TRIAL_ACTIVE)
+    }
+
+    override fun setTrialUseCount(value: Int) {
+        writeValue(value, TRIAL_USE_COUNT)
     }
 
     /**
@@ -982,5 +1014,13 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val COUNT_TIME_SHOW_HIDE_CLICKER = "COUNT_TIME_SHOW_HIDE_CLICKER"
         const val LAST_TIME_EXIT_APP = "LAST_TIME_EXIT_APP"
         const val COUNT_CLICK_NO_BEFORE_RESET_PERMISSION = "COUNT_CLICK_NO_BEFORE_RESET_PERMISSION"
+        const val IS_PREMIUM_UNLOCKED = "IS_PREMIUM_UNLOCKED"
+        const val IS_SUBSCRIBED = "IS_SUBSCRIBED"
+        const val IS_REWARD_PREMIUM_ACTIVE = "IS_REWARD_PREMIUM_ACTIVE"
+        const val IS_LIFETIME_PURCHASED = "IS_LIFETIME_PURCHASED"
+        const val TRIAL_START_TIME = "TRIAL_START_TIME"
+        const val TRIAL_DAYS = "TRIAL_DAYS"
+        const val IS_TRIAL_ACTIVE = "IS_TRIAL_ACTIVE"
+        const val TRIAL_USE_COUNT = "TRIAL_USE_COUNT"
     }
 }

@@ -29,7 +29,7 @@ import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logs.AppLogger
+import logging.AppLogger
 import java.util.Locale
 
 class PermissionActivity : BaseBindingActivity<SwitchItemBaseBinding, EmptyBaseWrapperB>(),
@@ -213,6 +213,6 @@ class PermissionActivity : BaseBindingActivity<SwitchItemBaseBinding, EmptyBaseW
         super.onStop()
         // Re-enabled on stop, and the stop time is stored.
         OpenAdManager.appOpenEnabled = true
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 }
