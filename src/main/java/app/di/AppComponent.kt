@@ -81,24 +81,24 @@ class AppComponent(val module: AppModule,
      * Field order differs from id order. Branches call get() on other fields, so no get() may run
      * before every field below is initialized. Nothing here calls get() during construction.
      */
-    val dataStore = DoubleCheck.provider(Provider<ConsentState>(this, 0))
-    val prefsName = DoubleCheck.provider(Provider<String>(this, 2))
-    val preferences = DoubleCheck.provider(Provider<PreferenceStore>(this, 1))
-    val subProductIds = DoubleCheck.provider(Provider<List<String>>(this, 5))
-    val billingLifecycle = DoubleCheck.provider(Provider<BillingClientLifecycle>(this, 4))
-    val billingRepository = DoubleCheck.provider(Provider<BillingManager>(this, 3))
-    val androidId = DoubleCheck.provider(Provider<String>(this, 6))
+    @JvmField val dataStore = DoubleCheck.provider(Provider<ConsentState>(this, 0))
+    @JvmField val prefsName = DoubleCheck.provider(Provider<String>(this, 2))
+    @JvmField val preferences = DoubleCheck.provider(Provider<PreferenceStore>(this, 1))
+    @JvmField val subProductIds = DoubleCheck.provider(Provider<List<String>>(this, 5))
+    @JvmField val billingLifecycle = DoubleCheck.provider(Provider<BillingClientLifecycle>(this, 4))
+    @JvmField val billingRepository = DoubleCheck.provider(Provider<BillingManager>(this, 3))
+    @JvmField val androidId = DoubleCheck.provider(Provider<String>(this, 6))
 
-    val dbName = DoubleCheck.provider(Provider<String>(this, 8))
-    val database = DoubleCheck.provider(Provider<AppDatabase>(this, 7))
+    @JvmField val dbName = DoubleCheck.provider(Provider<String>(this, 8))
+    @JvmField val database = DoubleCheck.provider(Provider<AppDatabase>(this, 7))
 
-    val retrofit = DoubleCheck.provider(Provider<Retrofit>(this, 10))
-    val apiService = DoubleCheck.provider(Provider<ApiService>(this, 9))
-    val cacheSource = DoubleCheck.provider(Provider<CacheSource>(this, 11))
-    val productDao = DoubleCheck.provider(Provider<ClickerDao>(this, 13))
-    val purchaseDao = DoubleCheck.provider(Provider<ScriptDao>(this, 14))
-    val repository = DoubleCheck.provider(Provider<ScriptSaver>(this, 12))
-    val adDao = DoubleCheck.provider(Provider<AdDao>(this, 15))
+    @JvmField val retrofit = DoubleCheck.provider(Provider<Retrofit>(this, 10))
+    @JvmField val apiService = DoubleCheck.provider(Provider<ApiService>(this, 9))
+    @JvmField val cacheSource = DoubleCheck.provider(Provider<CacheSource>(this, 11))
+    @JvmField val productDao = DoubleCheck.provider(Provider<ClickerDao>(this, 13))
+    @JvmField val purchaseDao = DoubleCheck.provider(Provider<ScriptDao>(this, 14))
+    @JvmField internal val repository = DoubleCheck.provider(Provider<ScriptSaver>(this, 12))
+    @JvmField val adDao = DoubleCheck.provider(Provider<AdDao>(this, 15))
 
     /**
      * Dispatches on providerId. An id outside 0..15 throws AssertionError carrying that id.

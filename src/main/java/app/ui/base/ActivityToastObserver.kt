@@ -1,11 +1,11 @@
 package app.ui.base
 
 import android.widget.Toast
-import androidx.lifecycle.C
+import androidx.lifecycle.Observer
 
-class ActivityToastObserver(val activity: BaseViewModelActivity<*, *>) : C<Any> {
+class ActivityToastObserver(val activity: BaseViewModelActivity<*, *>) : Observer<Any> {
 
-    override fun b(msg: Any) {
+    override fun onChanged(msg: Any) {
         when (msg) {
             is Int -> {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()

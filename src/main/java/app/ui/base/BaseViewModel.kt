@@ -1,22 +1,22 @@
 package app.ui.base
 
-import androidx.lifecycle.B_2
-import androidx.lifecycle.W_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.api.ApiService
 import app.clicker.CacheSource
 import app.preferences.PreferenceStore
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
-open class BaseViewModel : W_2() {
+open class BaseViewModel : ViewModel() {
 
     lateinit var apiService: ApiService
     lateinit var preferenceStore: PreferenceStore
     lateinit var cacheSource: CacheSource
 
-    val disposables = DisposableBag()
-    val messages = B_2<Any>()
+    val disposables = CompositeDisposable()
+    val messages = MutableLiveData<Any>()
 
-    public override fun e() {
+    public override fun onCleared() {
         disposables.dispose()
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.base
 
 import android.os.Bundle
-import binding.Bindings
-import binding.LayoutBinding
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import k0.d_2
 import java.lang.reflect.ParameterizedType
-import viewmodel.ViewModelResolver
 
-abstract class BaseViewModelActivity<T : LayoutBinding, V : BaseViewModel> : BaseNavActivity() {
+abstract class BaseViewModelActivity<T : d_2, V : BaseViewModel> : BaseNavActivity() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -19,22 +19,22 @@ abstract class BaseViewModelActivity<T : LayoutBinding, V : BaseViewModel> : Bas
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            dataBinding = Bindings.bind(view)!! as T
-            dataBinding.setOwner(this)
+            dataBinding = DataBindingUtil.bind<d_2>(view)!! as T
+            dataBinding.lifecycleOwner = this
 
             viewModel = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1].let {
                 val modelClass = it as Class<V>
-                val provider = ViewModelResolver(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+                val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
                 val kotlinClass = modelClass.kotlin
                 val canonicalName = kotlinClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                provider.resolve("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", kotlinClass) as V
+                provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
             }
         } catch (e: Exception) {
             finish()
             return
         }
-        viewModel.messages.e(this, ActivityToastObserver(this))
+        viewModel.messages.observe(this, ActivityToastObserver(this))
     }
 
     override fun onDestroy() {

@@ -1,20 +1,20 @@
 package app.ui.base
 
-import androidx.lifecycle.D
-import androidx.lifecycle.l_2
-import androidx.lifecycle.u_2
-import rx.DisposableBag
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.disposables.CompositeDisposable
 
-class LifecycleDisposer : u_2 {
+class LifecycleDisposer : LifecycleObserver {
 
-    lateinit var compositeDisposable: DisposableBag
+    lateinit var compositeDisposable: CompositeDisposable
 
-    fun observe(lifecycle: l_2) {
-        lifecycle.a(this)
-        compositeDisposable = DisposableBag()
+    fun observe(lifecycle: Lifecycle) {
+        lifecycle.addObserver(this)
+        compositeDisposable = CompositeDisposable()
     }
 
-    @D(l_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         if (::compositeDisposable.isInitialized) {
             compositeDisposable.dispose()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import app.startup.AppUtils
-import k0.c_2
+import androidx.databinding.DataBindingUtil
 import k0.d_2
 
 abstract class BaseFragmentBinding<T : d_2> : BaseFragment() {
@@ -14,7 +14,7 @@ abstract class BaseFragmentBinding<T : d_2> : BaseFragment() {
         try {
             // The !! makes a view without a binding throw. The catch then logs and calls
             // pushFragment instead of crashing.
-            val binder = c_2.a(view)!!
+            val binder = DataBindingUtil.bind<d_2>(view)!!
             @Suppress("UNCHECKED_CAST")
             dataBinding = binder as T
             dataBinding.I(this)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.startup.AppUtils
 import app.ui.base.BaseViewModel
 import app.ui.base.FragmentToastObserver
-import k0.c_2
+import androidx.databinding.DataBindingUtil
 import k0.d_2
 import java.lang.reflect.ParameterizedType
 
@@ -17,7 +17,7 @@ abstract class BaseViewModelFragmentBinding<T : d_2, V : BaseViewModel> : BaseFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
-            val binder = c_2.a(view)!!
+            val binder = DataBindingUtil.bind<d_2>(view)!!
             @Suppress("UNCHECKED_CAST")
             dataBinding = binder as T
             dataBinding.I(this)
