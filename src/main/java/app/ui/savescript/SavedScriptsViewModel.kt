@@ -1,60 +1,62 @@
 package app.ui.savescript
 
 import android.util.Log
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.clicker.ScriptSaver
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class SavedScriptsViewModel(
     val scriptRepository: ScriptSaver
 ) : BaseViewModel() {
 
-    val scripts: B_2<List<ScriptEntity>> = B_2()
+    val scripts: MutableLiveData<List<ScriptEntity>> = MutableLiveData()
     /**
      * Same object as scripts, not a copy.
      */
     val publicScripts = scripts
-    val disposables3: Y8.b
+    val disposables3: CompositeDisposable
     /**
      * Fallback for an empty result; its timestamp is fixed when the view model is created.
      */
     val defaultScript = ScriptEntity(-1, "", System.currentTimeMillis(), 0, true, 0)
-    val lastScript: B_2<ScriptEntity?> = B_2(defaultScript)
+    val lastScript: MutableLiveData<ScriptEntity?> = MutableLiveData(defaultScript)
 
     init {
-        disposables3 = Y8.b()
+        disposables3 = CompositeDisposable()
         observeScripts()
-        val source = scriptRepository.scriptDao.getLastScripts().d(o9.a_2.b)
+        val source = scriptRepository.scriptDao.getLastScripts().subscribeOn(Schedulers.io())
         // Fails at once with NullPointerException when no scheduler is set.
-        val scheduler = X8.a_2.a ?: throw NullPointerException("scheduler == null")
-        val observer = k9.a_2(CallbackDelegate(LastScriptObserver()))
-        source.a(scheduler).b(observer)
-        // Added to disposables3 so that e() releases it.
-        disposables3.c(observer)
+        val scheduler = AndroidSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
+        val observer = Consumer<List<ScriptEntity>> { LastScriptObserver().invoke(it) }
+        // Added to disposables3 so that onCleared() releases it.
+        disposables3.add(source.observeOn(scheduler).subscribe(observer))
     }
 
-    override fun e() {
-        super.e()
-        this.disposables3.e()
+    override fun onCleared() {
+        super.onCleared()
+        this.disposables3.dispose()
     }
 
 
     /**
-     * Each call adds another subscription; all of them are released together in e().
+     * Each call adds another subscription; all of them are released together in onCleared().
      */
     fun observeScripts() {
-        val source = scriptRepository.scriptDao.getAllScripts().d(o9.a_2.b)
-        val scheduler = X8.a_2.a ?: throw NullPointerException("scheduler == null")
+        val source = scriptRepository.scriptDao.getAllScripts().subscribeOn(Schedulers.io())
+        val scheduler = AndroidSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
         val scriptsObserver = ScriptsObserver()
-        val observer = k9.a_2(a9.b<List<ScriptEntity>?> { scriptsObserver.invoke(it) })
-        source.a(scheduler).b(observer)
-        disposables3.c(observer)
+        val observer = Consumer<List<ScriptEntity>?> { scriptsObserver.invoke(it) }
+        disposables3.add(source.observeOn(scheduler).subscribe(observer))
     }
 
     internal inner class ScriptsObserver : Function1<List<ScriptEntity>?, Unit> {
         override fun invoke(t: List<ScriptEntity>?) {
-            scripts.j(t)
+            scripts.value = t
             Log.d("[Auto_Clicker]", "SavedScriptsViewModel  >>> Database changed")
         }
     }
@@ -65,9 +67,9 @@ class SavedScriptsViewModel(
             if (!isEmpty) {
                 // Only the first entry is used; an empty list resets to defaultScript rather than
                 // null.
-                lastScript.h(t[0])
+                lastScript.value = t[0]
             } else {
-                lastScript.h(defaultScript)
+                lastScript.value = defaultScript
             }
             Log.d("[Auto_Clicker]", "HomeViewModel  >>> Last Script changed")
         }
