@@ -14,6 +14,9 @@ abstract class BaseViewModelActivity<T : d_2, V : BaseViewModel> : BaseNavActivi
 
     lateinit var dataBinding: T
     lateinit var viewModel: V
+    val binding get() = dataBinding
+
+    open fun closeScreen() = Unit
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import app.databinding.AbstractLinearPairBinding
 import app.locale.SupportedLocales
 import model.RemoteConfigResponse
 import app.preferences.PreferenceStore
-import support.BaseActivity
+import app.ui.base.BaseViewModelActivity
 import app.autoclicker.support.CallbackDispatcher
 import app.autoclicker.support.EmptyBaseWrapper
 import app.autoclicker.task.VipExpirationReceiver
@@ -46,7 +46,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class MainActivity : BaseActivity<AbstractLinearPairBinding, EmptyBaseWrapper>() {
+class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseWrapper>() {
     lateinit var localStorage: PreferenceStore
     lateinit var billingClientLifecycle: BillingClientLifecycle
     val lifecycleObserver = LifecycleDisposer()
@@ -69,7 +69,7 @@ class MainActivity : BaseActivity<AbstractLinearPairBinding, EmptyBaseWrapper>()
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Forces the decor view to be created before super.onCreate

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import app.ads.tracking.AdEventLogger
-import app.autoclicker.support.BaseBindingActivity
+import app.ui.base.BaseViewModelActivity
 import app.autoclicker.support.EmptyBaseWrapperB
 import app.autoclicker.support.TaskRunnable
 import app.core.AppHelper
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import logs.AppLogger
 import java.util.Locale
 
-class PermissionActivity : BaseBindingActivity<SwitchItemBaseBinding, EmptyBaseWrapperB>(),
+class PermissionActivity : BaseViewModelActivity<SwitchItemBaseBinding, EmptyBaseWrapperB>(),
 
     View.OnClickListener {
 
@@ -61,8 +61,8 @@ class PermissionActivity : BaseBindingActivity<SwitchItemBaseBinding, EmptyBaseW
 
 
 
-    override val layoutId: Int
-        get() =  R.layout.activity_start
+    override fun getLayoutId(): Int =
+         R.layout.activity_start
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -21,7 +21,7 @@ import app.core2.MultiTaskHandler
 import app.databinding.LinearPairBinding
 import app.locale.SupportedLocales
 import app.preferences.PreferenceStore
-import activity.BaseActivity
+import app.ui.base.BaseViewModelActivity
 import activity.ServiceLauncher
 import app.ui.base.LifecycleDisposer
 import app.ui.viewmodel.PurchaseViewModel
@@ -46,7 +46,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class MyHomeActivity : BaseActivity<LinearPairBinding,PurchaseViewModel>(){
+class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel>(){
 
     val lifecycleHelper = LifecycleDisposer()
 

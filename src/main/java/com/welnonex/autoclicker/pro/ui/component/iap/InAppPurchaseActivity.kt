@@ -1,6 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.iap
 
-import base.BaseActivity
+import app.ui.base.BaseViewModelActivity
 import base.CancelAction
 import base.DismissAction
 
@@ -18,7 +18,7 @@ import app.preferences.PreferenceStore
 
 import app.databinding.AbstractFrameLinearBinding
 
-import iap.viewmodel.PackageViewModel
+import iap.viewmodel.InAppPurchaseViewModel
 
 import android.content.Context
 import android.os.Bundle
@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Purchase screen. At start it picks the subscribed or the offer destination, and it blocks use
  * with a sheet while offline.
  */
-class InAppPurchaseActivity : BaseActivity<AbstractFrameLinearBinding, PackageViewModel>() {
+class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, InAppPurchaseViewModel>() {
     @Inject
     lateinit var localStorage: PreferenceStore
 

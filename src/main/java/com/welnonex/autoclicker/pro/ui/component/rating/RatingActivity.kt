@@ -9,14 +9,14 @@ import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmToShowAdsBottomSheet
 import databinding.RatingItemBinding
 import app.preferences.PreferenceStore
-import ratingbase.BaseBindingActivity
+import app.ui.base.BaseViewModelActivity
 import ratingbase.RatingViewModel
 import startup.ServiceRegistry
 import app.autoclicker.support.CallbackDispatcher
 import util.AppUtils
 import app.util2.LanguagePrefs
 
-class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>(),
+class RatingActivity : BaseViewModelActivity<RatingItemBinding, RatingViewModel>(),
     View.OnClickListener {
     lateinit var localStorage: PreferenceStore
 
@@ -38,8 +38,8 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.rating_item
+    override fun getLayoutId(): Int =
+        R.layout.rating_item
 
     override fun onBackPressed() {
         super.onBackPressed()

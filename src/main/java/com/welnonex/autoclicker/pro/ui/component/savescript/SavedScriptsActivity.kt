@@ -19,7 +19,7 @@ import app.preferences.PreferenceStore
 import app.ui.savescript.SaveRequestInternetCancelAction
 import app.ui.savescript.SaveRequireInternetExitAction
 import app.ui.savescript.SavedScriptsViewModel
-import app.ui.savescript.ScriptBaseActivity
+import app.ui.base.BaseViewModelActivity
 import servicecompat.ServiceStarter
 import util.AppUtils
 import app.util2.LanguagePrefs
@@ -27,7 +27,7 @@ import app.util2.NetworkLiveData
 import util.isOnline
 import java.io.Serializable
 
-class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, SavedScriptsViewModel>() {
+class SavedScriptsActivity : BaseViewModelActivity<SideBySideContainerBinding, SavedScriptsViewModel>() {
 
     /**
      * Applies the selected language before resources load. Throws if LanguagePrefs is not
@@ -46,8 +46,8 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_saved_scripts
+    override fun getLayoutId(): Int =
+        R.layout.activity_saved_scripts
     lateinit var billingClientLifecycle: BillingClientLifecycle
     lateinit var localStorage: PreferenceStore
     val lifecycleBinder = LifecycleDisposer()

@@ -11,7 +11,7 @@ import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.RequestInternetBottomSheet
 import app.databinding.StackedContainerBinding
 import app.preferences.PreferenceStore
-import app.ui.savescript.SettingBaseActivity
+import app.ui.base.BaseViewModelActivity
 import scripts.SettingRequestInternetCancelAction
 import scripts.SettingRequireInternetExitAction
 import util.AppUtils
@@ -20,7 +20,7 @@ import app.util2.NetworkLiveData
 import util.isOnline
 import app.ui.viewmodel.AboutViewModel
 
-class SettingActivity : SettingBaseActivity<StackedContainerBinding, AboutViewModel>() {
+class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutViewModel>() {
 
     /**
      * Applies the selected language before resources load. Throws if LanguagePrefs is not
@@ -44,8 +44,8 @@ class SettingActivity : SettingBaseActivity<StackedContainerBinding, AboutViewMo
 
     var isSettingClicker = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutId(): Int =
+        R.layout.activity_settings
     lateinit var localStorage: PreferenceStore
     val lifecycleBinder = LifecycleDisposer()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bookmark.AppListAdapter
 import app.bookmark.BaseAppView
-import appselect.ChooseAppBaseActivity
+import app.ui.base.BaseViewModelActivity
 import app.bookmark.ExitLogAction
 import app.bookmark.InternetLogAction
 import app.bookmark.SelectItemLambda
@@ -30,7 +30,7 @@ import app.util2.AppsCache
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
 
-class ChooseAppActivity : ChooseAppBaseActivity<AbstractRecyclerItemBinding, BaseAppView>() {
+class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, BaseAppView>() {
     private var resultReceiver: ResultReceiver? = null
     private lateinit var selectedApp: InstalledAppModel
     private var apps = ArrayList<InstalledAppModel>()
@@ -65,7 +65,7 @@ class ChooseAppActivity : ChooseAppBaseActivity<AbstractRecyclerItemBinding, Bas
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_choose_app
+    override fun getLayoutId(): Int = R.layout.activity_choose_app
 
 
     override fun onBackPressed() {

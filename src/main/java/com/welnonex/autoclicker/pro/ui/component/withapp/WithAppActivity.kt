@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bookmark.AppItemBinder
 import app.bookmark.AppNameComparator
 import app.bookmark.BookmarkAdapter
-import app.bookmark.BookmarkViewModel
+import app.bookmark.WithAppViewModel
 import app.bookmark.InternetCancelAction
 import app.bookmark.InternetLogAction
 import app.bookmark.ItemClickHandler
-import appselect.WithAppBaseActivity
+import app.ui.base.BaseViewModelActivity
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.RequestInternetBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialResetPermissionBottomSheet
@@ -32,7 +32,7 @@ import app.util2.AppsCache
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
 
-class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>() {
+class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>() {
 
     private lateinit var tutorialResetPermissionBottomSheet: TutorialResetPermissionBottomSheet;
     private val combinedApps = ArrayList<InstalledAppModel>()
@@ -57,7 +57,7 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
 
     private var installedApps = ArrayList<InstalledAppModel>();
     private var pinnedApps = ArrayList<InstalledAppModel>();
-    override fun getLayoutResId(): Int = R.layout.activity_with_app
+    override fun getLayoutId(): Int = R.layout.activity_with_app
 
     private lateinit var adapter: BookmarkAdapter
     @Inject

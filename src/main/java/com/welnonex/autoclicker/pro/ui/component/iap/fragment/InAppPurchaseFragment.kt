@@ -34,7 +34,7 @@ import app.model2.PackageItem
 import app.autoclicker.task.VipExpirationReceiver
 import app.util2.AppUtils
 import iap.viewmodel.ListPackageLoader
-import iap.viewmodel.PackageViewModel
+import iap.viewmodel.InAppPurchaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -43,7 +43,7 @@ import java.util.Locale
      * Hilt injects billingManager before setupViews hands it to ListPackageLoader.
      */
     @AndroidEntryPoint
-    class InAppPurchaseFragment : Hilt_InAppPurchaseFragment<ContentBindingBase, PackageViewModel>() {
+    class InAppPurchaseFragment : Hilt_InAppPurchaseFragment<ContentBindingBase, InAppPurchaseViewModel>() {
 
     /**
      * This is null until the package list has been bound. The change case reads it to pick days,

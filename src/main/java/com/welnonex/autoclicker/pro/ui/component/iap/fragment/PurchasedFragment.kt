@@ -25,9 +25,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import model.PackageView
 import app.util2.AppUtils
-import iap.viewmodel.PackageViewModel
+import iap.viewmodel.InAppPurchaseViewModel
 
-class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, PackageViewModel>() {
+class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, InAppPurchaseViewModel>() {
     var termPrivacySheet: TermPrivacyBottomSheet?  = null
     var cancelRestoreSheet: CancelRestoreBottomSheet? = null
     @Inject lateinit var billingManager: BillingManager

@@ -1,0 +1,5 @@
+package ratingbase
+
+import app.ui.base.BaseViewModel
+
+class RatingViewModel : BaseViewModel()
