@@ -53,7 +53,7 @@ class PermissionActivity : BaseViewModelActivity<SwitchItemBaseBinding, EmptyBas
                 ?: throw IllegalStateException("SharedPref not initialized!")
             val context = AppUtils.createLocalizedContext(
                 newBase,
-                languagePrefs.selectedLanguage
+                languagePrefs.getSelectedLanguage()
             )
             super.attachBaseContext(context)
         } ?: super.attachBaseContext(null)

@@ -39,7 +39,7 @@ class SavedScriptsActivity : BaseViewModelActivity<SideBySideContainerBinding, S
                 AppUtils.createLocalizedContext(
                     it,
                     (LanguagePrefs.instance
-                        ?: throw IllegalStateException("SharedPref not initialized!")).selectedLanguage
+                        ?: throw IllegalStateException("SharedPref not initialized!")).getSelectedLanguage()
                 )
             }
         )

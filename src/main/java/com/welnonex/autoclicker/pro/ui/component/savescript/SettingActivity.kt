@@ -32,7 +32,7 @@ class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutView
                 AppUtils.createLocalizedContext(
                     it,
                     (LanguagePrefs.instance
-                        ?: throw IllegalStateException("SharedPref not initialized!")).selectedLanguage
+                        ?: throw IllegalStateException("SharedPref not initialized!")).getSelectedLanguage()
                 )
             }
         )
