@@ -24,4 +24,14 @@ public final class r_2 {
         }
         return context;
     }
+
+    /** The graph API version path segment. */
+    public static String b() {
+        return "";
+    }
+
+    /** The graph API version used in dialog URLs. */
+    public static String e() {
+        return "";
+    }
 }

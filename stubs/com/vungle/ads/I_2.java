@@ -1,16 +1,20 @@
-// Stand-in for Vungle SDK internals (not served here): a plain stand-in for the R8-named banner view whose
-// static click and impression hooks (c, d, e) the app's merged dispatchers call; they do nothing.
+// Stand-in for an internal of the Vungle/Liftoff SDK (R8 name as the app uses it); plain and inert.
 package com.vungle.ads;
 
-import android.view.View;
-
 public class I_2 {
-    public static void c(I_2 banner, View view) {
+    public static final I_2$b b = new I_2$b();
+
+    public static void c(I_2 banner, android.view.View view) {
     }
 
-    public static void d(I_2 banner, View view) {
+    public static void d(I_2 banner, android.view.View view) {
     }
 
-    public static void e(I_2 banner, View view) {
+    public static void e(I_2 banner, android.view.View view) {
+    }
+
+    public static class c {
+        public static void a(android.widget.ImageView view, android.graphics.Bitmap bitmap) {
+        }
     }
 }

@@ -13,4 +13,7 @@ public class MaxNativeAdView extends FrameLayout {
 
     public static void b(MaxNativeAd ad, View view) {
     }
+
+    public static void c(MaxNativeAdView view) {
+    }
 }

@@ -6,6 +6,12 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
+    public static Object l;
+    public android.content.Context c;
+    public final o_2 d = new o_2();
+    public final AutoInit f = new AutoInit();
+    public final java.util.concurrent.Executor g = runnable -> {
+    };
 
     private FirebaseMessaging() {
     }
@@ -19,5 +25,18 @@ public class FirebaseMessaging {
 
     public Task<String> getToken() {
         return Tasks.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
+    }
+
+    public boolean e() {
+        return false;
+    }
+
+    public void f() {
+    }
+
+    public static class AutoInit {
+        public boolean a() {
+            return false;
+        }
     }
 }

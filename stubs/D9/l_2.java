@@ -1,0 +1,5 @@
+// Stand-in for an internal of the Vungle/Liftoff SDK (R8 name as the app uses it); plain and inert.
+package D9;
+
+public class l_2 {
+}

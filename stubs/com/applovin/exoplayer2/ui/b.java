@@ -1,0 +1,7 @@
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
+package com.applovin.exoplayer2.ui;
+
+public class b {
+    public static void b(b view) {
+    }
+}

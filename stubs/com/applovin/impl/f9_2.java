@@ -1,0 +1,8 @@
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
+package com.applovin.impl;
+
+public class f9_2 {
+    public static o2_2 b(android.os.Bundle bundle) {
+        return new o2_2();
+    }
+}

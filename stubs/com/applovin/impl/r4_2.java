@@ -1,0 +1,6 @@
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
+package com.applovin.impl;
+
+public interface r4_2 {
+    void accept(Object value);
+}

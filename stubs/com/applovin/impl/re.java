@@ -1,0 +1,7 @@
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
+package com.applovin.impl;
+
+public class re {
+    public static void b(re target, android.content.Context context) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
+package com.applovin.impl.sdk;
+
+public class b {
+    public static void a(b manager) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
+package com.applovin.impl;
+
+public class sj {
+    public static sj a(String value, long durationMillis) {
+        return new sj();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
+package com.applovin.mediation.nativeAds.adPlacer;
+
+public class MaxAdPlacer {
+    public static void c(MaxAdPlacer placer) {
+    }
+}

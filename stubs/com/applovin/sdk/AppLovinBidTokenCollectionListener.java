@@ -1,0 +1,5 @@
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
+package com.applovin.sdk;
+
+public interface AppLovinBidTokenCollectionListener {
+}

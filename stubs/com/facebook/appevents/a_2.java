@@ -1,0 +1,5 @@
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
+package com.facebook.appevents;
+
+public class a_2 {
+}

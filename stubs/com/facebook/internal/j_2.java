@@ -1,0 +1,9 @@
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
+package com.facebook.internal;
+
+public class j_2 {
+    public static class a_2 {
+        public void a() {
+        }
+    }
+}

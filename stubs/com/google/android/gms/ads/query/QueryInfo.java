@@ -1,0 +1,5 @@
+// Stand-in for an internal of the Google Mobile Ads SDK (R8 name as the app uses it); plain and inert.
+package com.google.android.gms.ads.query;
+
+public class QueryInfo {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal of the Firebase SDK (R8 name as the app uses it); plain and inert.
+package com.google.firebase.messaging;
+
+public class p_2 {
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal of the IronSource/LevelPlay SDK (R8 name as the app uses it); plain and inert.
+package com.ironsource;
+
+public interface a0_2 {
+    x_2 a(y_2 request);
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal of the IronSource/LevelPlay SDK (R8 name as the app uses it); plain and inert.
+package com.ironsource;
+
+public class b9_2 {
+    public interface d_2 {
+        void a(md event);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal of the IronSource/LevelPlay SDK (R8 name as the app uses it); plain and inert.
+package com.ironsource;
+
+public class rk {
+    public static void a(rk target, String value) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal of the IronSource/LevelPlay SDK (R8 name as the app uses it); plain and inert.
+package com.ironsource;
+
+public class tt {
+    public static void e(tt target) {
+    }
+
+    public static void c(tt target) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal of the IronSource/LevelPlay SDK (R8 name as the app uses it); plain and inert.
+package com.ironsource;
+
+public class w6 {
+    public static void c(w6 target, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
+}

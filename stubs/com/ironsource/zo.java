@@ -1,0 +1,10 @@
+// Stand-in for an internal of the IronSource/LevelPlay SDK (R8 name as the app uses it); plain and inert.
+package com.ironsource;
+
+public class zo {
+    public static void h(zo target) {
+    }
+
+    public static void g(zo target) {
+    }
+}

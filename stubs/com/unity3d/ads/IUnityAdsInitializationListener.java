@@ -1,0 +1,6 @@
+// Stand-in for an internal of the Unity Ads SDK (R8 name as the app uses it); plain and inert.
+package com.unity3d.ads;
+
+public interface IUnityAdsInitializationListener {
+    void onInitializationComplete();
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal of the Unity Ads SDK (R8 name as the app uses it); plain and inert.
+package com.unity3d.ads.adplayer;
+
+public class AndroidWebViewContainer {
+    public static boolean a(AndroidWebViewContainer target, android.view.View view, android.view.MotionEvent event) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal of the IronSource/LevelPlay SDK (Unity LevelPlay) (R8 name as the app uses it); plain and inert.
+package com.unity3d.ironsourceads.rewarded;
+
+public class RewardedAdLoader {
+    public static void b(com.ironsource.tk target) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal of the IronSource/LevelPlay SDK (Unity LevelPlay) (R8 name as the app uses it); plain and inert.
+package com.unity3d.mediation.interstitial;
+
+public interface LevelPlayInterstitialAdListener {
+}

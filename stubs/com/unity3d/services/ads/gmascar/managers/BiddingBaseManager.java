@@ -1,0 +1,10 @@
+// Stand-in for an internal of the Unity Ads SDK (R8 name as the app uses it); plain and inert.
+package com.unity3d.services.ads.gmascar.managers;
+
+public class BiddingBaseManager {
+    public static void c(BiddingBaseManager target) {
+    }
+
+    public static void a(BiddingBaseManager target, com.unity3d.services.ads.gmascar.models.BiddingSignals signals) {
+    }
+}

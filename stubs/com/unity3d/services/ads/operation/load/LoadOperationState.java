@@ -1,0 +1,7 @@
+// Stand-in for an internal of the Unity Ads SDK (R8 name as the app uses it); plain and inert.
+package com.unity3d.services.ads.operation.load;
+
+public class LoadOperationState {
+    public static void b(LoadOperationState target, com.unity3d.ads.UnityAds.UnityAdsLoadError error, String message) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal of the Vungle/Liftoff SDK (R8 name as the app uses it); plain and inert.
+package com.vungle.ads;
+
+public class l_2 {
+    public static void b(com.vungle.ads.internal.executor.g_2 executor) {
+    }
+}

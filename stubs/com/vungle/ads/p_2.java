@@ -1,0 +1,7 @@
+// Stand-in for an internal of the Vungle/Liftoff SDK (R8 name as the app uses it); plain and inert.
+package com.vungle.ads;
+
+public class p_2 {
+    public static void b(p_2 target) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
+package g4;
+
+public class FeatureGate {
+    public static boolean isEnabled() {
+        return false;
+    }
+}

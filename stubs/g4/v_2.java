@@ -1,0 +1,7 @@
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
+package g4;
+
+public class v_2 {
+    public v_2(int type) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal of the Firebase components SDK (R8 name as the app uses it); plain and inert.
+package g6;
+
+public interface d_2 {
+    Object d(u_2 container);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal of the Firebase components SDK (R8 name as the app uses it); plain and inert.
+package l6;
+
+public interface a_2 {
+}
