@@ -9,6 +9,6 @@ public class a_2 {
     }
 
     public static String c(String tag) {
-        return "TRuntime." + tag;
+        return tag;
     }
 }
