@@ -9,14 +9,14 @@ import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmToShowAdsBottomSheet
 import databinding.RatingItemBinding
 import app.preferences.PreferenceStore
-import ratingbase.BaseBindingActivity
+import app.ui.base.BaseViewModelActivity
 import ratingbase.RatingViewModel
 import startup.ServiceRegistry
 import app.autoclicker.support.CallbackDispatcher
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 
-class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>(),
+class RatingActivity : BaseViewModelActivity<RatingItemBinding, RatingViewModel>(),
     View.OnClickListener {
     lateinit var localStorage: PreferenceStore
 
@@ -38,8 +38,8 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.rating_item
+    override fun getLayoutId(): Int =
+        R.layout.activity_rating
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -73,13 +73,13 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
                 } else if (ratingValue == 4.0f) {
                     AppUtils.logEvent("RATING_4_SERVICE")
                     // Four and five stars mark the app as rated and open the store listing.
-                    localStorage.markRated()
+                    localStorage.setIsShowRating()
                     AppUtils.rateApp(this@RatingActivity)
                     finish()
                 } else if (ratingValue == 5.0f) {
                     AppUtils.logEvent("RATING_5_SERVICE")
                     AppUtils.rateApp(this@RatingActivity)
-                    localStorage.markRated()
+                    localStorage.setIsShowRating()
                     finish()
                 } else {
                     val stringMessage = resources.getString(R.string.you_need_to_rate_app_to_proceed)
@@ -123,7 +123,7 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
         if (confirmRatingAppBottomSheet != null && confirmRatingAppBottomSheet?.isVisible == true) {
             confirmRatingAppBottomSheet?.dismiss()
         }
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     fun showConfirmRatingAppBottomSheet() {
@@ -144,11 +144,11 @@ class RatingActivity : BaseBindingActivity<RatingItemBinding, RatingViewModel>()
             arguments = bundle
         }
 
-        confirmRatingAppBottomSheet?.applyLocale(this, localStorage.languageCode)
+        confirmRatingAppBottomSheet?.applyLocale(this, localStorage.getLangCode())
         confirmRatingAppBottomSheet?.onYesClick = {
             try {
                 AppUtils.logEvent("HOME_CONFIRM_FEEDBACK_YES")
-                localStorage.markRated()
+                localStorage.setIsShowRating()
                 AppUtils.sendFeedback(this, resources?.getString(R.string.like_to_make_better_app))
                 ServiceRegistry.serviceInstance
                     ?.onRatingFinished()
