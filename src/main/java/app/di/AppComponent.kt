@@ -155,12 +155,12 @@ class AppComponent(val module: AppModule,
                     A0.b.g(context)
                     // The name comes from provider 8, "clicker".
                     val name = component.dbName.get()
-                    val builder = O0.i_2.a(context, AppDatabase::class.java, name)
+                    val builder = androidx.room.Room.databaseBuilder(context, AppDatabase::class.java, name)
                     // All five migrations go to the builder in one call. A new schema version
                     // needs its migration added here.
-                    builder.a(dbModule.firstMigration, dbModule.secondMigration, dbModule.thirdMigration,
+                    builder.addMigrations(dbModule.firstMigration, dbModule.secondMigration, dbModule.thirdMigration,
                             dbModule.fourthMigration, dbModule.fifthMigration)
-                    return builder.b() as T
+                    return builder.build() as T
                 }
                 8 -> return "clicker" as T
                 9 -> {
@@ -291,19 +291,19 @@ class AppComponent(val module: AppModule,
                     // All three DAO branches go through provider 7, so they share whatever
                     // database instance that provider returns.
                     val db = component.database.get()
-                    val dao = db.clickerDao()
+                    val dao = db.getClickerDao()
                     A0.b.g(dao)
                     return dao as T
                 }
                 14 -> {
                     val db = component.database.get()
-                    val dao = db.scriptDao()
+                    val dao = db.getScriptDao()
                     A0.b.g(dao)
                     return dao as T
                 }
                 15 -> {
                     val db = component.database.get()
-                    val dao = db.adDao()
+                    val dao = db.getAppDao()
                     A0.b.g(dao)
                     return dao as T
                 }
