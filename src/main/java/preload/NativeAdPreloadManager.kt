@@ -6,6 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import nativemodel.NativeAdResult
@@ -19,6 +20,20 @@ class NativeAdPreloadManager private constructor() {
     fun isPreloaded(key: String): Boolean = preloaders.containsKey(key)
 
     fun getQueue(key: String): ArrayDeque<NativeAdResult.Success> = preloaders[key]?.adQueue ?: ArrayDeque()
+
+    fun getCachedAds(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
+
+    fun hasPreload(key: String): Boolean = getQueue(key).isNotEmpty()
+
+    fun contains(key: String): Boolean = isPreloaded(key)
+
+    fun hasKey(key: String): Boolean = isPreloaded(key)
+
+    suspend fun awaitPreloadedAd(key: String): NativeAdResult.Success? {
+        val preloader = preloaders[key] ?: return null
+        while (preloader.isLoading.get()) delay(50)
+        return preloader.peek()
+    }
 
     fun preload(preloadKey: String, activity: Activity, strategy: AllaRel, cacheSize: Int) {
         val preloader = preloaders.getOrPut(preloadKey) { Preloader(preloadKey, activity.applicationContext, strategy, cacheSize) }
@@ -62,5 +77,16 @@ class NativeAdPreloadManager private constructor() {
 
         @JvmStatic
         fun getManager(): NativeAdPreloadManager = manager
+
+        @JvmStatic
+        fun getInstance(): NativeAdPreloadManager = manager
+
+        @JvmStatic
+        fun get(): NativeAdPreloadManager = manager
+
+        @get:JvmName("instanceValue")
+        val instance: NativeAdPreloadManager get() = manager
+
+        val RemoteConfigKeys: Companion get() = this
     }
 }

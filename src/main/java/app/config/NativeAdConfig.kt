@@ -14,6 +14,9 @@ public class NativeAdConfig(
      * layoutId.
      */
     public fun resolveLayoutId(remoteLayoutValue: LayoutType): Int = if (remoteLayoutValue == LayoutType.LAYOUT_2) layoutId2 ?: layoutId else layoutId
+    public val adUnitIds: List<String> get() = nativeAdIds
+    public fun layoutIdFor(remoteLayoutValue: LayoutType): Int = resolveLayoutId(remoteLayoutValue)
+    public fun getLayoutId(remoteLayoutValue: LayoutType): Int = resolveLayoutId(remoteLayoutValue)
     override fun toString(): String {
         return "NativeAdConfig(" +
                 "nativeAdIds=$nativeAdIds, " +

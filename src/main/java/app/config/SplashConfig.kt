@@ -9,6 +9,8 @@ public class SplashConfig(
     public val nativeAdConfig: NativeAdConfig?,
     public val interstitialAd: List<String>
 ) {
+    public val interIds: List<String> get() = interstitialAd
+    public val nativeAd: NativeAdConfig get() = nativeAdConfig!!
     override fun toString(): String {
         return "SplashConfig(banner=$banner, nativeAdConfig=$nativeAdConfig, interstitialAd=$interstitialAd)"
     }

@@ -89,7 +89,7 @@ object SplashConfig : AdPolicyStore() {
     object Show304Onb4NNative : BoolOption("show_304_onb4_n_native", true)
 
     /**
-     * All layout options default to LAYOUT_1, but only Language1, Language2 and Splash are read
+     * All layout options default to LAYOUT_1 and are read
      * through readLayout below.
      */
     object LayoutNativeAdsLanguage1 : EnumOption<LayoutType>(
@@ -126,6 +126,15 @@ object SplashConfig : AdPolicyStore() {
     val layoutSplash: LayoutType
         get() = readLayout(LayoutNativeAdsSplash)
 
+    val layoutOnb1: LayoutType
+        get() = readLayout(LayoutNativeAdsOnb1)
+
+    val layoutOnb2: LayoutType
+        get() = readLayout(LayoutNativeAdsOnb2)
+
+    val layoutOnb4: LayoutType
+        get() = readLayout(LayoutNativeAdsOnb4)
+
     /**
      * Reads the stored layout name; a missing, blank, unknown or unreadable value gives the option's default.
      */
@@ -144,6 +153,24 @@ object SplashConfig : AdPolicyStore() {
         // A caught failure yields the option's default.
         return result.getOrNull() ?: option.defaultValue
     }
+
+    val SHOW_301_ONB_1_N_NATIVE get() = Show301Onb1NNative
+    val SHOW_301_ONB_1_N_NATIVE_HIGH get() = Show301Onb1NNativeHigh
+    val SHOW_301_ONB_1_N_NATIVE_HIGH_1 get() = Show301Onb1NNativeHigh1
+    val SHOW_301_ONB_1_N_NATIVE_HIGH_2 get() = Show301Onb1NNativeHigh2
+    val SHOW_302_ONB_2_N_NATIVE get() = Show302Onb2NNative
+    val SHOW_302_ONB_2_N_NATIVE_HIGH get() = Show302Onb2NNativeHigh
+    val SHOW_303_ONB_3_N_NATIVE get() = Show303Onb3NNative
+    val SHOW_303_ONB_3_N_NATIVE_HIGH get() = Show303Onb3NNativeHigh
+    val SHOW_303_ONB_3_N_NATIVE_HIGH_1 get() = Show303Onb3NNativeHigh1
+    val SHOW_303_ONB_3_N_NATIVE_HIGH_2 get() = Show303Onb3NNativeHigh2
+    val SHOW_304_ONB_4_N_NATIVE get() = Show304Onb4NNative
+    val SHOW_304_ONB_4_N_NATIVE_HIGH get() = Show304Onb4NNativeHigh
+
+    val NativeOb1WithAllPrice get() = Show301Onb1NNative
+    val NativeOb2 get() = Show302Onb2NNative
+    val NativeFullScreen get() = Show303Onb3NNativeHigh
+    val NativeOb4 get() = Show304Onb4NNative
 
     /**
      * Key từ xa cho remote value

@@ -2,14 +2,13 @@ package admanager.nativead.ob
 
 import app.ads.AdComponent
 import app.ads.AdConfigHolder
-import app.ads4.AdUnitId
+import app.ads4.AdUnitIdConfig as AdUnitId
 import app.config.OnboardingConfig.OnboardingItem.OnboardingAdFullScreen
 import app.policy.LayoutType
 import app.nativead.NativeAdPreloadManager
 import app.preload.PreloadConfig
 import app.splash.SplashConfig
 import app.splash.SplashConfigHolder
-import app.utils.CollectionUtils
 
 fun buildPreloadByKey(key: String): PreloadConfig {
     val config = AdConfigHolder.get() as AdComponent
@@ -20,51 +19,51 @@ fun buildPreloadByKey(key: String): PreloadConfig {
     return when (key) {
         "PRELOAD_KEY_NATIVE_OB1_2FLOOR" -> {
             PreloadConfig(
-                adUnitId = AdUnitId.AdUnitIdSingle(
+                adUnitIdConfig = AdUnitId.AdUnitIdSingle(
                     item.nativeAd.adUnitIds[0]
                 ),
                 layoutId = NativeOBUtils.getLayoutIndex(0),
                 null,
                 true,
                 key = key,
-                canAutoPreload = SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE_HIGH.key)
+                enabled = SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE_HIGH.key)
             )
         }
 
         "PRELOAD_KEY_NATIVE_OB1_2FLOOR_1" -> {
             PreloadConfig(
-                adUnitId = AdUnitId.AdUnitIdSingle(
+                adUnitIdConfig = AdUnitId.AdUnitIdSingle(
                     item.nativeAd.adUnitIds[1]
                 ),
                 layoutId = NativeOBUtils.getLayoutIndex(0),
                 null,
                 true,
                 key = key,
-                canAutoPreload = SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE_HIGH_1.key)
+                enabled = SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE_HIGH_1.key)
             )
         }
 
         "PRELOAD_KEY_NATIVE_OB1_2FLOOR_2" -> {
             PreloadConfig(
-                adUnitId = AdUnitId.AdUnitIdSingle(
+                adUnitIdConfig = AdUnitId.AdUnitIdSingle(
                     item.nativeAd.adUnitIds[2]
                 ),
                 layoutId = NativeOBUtils.getLayoutIndex(0),
                 null,
                 true,
                 key = key,
-                canAutoPreload = SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE_HIGH_2.key)
+                enabled = SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE_HIGH_2.key)
             )
         }
 
         else -> {
             PreloadConfig(
-                adUnitId = AdUnitId.AdUnitIdSingle(item.nativeAd.adUnitIds.first()),
+                adUnitIdConfig = AdUnitId.AdUnitIdSingle(item.nativeAd.adUnitIds.first()),
                 layoutId = NativeOBUtils.getLayoutIndex(0),
                 null,
                 true,
                 key = key,
-                canAutoPreload = SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE.key)
+                enabled = SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE.key)
             )
         }
     }
@@ -76,21 +75,21 @@ fun buildOBContentByIndex(index: Int, layoutId: Int, adUnitIds: List<String>): P
     val (applicableAdIds, isEnable) = when (index) {
         0 -> {
             val _adUnitIds = if (!SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE_HIGH.key)) {
-                CollectionUtils.shuffled(adUnitIds.first())
+                listOf(adUnitIds.first())
             } else adUnitIds
             _adUnitIds to SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_301_ONB_1_N_NATIVE.key)
         }
 
         1 -> {
             val _adUnitIds = if (!SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_302_ONB_2_N_NATIVE_HIGH.key)) {
-                CollectionUtils.shuffled(adUnitIds.first())
+                listOf(adUnitIds.first())
             } else adUnitIds
             _adUnitIds to SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_302_ONB_2_N_NATIVE.key)
         }
 
         3 -> {
             val _adUnitIds = if (!SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_304_ONB_4_N_NATIVE_HIGH.key)) {
-                CollectionUtils.shuffled(adUnitIds.first())
+                listOf(adUnitIds.first())
             } else adUnitIds
             _adUnitIds to SplashConfigHolder.config.isEnabled(SplashConfig.SHOW_304_ONB_4_N_NATIVE.key)
         }
@@ -124,12 +123,12 @@ fun buildOBContentByIndex(index: Int, layoutId: Int, adUnitIds: List<String>): P
     }
     // The key is 1-based: index 0 gives "PRELOAD_KEY_OB_CONTENT_BY_INDEX_1".
     return PreloadConfig(
-        adUnitId = finalAdId,
+        adUnitIdConfig = finalAdId,
         layoutId = layoutId,
         null,
         true,
         key = "PRELOAD_KEY_OB_CONTENT_BY_INDEX_${index + 1}",
-        canAutoPreload = isEnable
+        enabled = isEnable
     )
 }
 
@@ -160,12 +159,12 @@ fun findNativeFullScrPreload(key: String): PreloadConfig? {
     }
 
     val preload = PreloadConfig(
-        adUnitId = AdUnitId.AdUnitIdSingle(adUnitId),
+        adUnitIdConfig = AdUnitId.AdUnitIdSingle(adUnitId),
         layoutId = firstItem.ad.layoutIdFor(LayoutType.LAYOUT_1),
         null,
         true,
         key = key,
-        canAutoPreload = isEnable
+        enabled = isEnable
     )
 
     return preload
@@ -238,12 +237,12 @@ fun getPreloadNativeFullScr(): PreloadConfig? {
         // Auto-preload follows the all-price switch whichever key was chosen.
         val canLoadAllPrice = NativeOBUtils.isAllPriceEnabled()
         return PreloadConfig(
-            adUnitId = enableLoadSplit,
+            adUnitIdConfig = enableLoadSplit,
             layoutId = layoutId,
             null,
             true,
             key = enabledKey,
-            canAutoPreload = canLoadAllPrice
+            enabled = canLoadAllPrice
         )
     }
     return null

@@ -1,0 +1,3 @@
+package adconfig
+
+typealias AdConfigHolder = app.ads.component.AdConfigHolder

@@ -1,0 +1,3 @@
+package adconfig
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager

@@ -1,0 +1,3 @@
+package adconfig
+
+typealias PreloadConfig = app.preload.PreloadConfig

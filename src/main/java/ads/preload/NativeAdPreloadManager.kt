@@ -1,0 +1,3 @@
+package ads.preload
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager

@@ -1,0 +1,3 @@
+package ads.preload
+
+typealias PreloadConfig = app.preload.PreloadConfig

@@ -1,0 +1,4 @@
+package app.adcomponent
+
+typealias AdConfigHolder = app.ads.component.AdConfigHolder
+typealias AdComponent = ads.AdComponent

@@ -1,0 +1,4 @@
+package app.adconfig
+
+typealias AdConfigHolder = app.ads.component.AdConfigHolder
+typealias AdComponent = ads.AdComponent

@@ -1,0 +1,3 @@
+package app.ads.config
+
+typealias AdConfigHolder = app.ads.component.AdConfigHolder

@@ -1,0 +1,3 @@
+package app.ads.preload
+
+typealias PreloadConfig = app.preload.PreloadConfig

@@ -1,0 +1,3 @@
+package app.firstopen
+
+typealias AdConfigHolder = app.ads.component.AdConfigHolder

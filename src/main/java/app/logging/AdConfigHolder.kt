@@ -1,0 +1,3 @@
+package app.logging
+
+typealias AdConfigHolder = app.ads.component.AdConfigHolder

@@ -1,0 +1,3 @@
+package app.nativepreload
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager

@@ -1,0 +1,3 @@
+package app.policy
+
+typealias LayoutType = adpolicy.LayoutType

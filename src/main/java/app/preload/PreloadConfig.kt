@@ -1,0 +1,24 @@
+package app.preload
+
+import app.ads4.AdUnitIdConfig
+
+data class PreloadConfig(
+    val adUnitIdConfig: AdUnitIdConfig,
+    val layoutId: Int,
+    val style: Any? = null,
+    val isPreload: Boolean = true,
+    val key: String,
+    val enabled: Boolean,
+) {
+    constructor(
+        unit: AdUnitIdConfig,
+        layoutId: Int,
+        style: Any?,
+        preferenceKey: String,
+        forceUseAdPosition: Boolean,
+        enablePreloadFlag: Boolean,
+    ) : this(unit, layoutId, style, forceUseAdPosition, preferenceKey, enablePreloadFlag)
+
+    val adUnitId: AdUnitIdConfig get() = adUnitIdConfig
+    val preloadKey: String get() = key
+}

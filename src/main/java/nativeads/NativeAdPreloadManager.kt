@@ -1,0 +1,3 @@
+package nativeads
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager

@@ -1,0 +1,3 @@
+package preload
+
+typealias PreloadConfig = app.preload.PreloadConfig

@@ -1,0 +1,4 @@
+package remote
+
+typealias LayoutType = adpolicy.LayoutType
+typealias RemoteLayoutType = adpolicy.LayoutType

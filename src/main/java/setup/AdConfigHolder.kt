@@ -1,0 +1,4 @@
+package setup
+
+typealias AdConfigHolder = app.ads.component.AdConfigHolder
+typealias AdComponent = ads.AdComponent
