@@ -1,0 +1,3 @@
+package app.products
+
+typealias StoreProductDetails = com.android.billingclient.api.ProductDetails
