@@ -97,7 +97,7 @@ class AppComponent(val module: AppModule,
     @JvmField val cacheSource = DoubleCheck.provider(Provider<CacheSource>(this, 11))
     @JvmField val productDao = DoubleCheck.provider(Provider<ClickerDao>(this, 13))
     @JvmField val purchaseDao = DoubleCheck.provider(Provider<ScriptDao>(this, 14))
-    @JvmField internal val repository = DoubleCheck.provider(Provider<ScriptSaver>(this, 12))
+    @JvmField val repository = DoubleCheck.provider(Provider<ScriptSaver>(this, 12))
     @JvmField val adDao = DoubleCheck.provider(Provider<AdDao>(this, 15))
 
     /**
