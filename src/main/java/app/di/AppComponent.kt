@@ -9,7 +9,7 @@ import app.billing.BillingClientLifecycle
 import app.billing.BillingManager
 import app.builder.RetainedComponentBuilder
 import app.clicker.CacheSource
-import app.clicker.ClickerRepository
+import app.clicker.ScriptSaver
 import app.clicker.NoOpCacheSource
 import app.config.ServerConfig
 import app.crypto.CipherKey
@@ -93,7 +93,7 @@ class AppComponent(val module: AppModule,
     val cacheSource = V8.a_2.a(Provider<CacheSource>(this, 11))
     val productDao = V8.a_2.a(Provider<ClickerDao>(this, 13))
     val purchaseDao = V8.a_2.a(Provider<ScriptDao>(this, 14))
-    val repository = V8.a_2.a(Provider<ClickerRepository>(this, 12))
+    val repository = V8.a_2.a(Provider<ScriptSaver>(this, 12))
     val adDao = V8.a_2.a(Provider<AdDao>(this, 15))
 
     /**
@@ -286,7 +286,7 @@ class AppComponent(val module: AppModule,
                 11 -> return NoOpCacheSource() as T
                 // Uses the DAOs from providers 13 and 14, both read from the database built by
                 // provider 7.
-                12 -> return ClickerRepository(component.productDao.get(), component.purchaseDao.get()) as T
+                12 -> return ScriptSaver(component.productDao.get(), component.purchaseDao.get()) as T
                 13 -> {
                     // All three DAO branches go through provider 7, so they share whatever
                     // database instance that provider returns.

@@ -1,6 +1,6 @@
 package app.di
 
-import app.ads.AdRepository
+import app.repository.AppRepository
 import app.autoclicker.support.EmptyBaseWrapper
 import app.autoclicker.support.EmptyBaseWrapperB
 import app.bookmark.BaseAppView
@@ -248,7 +248,7 @@ class ServiceComponent(val component: AppComponent,
                     // A new AdRepository is created for each BookmarkViewModel, wrapping the AdDao
                     // from provider 15. This is the only branch that builds a dependency itself
                     // instead of taking it from a provider field.
-                    val adRepository = AdRepository(module.component.adDao.get())
+                    val adRepository = AppRepository(module.component.adDao.get())
                     val viewModel: BaseViewModel = BookmarkViewModel(adRepository)
                     val owner = module.component
                     viewModel.apiService = owner.apiService.get()

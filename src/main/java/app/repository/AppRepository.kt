@@ -1,0 +1,5 @@
+package app.repository
+
+import app.data.dao.AdDao
+
+class AppRepository(val appDao: AdDao)
