@@ -11,6 +11,7 @@ import app.builder.RetainedComponentBuilder
 import app.clicker.CacheSource
 import app.clicker.NoOpCallback
 import app.clicker.ScriptSaver
+import app.clicker.NoOpCacheSource
 import app.config.ServerConfig
 import app.crypto.CipherKey
 import app.crypto.Encoding
