@@ -1,6 +1,5 @@
 package app.di
 
-import app.repository.AppRepository
 import app.autoclicker.support.EmptyBaseWrapper
 import app.autoclicker.support.EmptyBaseWrapperB
 import app.bookmark.BaseAppView
