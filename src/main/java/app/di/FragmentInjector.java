@@ -280,9 +280,9 @@ public final class FragmentInjector extends UiComponentBase {
         arg.preferences = appComponent.preferences.get();
         arg.billingRepository = appComponent.billingRepository.get();
         arg.cacheSource = appComponent.cacheSource.get();
-        // scriptRepo comes from the repository provider that also backs SettingClickerService's
+        // scriptRepository comes from the repository provider that also backs SettingClickerService's
         // scriptSaver, so both read one source when that provider hands out a single instance.
-        arg.scriptRepo = appComponent.repository.get();
+        arg.scriptRepository = appComponent.repository.get();
         ConsentState consentState = appComponent.dataStore.get();
         BillingManager billingManager = appComponent.billingRepository.get();
     }

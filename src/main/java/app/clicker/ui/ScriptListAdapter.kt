@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.welnonex.autoclicker.pro.R
 import app.databinding.ScriptItemBinding
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 import com.welnonex.autoclicker.pro.ui.component.savescript.ConfirmApplyClickHandler
@@ -81,7 +81,7 @@ class ScriptListAdapter : RecyclerView.Adapter<ScriptListAdapter.ScriptViewHolde
                 // appId is read as a dotted package name, and its last segment is shown with the
                 // first letter upper-cased: "com.example.game" becomes "Game". An id with no dot
                 // is shown whole, and an id ending in "." gives an empty label.
-                var appDisplayName = script.appId.substringAfterLast(".")
+                var appDisplayName = script.appId!!.substringAfterLast(".")
                 if (appDisplayName.isNotEmpty()) {
                     appDisplayName = if (appDisplayName[0].isLowerCase()) {
                         appDisplayName[0].uppercaseChar().toString() + appDisplayName.substring(1)
@@ -120,17 +120,17 @@ class ScriptListAdapter : RecyclerView.Adapter<ScriptListAdapter.ScriptViewHolde
 
             layoutFooter.setOnClickListener(
                 EditNameClickListener(
-                    onItemClickLocal, script
+                    onEditClickLocal, script
                 )
             )
             layoutBody.setOnClickListener(
                 DialogClickListener(
-                    onDeleteClickLocal, script, 0
+                    onItemClickLocal, script, 0
                 )
             )
             layoutAdvanced.setOnClickListener(
                 SpinClickListener(
-                    0, onEditClickLocal, script
+                    0, onDeleteClickLocal, script
                 )
             )
             layoutHeader.setOnClickListener(

@@ -4,7 +4,6 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import app.autoclicker.support.CallbackDispatcher
-import app.base.AppContextProvider
 import app.databinding.TopBannerBinding
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsFragment
@@ -68,7 +67,7 @@ class SavedScriptsClickListener(
                 } else if (fragment.isAccessibilityServiceEnabled()) {
                     val context = fragment.context
                     // A null context counts as enabled, so the usage event is still logged.
-                    if (context == null || fragment.isAccessibilityEnabledInSettings(context as AppContextProvider)) {
+                    if (context == null || fragment.isAccessibilityEnabledInSettings(context)) {
                         SavedScriptsFragment.launchScriptSource(fragment, false, fragment.selectedIndex, 12)
                         if (fragment.selectedIndex == 0) {
                             AppUtils.logEvent("SCRIPT_USING_SEQUENTIAL")

@@ -4,10 +4,9 @@ import android.content.res.Configuration
 import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContextProvider
 import app.core.AppHelper
-import app.ui.savescript.StartServerAutoClickCoroutine
-import app.ui.savescript.UpdateScriptApplyDateCoroutine
+import app.ui.savescript.startServerAutoClickCoroutine
+import app.ui.savescript.updateScriptApplyDateCoroutine
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmApplyScriptBottomSheet
@@ -50,10 +49,9 @@ class ConfirmApplyClickHandler(
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 // This launch returns at once, so the target app opens without waiting for the
                 // date write.
-                UpdateScriptApplyDateCoroutine(
-                    viewModel = viewModel,
-                    id = id,
-                    date = date
+                viewModel.updateScriptApplyDateCoroutine(
+                    scriptId = id,
+                    now = date
                 )
             }
             fragment.launchTargetApp(script)
@@ -61,18 +59,16 @@ class ConfirmApplyClickHandler(
             if (fragment.isAccessibilityServiceEnabled()) {
                 // Auto-clicking starts only when the accessibility service is already running.
                 CoroutineScope(Dispatchers.IO).launch {
-                    StartServerAutoClickCoroutine(
-                        script = script,
-                        fragment = fragment
+                    fragment.startServerAutoClickCoroutine(
+                        curScript = script,
+                        context = fragment
                     )
                 }
             } else {
                 try {
                     val ctx = fragment.context
-                    // The cast expects the context to implement AppContextProvider. If it does
-                    // not, the ClassCastException is caught below, logged and recorded.
                     val shouldShowReset =
-                        ctx != null && fragment.isAccessibilityEnabledInSettings(ctx as AppContextProvider)
+                        ctx != null && fragment.isAccessibilityEnabledInSettings(ctx)
                     // If the service is on in settings but not running, offer the reset sheet.
                     // Otherwise open the tutorial tagged with the history source.
                     if (shouldShowReset) {
@@ -83,7 +79,7 @@ class ConfirmApplyClickHandler(
                     }
                 } catch (e: Throwable) {
                     Log.e("[Auto_Clicker]", e.message.toString())
-                    AppHelper.crashlytics.recordException(e)
+                    AppHelper.getCrashlytics().recordException(e)
                 }
             }
 

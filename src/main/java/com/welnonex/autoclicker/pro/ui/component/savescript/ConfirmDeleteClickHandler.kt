@@ -3,7 +3,7 @@ package com.welnonex.autoclicker.pro.ui.component.savescript
 import android.content.res.Configuration
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.ui.savescript.DeleteScriptCoroutine
+import app.ui.savescript.deleteScriptCoroutine
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmDeleteScriptBottomSheet
 import java.util.Locale
@@ -40,8 +40,8 @@ class ConfirmDeleteClickHandler(
             val viewModel = fragment.viewModel
             viewModel.viewModelScope.launch(Dispatchers.IO) {
 
-                DeleteScriptCoroutine(
-                    viewModel = viewModel, script = script
+                viewModel.deleteScriptCoroutine(
+                    script = script
                 )
 
             }

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.ui.savescript.RenameScriptCoroutine
+import app.ui.savescript.renameScriptCoroutine
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.EditNameScriptBottomSheet
 import java.util.Locale
@@ -47,8 +47,8 @@ class EditNameClickHandler(
 
             viewModel.viewModelScope.launch(Dispatchers.IO)
             {
-                RenameScriptCoroutine(
-                    viewModel = viewModel, id = id, newName = newName
+                viewModel.renameScriptCoroutine(
+                    scriptId = id, newName = newName
                 )
 
             }

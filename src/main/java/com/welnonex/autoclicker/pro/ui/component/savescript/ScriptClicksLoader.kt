@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun SavedScriptsFragment.loadScriptClicks(currentScript: ScriptEntity) {
     val clickers = scriptRepository.clickerDao.getByScriptId(currentScript.id)
     withContext(Dispatchers.Main) {
-        dataBinding.lastScriptLayout.setClickers(clickers)
+        dataBinding.lastScriptLayout.drawClickers(clickers)
     }
 }

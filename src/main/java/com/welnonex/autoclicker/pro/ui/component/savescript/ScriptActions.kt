@@ -1,0 +1,5 @@
+package com.welnonex.autoclicker.pro.ui.component.savescript
+
+typealias ApplyScriptAction = () -> Unit
+
+typealias DeleteScriptAction = () -> Unit
