@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bookmark.AppItemBinder
 import app.bookmark.AppNameComparator
 import app.bookmark.BookmarkAdapter
-import app.bookmark.BookmarkViewModel
+import app.bookmark.WithAppViewModel
 import app.bookmark.InternetCancelAction
 import app.bookmark.InternetLogAction
 import app.bookmark.ItemClickHandler
-import appselect.WithAppBaseActivity
+import app.ui.base.BaseViewModelActivity
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.RequestInternetBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialResetPermissionBottomSheet
@@ -32,7 +32,7 @@ import app.util2.AppsCache
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
 
-class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>() {
+class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>() {
 
     private lateinit var tutorialResetPermissionBottomSheet: TutorialResetPermissionBottomSheet;
     private val combinedApps = ArrayList<InstalledAppModel>()
@@ -57,7 +57,7 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
 
     private var installedApps = ArrayList<InstalledAppModel>();
     private var pinnedApps = ArrayList<InstalledAppModel>();
-    override fun getLayoutResId(): Int = R.layout.activity_with_app
+    override fun getLayoutId(): Int = R.layout.activity_with_app
 
     private lateinit var adapter: BookmarkAdapter
     @Inject
@@ -144,7 +144,7 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
                     requestInternetSheet = RequestInternetBottomSheet()
                     requestInternetSheet.apply {
                         applyLocale(
-                            this@WithAppActivity, localStorage.getLanguage()
+                            this@WithAppActivity, localStorage.getLangCode()
                         )
                         isCancelable = false
                         confirmCallback = ActionRunnable(this@WithAppActivity, 3)
@@ -168,7 +168,7 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
 
     override fun onStop() {
         super.onStop()
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     override fun closeScreen() {
@@ -180,14 +180,14 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
      */
     fun showTutorialResetDialog(){
         tutorialResetPermissionBottomSheet = TutorialResetPermissionBottomSheet();
-        tutorialResetPermissionBottomSheet.applyLocale(this@WithAppActivity, localStorage.getLanguage())
+        tutorialResetPermissionBottomSheet.applyLocale(this@WithAppActivity, localStorage.getLangCode())
         tutorialResetPermissionBottomSheet.apply {
             // The counter logged here is the value before any reset. Confirming also marks
             // accessibility as prompted and opens the system settings.
             onPositiveCallback = {
                 val logBundle = Bundle().apply {
-                    putInt("click_no_before", localStorage.getClickNoBefore())
-                    putString("language_app", localStorage.getLanguage())
+                    putInt("click_no_before", localStorage.getCountClickNoBeforeLast())
+                    putString("language_app", localStorage.getLangCode())
                 }
                 AppUtils.logEvent(logBundle, "DIALOG_RESET_YES")
                 localStorage.setAccessibilityPrompted(true)
@@ -196,11 +196,11 @@ class WithAppActivity : WithAppBaseActivity<BottomSheetBase, BookmarkViewModel>(
             }
             // Declining and cancelling both add one to the click-no-before count.
             onNegativeCallback = {
-                localStorage.setClickNoBefore(localStorage.getClickNoBefore() +1)
+                localStorage.setCountClickNoBeforeLast(localStorage.getCountClickNoBeforeLast() +1)
                 AppUtils.logEvent("DIALOG_RESET_NO")
             }
             onCancelCallback = {
-                localStorage.setClickNoBefore(localStorage.getClickNoBefore() +1)
+                localStorage.setCountClickNoBeforeLast(localStorage.getCountClickNoBeforeLast() +1)
                 AppUtils.logEvent("DIALOG_RESET_CANCEL")
             }
         }

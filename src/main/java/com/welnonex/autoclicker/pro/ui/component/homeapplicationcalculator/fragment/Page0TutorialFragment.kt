@@ -12,7 +12,7 @@ import app.databinding.TwoViewBinding
 @AndroidEntryPoint
 class Page0TutorialFragment : Hilt_Page0TutorialFragment<TwoViewBinding>() {
     override fun getLayoutResId(): Int =
-        R.layout.two_view
+        R.layout.layout_guild_0
 
     override fun initViews() {}
     override fun initListeners() {}
