@@ -5,7 +5,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import ads.OpenAdManager
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.question.QuestionActivity
 import app.autoclicker.support.CallbackDispatcher
 import app.util2.AppUtils
@@ -109,19 +109,19 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                     // unrecognised or null source changes no counter but still navigates back.
                     when (frag.sourceScreen) {
                         "SOURCE_NEW" -> {
-                            frag.preferenceStore.setHomeNewNoCount(frag.preferenceStore.getHomeNewNoCount() + 1)
+                            frag.preferenceStore.setCountClickNoBeforeNew(frag.preferenceStore.getCountClickNoBeforeNew() + 1)
                             AppUtils.logEvent("HOME_NEW_NO")
                         }
                         "SOURCE_HISTORY" -> {
-                            frag.preferenceStore.setHomeHistoryNoCount(frag.preferenceStore.getHomeHistoryNoCount() + 1)
+                            frag.preferenceStore.setCountClickNoBeforeHistory(frag.preferenceStore.getCountClickNoBeforeHistory() + 1)
                             AppUtils.logEvent("HOME_HISTORY_NO")
                         }
                         "SOURCE_AUTO" -> {
-                            frag.preferenceStore.setHomeAutoNoCount(frag.preferenceStore.getHomeAutoNoCount() + 1)
+                            frag.preferenceStore.setCountClickNoBeforeAuto(frag.preferenceStore.getCountClickNoBeforeAuto() + 1)
                             AppUtils.logEvent("HOME_AUTO_NO")
                         }
                         "SOURCE_LAST" -> {
-                            frag.preferenceStore.setHomeLastNoCount(frag.preferenceStore.getHomeLastNoCount() + 1)
+                            frag.preferenceStore.setCountClickNoBeforeLast(frag.preferenceStore.getCountClickNoBeforeLast() + 1)
                             AppUtils.logEvent("HOME_LAST_NO")
                         }
                         else -> {}
@@ -158,8 +158,8 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                     // The first subscribe click clears the flag and logs FIRST; every later click
                     // logs AGAIN.
-                    if ((frag.activity as MainActivity).localStorage.isFirstSpinSubscribe()) {
-                        (frag.activity as MainActivity).localStorage.markFirstSpinSubscribeShown()
+                    if ((frag.activity as MainActivity).localStorage.isSpinSubcribeClick()) {
+                        (frag.activity as MainActivity).localStorage.clearIsSpinSubcribeClick()
                         AppUtils.logEvent("SECRET_SPIN_SUBCRISE_FIRST")
                     } else {
                         AppUtils.logEvent("SECRET_SPIN_SUBCRISE_AGAIN")
@@ -174,8 +174,8 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time)
                         )
                     }
-                    if ((frag.activity as MyHomeActivity).localStorage.isFirstSpinSubscribe()) {
-                        (frag.activity as MyHomeActivity).localStorage.markFirstSpinSubscribeShown()
+                    if ((frag.activity as MyHomeActivity).localStorage.isSpinSubcribeClick()) {
+                        (frag.activity as MyHomeActivity).localStorage.clearIsSpinSubcribeClick()
                         AppUtils.logEvent("SECRET_SPIN_SUBCRISE_FIRST")
                     } else {
                         AppUtils.logEvent("SECRET_SPIN_SUBCRISE_AGAIN")
@@ -228,25 +228,25 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                 frag.dataBinding.lastScriptItem?.headerLayout?.setBackgroundResource(R.drawable.background_metal)
                 frag.dataBinding.lastScriptItem?.iconOne?.setBackgroundResource(R.drawable.back_metal_background)
                 frag.context?.let {
-                    frag.dataBinding.lastScriptItem?.labelFour?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    frag.dataBinding.lastScriptItem?.labelOne?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    frag.dataBinding.lastScriptItem?.iconFour?.setColorFilter(ColorCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.labelFour?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.labelOne?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.iconFour?.setColorFilter(ContextCompat.getColor(it, R.color.white))
                 }
 
                 frag.dataBinding.lastScriptItem?.bodyLayout?.setBackgroundResource(R.drawable.background_silver)
                 frag.dataBinding.lastScriptItem?.iconTwo?.setBackgroundResource(R.drawable.back_silver_background)
                 frag.context?.let {
-                    frag.dataBinding.lastScriptItem?.labelFive?.setTextColor(ColorCompat.getColor(it, R.color.dark_color))
-                    frag.dataBinding.lastScriptItem?.labelTwo?.setTextColor(ColorCompat.getColor(it, R.color.dark_color))
-                    frag.dataBinding.lastScriptItem?.iconFive?.setColorFilter(ColorCompat.getColor(it, R.color.dark_color))
+                    frag.dataBinding.lastScriptItem?.labelFive?.setTextColor(ContextCompat.getColor(it, R.color.dark_color))
+                    frag.dataBinding.lastScriptItem?.labelTwo?.setTextColor(ContextCompat.getColor(it, R.color.dark_color))
+                    frag.dataBinding.lastScriptItem?.iconFive?.setColorFilter(ContextCompat.getColor(it, R.color.dark_color))
                 }
 
                 frag.dataBinding.lastScriptItem?.footerLayout?.setBackgroundResource(R.drawable.background_metal)
                 frag.dataBinding.lastScriptItem?.iconThree?.setBackgroundResource(R.drawable.back_metal_background)
                 frag.context?.let {
-                    frag.dataBinding.lastScriptItem?.labelSix?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    frag.dataBinding.lastScriptItem?.labelThree?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    frag.dataBinding.lastScriptItem?.iconSix?.setColorFilter(ColorCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.labelSix?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.labelThree?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    frag.dataBinding.lastScriptItem?.iconSix?.setColorFilter(ContextCompat.getColor(it, R.color.white))
                 }
             }
             10 -> {

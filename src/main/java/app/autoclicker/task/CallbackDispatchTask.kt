@@ -1,10 +1,12 @@
 package app.autoclicker.task
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.widget.ImageView
 import app.ads.tracking.WorkRunner
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.fensatix.FensaTix
 import app.databinding.SwitchRowBinding
 import com.welnonex.autoclicker.pro.component.homeapplicationcalculator.fragment.Page2TutorialFragment
@@ -30,7 +32,6 @@ import handlers.PayloadHandler
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 import listeners.StateListener
-import logging.AppLog
 import payloads.Payload
 import sdk.SdkRequest
 
@@ -65,7 +66,7 @@ class CallbackDispatchTask(
                     for ((index, part) in parts.withIndex()) {
                         message = if (index > 0) "$message ; $part" else part.toString()
                     }
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
 
@@ -198,7 +199,7 @@ class CallbackDispatchTask(
                 // context is null once the fragment is detached. Only the colour is skipped then,
                 // and the text and toggle are still updated.
                 if (context != null) {
-                    tv.setTextColor(ColorCompat.getColor(context, 2131100905))
+                    tv.setTextColor(ContextCompat.getColor(context, 2131100905))
                 }
             }
         }

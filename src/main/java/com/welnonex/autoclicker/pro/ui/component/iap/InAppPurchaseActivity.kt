@@ -9,7 +9,7 @@ import app.ui.base.LifecycleDisposer
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import utils.isOnline
+import app.util2.isOnline
 
 import app.billing.BillingClientLifecycle
 import app.billing.BillingManager
@@ -53,7 +53,7 @@ class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, 
     private var isSubscribed = true
     private var sourceTag: String = ""
     override fun getLayoutId(): Int {
-        return R.layout.activity_base
+        return R.layout.activity_in_app_purchase
     }
 
     /**
@@ -187,7 +187,7 @@ class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, 
     fun showInternetSheet() {
         internetSheet = RequestInternetBottomSheet()
         internetSheet.apply {
-            applyLocale(this@InAppPurchaseActivity, localStorage.currentLanguage())
+            applyLocale(this@InAppPurchaseActivity, localStorage.getLangCode())
             isCancelable = false
             confirmCallback = {
                 finish()

@@ -58,7 +58,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
     var adFlowStarted = false
 
     override fun getLayoutId(): Int =
-        R.layout.abstract_list_item
+        R.layout.fragment_skin_setting
 
     override fun setupViews() {
         iconAdapter = SkinIconAdapter().apply {
@@ -74,9 +74,9 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
             adapter = iconAdapter
         }
 
-        selectedIconPath = settings.getSelectedIconPath()
+        selectedIconPath = settings.getSelectedSkinIconResId()
 
-        val selectedIconPath = settings.getSelectedIconPath()
+        val selectedIconPath = settings.getSelectedSkinIconResId()
 
         context?.let { context ->
             viewModel.registerIcon(
@@ -203,7 +203,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
                     adFlowStarted = true
                     // Only events tagged for this screen with a REWARD result pass the two checks
                     // below. Events for other screens are dropped.
-                    AdManager.adEvents.collectLatest { adEvent ->
+                    AdManager.rewardedEvents.collectLatest { adEvent ->
                         if(adEvent.tag != "MellaRioFragment") {
                             Log.d("[Auto_Clicker]","MellaRioFragment >>> Pause, ignore adFlow state")
                             return@collectLatest
@@ -247,7 +247,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
     fun showTutorialResetSheet() {
         tutorialResetPermissionBottomSheet = TutorialResetPermissionBottomSheet().apply {
-            setLocale(this@MellaRioFragment.context, settings.getLanguage())
+            setLocale(this@MellaRioFragment.context, settings.getLangCode())
         }
         tutorialResetPermissionBottomSheet.onPositiveCallback = {
             if (!isAccessibilityServiceEnabled(requireActivity() as AppContextProvider)) {
@@ -324,7 +324,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
         val params = Bundle().apply {
             putInt("click_no_before", settings.clickCount())
-            putString("language_app", settings.getLanguage())
+            putString("language_app", settings.getLangCode())
         }
 
         // FREE and ADS icons become the preview at once. LUXURY and STANDARD icons only show the
@@ -339,23 +339,23 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
                 // The FIRST event is logged once, and markNormalUsed switches later picks to
                 // AGAIN.
                 if (settings.isNormalFirstUse()) {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_NORMAL_FIRST")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_NORMAL_FIRST")
                     settings.markNormalUsed()
                 } else {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_NORMAL_AGAIN")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_NORMAL_AGAIN")
                 }
             }
 
             IconType.LUXURY -> {
-                if (settings.isVipFirstUse()) {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_VIP_FIRST")
-                    settings.markVipUsed()
+                if (settings.isVipFirstTime()) {
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_FIRST")
+                    settings.clearIsVipFirstTime()
                 } else {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_VIP_AGAIN")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_AGAIN")
                 }
 
                 val dialogVipSkin = ConfirmVipSkinBottomSheet()
-                dialogVipSkin.applyLanguage(context, settings.getLanguage())
+                dialogVipSkin.applyLanguage(context, settings.getLangCode())
                 dialogVipSkin.onConfirm = {
                     openPurchaseScreen()
                 }
@@ -367,15 +367,15 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
             }
 
             IconType.STANDARD -> {
-                if (settings.isVipFirstUse()) {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_VIP_FIRST")
-                    settings.markVipUsed()
+                if (settings.isVipFirstTime()) {
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_FIRST")
+                    settings.clearIsVipFirstTime()
                 } else {
-                    AppUtils.logEventWithParams(params, "CHOOSE_SKIN_VIP_AGAIN")
+                    AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_AGAIN")
                 }
 
                 val dialogVipSkin = ConfirmVipSkinBottomSheet()
-                dialogVipSkin.applyLanguage(context, settings.getLanguage())
+                dialogVipSkin.applyLanguage(context, settings.getLangCode())
                 dialogVipSkin.onConfirm = {
                     openPurchaseScreen()
                 }

@@ -14,10 +14,10 @@ import app.preferences.PreferenceStore
 import app.ui.base.BaseViewModelActivity
 import scripts.SettingRequestInternetCancelAction
 import scripts.SettingRequireInternetExitAction
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import util.isOnline
+import app.util2.isOnline
 import app.ui.viewmodel.AboutViewModel
 
 class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutViewModel>() {
@@ -45,7 +45,7 @@ class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutView
     var isSettingClicker = true
 
     override fun getLayoutId(): Int =
-        R.layout.activity_settings
+        R.layout.activity_setting
     lateinit var localStorage: PreferenceStore
     val lifecycleBinder = LifecycleDisposer()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutView
 
     override fun onStop() {
         super.onStop()
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     /**
@@ -132,7 +132,7 @@ class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutView
     var internetSheet: RequestInternetBottomSheet? = RequestInternetBottomSheet()
     fun showInternetSheet() {
         internetSheet = RequestInternetBottomSheet().apply {
-            applyLocale(this@SettingActivity, localStorage.languageCode)
+            applyLocale(this@SettingActivity, localStorage.getLangCode())
         }
 
         with(internetSheet) {

@@ -22,7 +22,7 @@ import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmToShowAdsBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialResetPermissionBottomSheet
 import common.FragmentCallback
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.core.AppHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingsItemBinding
@@ -38,7 +38,7 @@ import app.ui.callback.SliderValueListener
 import app.autoclicker.support.CallbackDispatcher
 import provider.AppContextProvider
 import state.ServiceState
-import utils.AppUtils
+import app.util2.AppUtils
 import app.ui.viewmodel.UiSizeSettingViewModel
 
 /**
@@ -131,7 +131,7 @@ class UiSizeSettingFragment :
         // The switch is checked for horizontal mode. switchLayoutMode saves the mode and resets
         // saturationSlider to 50, so the stored bar size must be restored after this call, as the
         // branches below do.
-        val isVertical = preferences().isVerticalLayout()
+        val isVertical = preferences().isVerticalOptionBar()
         val isHorizontal = !isVertical
         binding.enableSwitch.setChecked(isHorizontal)
         switchLayoutMode(isHorizontal)
@@ -140,7 +140,7 @@ class UiSizeSettingFragment :
         // If the slider rejects the stored size, it falls back to 50 and the error is logged.
         if (isVertical) {
             try {
-                saturationSlider.setValue(preferences().getVerticalBarSize())
+                saturationSlider.setValue(preferences().getSizeWidthVertical())
             } catch (e: Exception) {
                 saturationSlider.setValue(50f)
                 CallbackDispatcher.logError(
@@ -152,13 +152,13 @@ class UiSizeSettingFragment :
             val separatorView = binding.layoutVertical
             // The bar thickness is set from the stored size, so it uses the stored value even when
             // the slider fell back to 50.
-            val sliderValue1 = preferences().getVerticalBarSize()
+            val sliderValue1 = preferences().getSizeWidthVertical()
             val layoutParams = separatorView.layoutParams
             layoutParams.width = AppUtils.dpToPx(sliderValue1)
             separatorView.layoutParams = layoutParams
         } else {
             try {
-                saturationSlider.setValue(preferences().getHorizontalBarSize())
+                saturationSlider.setValue(preferences().getSizeHeightHorizontal())
             } catch (e: java.lang.Exception) {
                 saturationSlider.setValue(50f)
                 CallbackDispatcher.logError(
@@ -169,7 +169,7 @@ class UiSizeSettingFragment :
             }
 
             val dividerView = binding.layoutHorizontal
-            val sliderValue2 = preferences().getHorizontalBarSize()
+            val sliderValue2 = preferences().getSizeHeightHorizontal()
             val layoutParams2 = dividerView.layoutParams
             layoutParams2.height = AppUtils.dpToPx(sliderValue2)
             dividerView.layoutParams = layoutParams2
@@ -178,7 +178,7 @@ class UiSizeSettingFragment :
 
         // The icon-size slider falls back to 48 when the stored value is rejected.
         try {
-            slider.setValue(preferences().getIconSize())
+            slider.setValue(preferences().getSizeClicker())
         } catch (e: Exception) {
             slider.setValue(48f)
             CallbackDispatcher.logError(
@@ -190,22 +190,22 @@ class UiSizeSettingFragment :
 
         // These three values are set with no fallback, so an exception from setValue here is not
         // caught.
-        val volume = preferences().getIconAlpha()
+        val volume = preferences().getAlphaClicker()
         binding.volumeSlider.setValue(volume)
-        val brightness = preferences().getBrightness()
+        val brightness = preferences().getAlphaClickerSetting()
         binding.brightnessSlider.setValue(brightness)
-        val contrast = preferences().getContrast()
+        val contrast = preferences().getAlphaClickerText()
         binding.contrastSlider.setValue(contrast)
 
         val imageView = binding.actionIcon
         val iconLayoutParams = imageView.layoutParams
 
         // The icon is kept square, with both sides taken from the stored icon size.
-        iconLayoutParams.width = AppUtils.dpToPx(preferences().getIconSize())
-        iconLayoutParams.height = AppUtils.dpToPx(preferences().getIconSize())
+        iconLayoutParams.width = AppUtils.dpToPx(preferences().getSizeClicker())
+        iconLayoutParams.height = AppUtils.dpToPx(preferences().getSizeClicker())
         imageView.layoutParams = iconLayoutParams
 
-        val imageUrl = preferences().getIconImageUrl()
+        val imageUrl = preferences().getSelectedSkinIconResId()
         // Load the icon image
         val context = getContext()
         // getContext is null once the fragment is detached; Glide is skipped then.
@@ -219,11 +219,11 @@ class UiSizeSettingFragment :
                 // Runs on the first layout pass. It writes the current slider values back to
                 // preferences, so a 50 or 48 fallback becomes the stored value.
                 override fun onGlobalLayout() {
-                    preferences().setIconSize(slider.getValue())
+                    preferences().setSizeClicker(slider.getValue())
 
-                    preferences().setIconAlpha(binding.volumeSlider.getValue())
-                    preferences().setBrightness(binding.brightnessSlider.getValue())
-                    preferences().setContrast(binding.contrastSlider.getValue())
+                    preferences().setAlphaClicker(binding.volumeSlider.getValue())
+                    preferences().setAlphaClickerSetting(binding.brightnessSlider.getValue())
+                    preferences().setAlphaClickerText(binding.contrastSlider.getValue())
 
                     val layoutParams = imageView.layoutParams
                     layoutParams.width = AppUtils.dpToPx(slider.getValue())
@@ -245,7 +245,7 @@ class UiSizeSettingFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.settings_item
+        return R.layout.fragment_ui_size_setting
     }
 
     override fun observeViewModel() {
@@ -276,7 +276,7 @@ class UiSizeSettingFragment :
      * Returning true marks the press as handled.
      */
     override fun onBackPressed(): Boolean {
-        preferences().setBackPressCount(preferences().getBackPressCount() + 1)
+        preferences().setCountBackPress(preferences().getCountBackPress() + 1)
         onViewClicked(-1)
         return true
     }
@@ -343,8 +343,8 @@ class UiSizeSettingFragment :
         if (isHorizontal) {
             val context = getContext()
             if (context != null) {
-                linearFooterLayout.setTextColor(ColorCompat.getColor(context, R.color.color_status_text_view))
-                linearSummaryLayout.setTextColor(ColorCompat.getColor(context, R.color.text))
+                linearFooterLayout.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
+                linearSummaryLayout.setTextColor(ContextCompat.getColor(context, R.color.text))
             }
             simpleSlider.setValue(50f)
             ViewUtils.gone(se)
@@ -354,8 +354,8 @@ class UiSizeSettingFragment :
         } else {
             val context = getContext()
             if (context != null) {
-                linearFooterLayout.setTextColor(ColorCompat.getColor(context, R.color.text))
-                linearSummaryLayout.setTextColor(ColorCompat.getColor(context, R.color.color_status_text_view))
+                linearFooterLayout.setTextColor(ContextCompat.getColor(context, R.color.text))
+                linearSummaryLayout.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
             }
             simpleSlider.setValue(50f)
             ViewUtils.gone(de);
@@ -372,7 +372,7 @@ class UiSizeSettingFragment :
     @SuppressLint("CutPasteId")
     fun applyLayoutOnLayout(isVertical: Boolean) {
         val binding = dataBinding
-        preferences().setVerticalLayout(isVertical)
+        preferences().setIsVerticalOptionBar(isVertical)
         if (isVertical) {
             val separatorView = binding.layoutVertical
             if (separatorView.visibility != View.VISIBLE) {
@@ -442,7 +442,7 @@ class UiSizeSettingFragment :
         bundle.putString("txtOk", txtOk)
         confirmToShowAdsBottomSheet = ConfirmToShowAdsBottomSheet()
         confirmToShowAdsBottomSheet?.setArguments(bundle)
-        confirmToShowAdsBottomSheet?.setup(context, preferences().getDisplayMode())
+        confirmToShowAdsBottomSheet?.setup(context, preferences().getLangCode())
         confirmToShowAdsBottomSheet?.onOkClicked = {
             if (isStopClick == true) {
                 val clickerService = ServiceState.clickerService
@@ -480,7 +480,7 @@ class UiSizeSettingFragment :
     fun showTutorialResetSheet() {
         this.tutorialResetPermissionBottomSheet = TutorialResetPermissionBottomSheet()
 
-        this.tutorialResetPermissionBottomSheet.setup(context, preferences().getDisplayMode())
+        this.tutorialResetPermissionBottomSheet.setup(context, preferences().getLangCode())
 
         this.tutorialResetPermissionBottomSheet.onPositiveCallback = ActionRunnable(this, 0)
         this.tutorialResetPermissionBottomSheet.onNegativeCallback = FragmentCallback(this, 3)

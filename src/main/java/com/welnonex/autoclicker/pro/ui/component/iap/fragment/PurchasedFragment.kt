@@ -33,7 +33,7 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, InApp
     @Inject lateinit var billingManager: BillingManager
 
     override fun getLayoutId(): Int =
-        R.layout.recycler_sheet_base
+        R.layout.fragment_purchased
 
     override fun setupRecyclerView() {
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
@@ -122,7 +122,7 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, InApp
         // sheet.
         cancelRestoreSheet = CancelRestoreBottomSheet()
         cancelRestoreSheet!!.setArguments(args)
-        cancelRestoreSheet!!.applyLocale(context, localStorage.languageCode)
+        cancelRestoreSheet!!.applyLocale(context, localStorage.getLangCode())
         cancelRestoreSheet?.yesCallback = {
             if (openStoreOnYes) {
                 // Assumes the host activity is InAppPurchaseActivity; any other host throws
