@@ -17,6 +17,8 @@ class NativeAdPreloadManager private constructor() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val preloaders = ConcurrentHashMap<String, Preloader>()
 
+    val preloadManager: NativeAdPreloadManager get() = this
+
     fun isPreloaded(key: String): Boolean = preloaders.containsKey(key)
 
     fun getQueue(key: String): ArrayDeque<NativeAdResult.Success> = preloaders[key]?.adQueue ?: ArrayDeque()

@@ -1,0 +1,7 @@
+package nativeads
+
+import app.preload.PreloadConfig
+
+typealias NativeOBUtils = admanager.nativead.ob.NativeOBUtils
+
+fun getPreloadNativeFullScr(): PreloadConfig? = admanager.nativead.ob.getPreloadNativeFullScr()

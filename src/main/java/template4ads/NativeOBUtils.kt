@@ -1,0 +1,3 @@
+package template4ads
+
+typealias NativeOBUtils = admanager.nativead.ob.NativeOBUtils
