@@ -5,6 +5,7 @@ import adpolicy.option.Option
 import adpolicy.option.StringOption
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.firebase.FirebaseApp
 
 abstract class AdPolicyStore {
     open val remoteKey: String get() = key()
@@ -12,7 +13,7 @@ abstract class AdPolicyStore {
     open fun key(): String = remoteKey
 
     val preferences: SharedPreferences
-        get() = q3.b.a.a!!.getSharedPreferences(remoteKey, Context.MODE_PRIVATE)
+        get() = FirebaseApp.getInstance().applicationContext.getSharedPreferences(remoteKey, Context.MODE_PRIVATE)
 
     fun preferences(): SharedPreferences = preferences
 

@@ -1,11 +1,8 @@
 package kotlin.jvm.internal;
 
 import android.util.Log;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class l_2 {
-    public static FirebaseAnalytics b_4;
-
     private l_2() {
     }
 

@@ -10,6 +10,7 @@ import app.config.NativeAdConfig
 import app.config.OnboardingConfig
 import app.config.SplashConfig
 import ads.AdComponent
+import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,7 +24,7 @@ class OnboardingPreloadConfigTest {
     @Test
     fun ob1PreloadFollowsTheStoredRemoteFlags() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        q3.b.a.a = context
+        FirebaseApp.initializeApp(context)
         context.getSharedPreferences("vsl_template4_remote_first_open", Context.MODE_PRIVATE).edit()
             .putBoolean("show_301_onb1_n_native_high1", false)
             .putString("layout_native_ads_onb1", "LAYOUT_2")
