@@ -31,6 +31,18 @@ class NativeAdPreloadManager private constructor() {
 
     fun hasKey(key: String): Boolean = isPreloaded(key)
 
+    fun isFlagEnabled(key: String): Boolean = isPreloaded(key)
+
+    fun isEnabled(key: String): Boolean = isPreloaded(key)
+
+    fun getList(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
+
+    fun findPreloaded(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
+
+    fun getConfig(): NativeAdPreloadManager = this
+
+    suspend fun awaitPreload(key: String): NativeAdResult.Success? = awaitPreloadedAd(key)
+
     suspend fun awaitPreloadedAd(key: String): NativeAdResult.Success? {
         val preloader = preloaders[key] ?: return null
         while (preloader.isLoading.get()) delay(50)
@@ -75,20 +87,27 @@ class NativeAdPreloadManager private constructor() {
     }
 
     companion object {
-        private val manager = NativeAdPreloadManager()
+        private val single = NativeAdPreloadManager()
 
         @JvmStatic
-        fun getManager(): NativeAdPreloadManager = manager
+        fun getManager(): NativeAdPreloadManager = single
 
         @JvmStatic
-        fun getInstance(): NativeAdPreloadManager = manager
+        fun getInstance(): NativeAdPreloadManager = single
 
         @JvmStatic
-        fun get(): NativeAdPreloadManager = manager
+        fun get(): NativeAdPreloadManager = single
 
         @get:JvmName("instanceValue")
-        val instance: NativeAdPreloadManager get() = manager
+        val instance: NativeAdPreloadManager get() = single
 
         val RemoteConfigKeys: Companion get() = this
+
+        @get:JvmName("managerValue")
+        val manager: NativeAdPreloadManager get() = instance
+
+        val preferenceStore: NativeAdPreloadManager get() = instance
+
+        val remoteConfig: NativeAdPreloadManager get() = instance
     }
 }

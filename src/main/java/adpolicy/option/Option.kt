@@ -19,4 +19,6 @@ open class BoolOption(key: String, defaultValue: Boolean) : Option<Boolean>(key,
 
 open class StringOption(key: String, defaultValue: String) : Option<String>(key, defaultValue)
 
-open class EnumOption<T>(key: String, defaultValue: T) : Option<T>(key, defaultValue)
+open class EnumOption<T>(key: String, defaultValue: T) : Option<T>(key, defaultValue) {
+    val defaultLayout: T get() = defaultValue
+}

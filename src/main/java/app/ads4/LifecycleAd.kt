@@ -2,8 +2,8 @@ package app.ads4
 
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.a
-import app.ads.AppUtils
+import androidx.lifecycle.withStateAtLeast
+import kotlinx.coroutines.isActive
 import app.ads.NativeAdPreloadManager
 import app.ads.PreloadConfig
 import app.base.BaseActivity
@@ -48,7 +48,7 @@ fun <T> CancellableContinuation<T>.resumeSafely(value: Result<T>) {
     try {
         // Resumes only while the job is active or new. Anything thrown while resuming is caught
         // here and never reaches the caller.
-        if (AppUtils.isJobActiveOrNew(context))
+        if (context.isActive)
             resumeWith(value)
     } catch (e: Throwable) {
         Result.failure<T>(e)
@@ -66,7 +66,7 @@ suspend fun BaseActivity.showWhenResume(action: () -> Unit) {
     val atomicBoolean = AtomicBoolean(false)
 
     // Runs the action at most once when the lifecycle reaches RESUMED
-    this.lifecycle.a(Lifecycle.State.RESUMED) {
+    this.lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
         // The flag is set before action runs, so a reentrant callback cannot run it a second time.
         if (atomicBoolean.compareAndSet(false, true)) {
             action()

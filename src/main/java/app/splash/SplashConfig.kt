@@ -135,6 +135,11 @@ object SplashConfig : AdPolicyStore() {
     val layoutOnb4: LayoutType
         get() = readLayout(LayoutNativeAdsOnb4)
 
+    val lfo1LayoutType: LayoutType get() = layoutLanguage1
+    val lfo2LayoutType: LayoutType get() = layoutLanguage2
+
+    fun obLayoutType(): LayoutType = layoutOnb1
+
     /**
      * Reads the stored layout name; a missing, blank, unknown or unreadable value gives the option's default.
      */

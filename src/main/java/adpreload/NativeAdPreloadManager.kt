@@ -1,0 +1,3 @@
+package adpreload
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager

@@ -1,0 +1,3 @@
+package ads.preload.manager
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager

@@ -1,0 +1,3 @@
+package ads.preload.model
+
+typealias PreloadConfig = app.preload.PreloadConfig

@@ -1,0 +1,3 @@
+package app.adconfig
+
+typealias PreloadConfig = app.preload.PreloadConfig

@@ -1,0 +1,3 @@
+package app.adrequest
+
+typealias PreloadConfig = app.preload.PreloadConfig

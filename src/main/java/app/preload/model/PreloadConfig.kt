@@ -1,0 +1,3 @@
+package app.preload.model
+
+typealias PreloadConfig = app.preload.PreloadConfig

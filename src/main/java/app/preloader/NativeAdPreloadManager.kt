@@ -1,0 +1,3 @@
+package app.preloader
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager

@@ -1,0 +1,3 @@
+package nativead
+
+typealias PreloadConfig = app.preload.PreloadConfig

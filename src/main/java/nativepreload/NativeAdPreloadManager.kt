@@ -1,0 +1,3 @@
+package nativepreload
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager

@@ -1,0 +1,3 @@
+package nativepreload
+
+typealias PreloadConfig = app.preload.PreloadConfig

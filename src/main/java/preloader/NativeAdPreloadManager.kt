@@ -1,0 +1,3 @@
+package preloader
+
+typealias NativeAdPreloadManager = preload.NativeAdPreloadManager
