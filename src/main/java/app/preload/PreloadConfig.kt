@@ -21,4 +21,6 @@ data class PreloadConfig(
 
     val adUnitId: AdUnitIdConfig get() = adUnitIdConfig
     val preloadKey: String get() = key
+    val nativeLayout: Int get() = layoutId
+    val adName: Any? get() = style
 }

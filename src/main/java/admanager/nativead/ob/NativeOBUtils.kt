@@ -23,6 +23,8 @@ object NativeOBUtils {
 
     fun getNativeLayout(step: Int): Int = getLayoutIndex(step)
 
+    fun layoutIdFor(step: Int): Int = getLayoutIndex(step)
+
     fun getLayoutIndex(step: Int): Int {
         val config = AdConfigHolder.get() as AdComponent
         val layout = when (step) {

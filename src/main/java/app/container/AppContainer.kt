@@ -1,0 +1,3 @@
+package app.container
+
+typealias AppContainer = app.ads.component.AdConfigHolder
