@@ -58,6 +58,7 @@ public class AndroidBuild {
         "-I", frameworkApk().toString(), "--manifest", base.resolve("src/main/AndroidManifest.xml").toString(),
         "-o", target.resolve("resources.ap_").toString(), "--java", gen.toString(),
         "--output-text-symbols", target.resolve("R.txt").toString()));
+    if (Files.isDirectory(base.resolve("src/main/assets"))) link.addAll(List.of("-A", base.resolve("src/main/assets").toString()));
     link.addAll(linkArgs);
     run(link.toArray(new String[0]));
     Map<String, String> merged = readRTxt(target.resolve("R.txt"));
@@ -68,6 +69,7 @@ public class AndroidBuild {
     Files.createDirectories(config.getParent());
     Files.writeString(config, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
         + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
+        + "android_merged_assets=" + base.resolve("src/main/assets") + "\n"
         + "android_custom_package=" + APP_PACKAGE + "\n");
   }
 

@@ -18,14 +18,14 @@ suspend fun SkinViewModel.loadLastScriptFromDb() {
 
     if (script == null) {
         withContext(Dispatchers.Main) {
-            scriptLiveData.h(defaultScript)
-            clickersLiveData.h(emptyList())
+            scriptLiveData.value = defaultScript
+            clickersLiveData.value = emptyList()
         }
         return
     }
 
     withContext(Dispatchers.Main) {
-        scriptLiveData.h(script)
+        scriptLiveData.value = script
     }
     val scriptId = script.id
 
@@ -34,7 +34,7 @@ suspend fun SkinViewModel.loadLastScriptFromDb() {
     viewModelScope.launch(Dispatchers.IO) {
         val clickers = scriptRepository.clickerDao.getByScriptId(scriptId)
         withContext(Dispatchers.Main) {
-            clickersLiveData.j(clickers)
+            clickersLiveData.value = clickers
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
-import core.AppContextProvider
+import android.content.Context as AppContextProvider
 import app.model2.IconModel
 import app.model2.IconType
 import app.clicker.ScriptSaver
@@ -77,7 +77,7 @@ class SkinViewModel(
 
 
 
-        iconsLiveData.j(models)
+        iconsLiveData.value = models
     }
      companion object {
          /**

@@ -6,7 +6,7 @@ import app.data.dao.ScriptDao
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 
-internal class ScriptSaver(
+class ScriptSaver(
     val clickerDao: ClickerDao,
     val scriptDao: ScriptDao,
 ) {

@@ -208,10 +208,10 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
                             Log.d("[Auto_Clicker]","MellaRioFragment >>> Pause, ignore adFlow state")
                             return@collectLatest
                         }
-                        if(adEvent.result != AdType.REWARD) {
+                        if(adEvent.type != AdType.REWARD) {
                             Log.d("[Auto_Clicker]","MellaRioFragment >>> Not type rewarded, return")
                             return@collectLatest }
-                        when (adEvent.type) {
+                        when (adEvent.result) {
                             AdEventKind.EARNED_REWARD -> {
                                 // Stores the reward time in epoch milliseconds.
                                 settings.setLastRewardTime(System.currentTimeMillis())
