@@ -108,7 +108,7 @@ class SkinIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class IconViewHolder(val binding: AbstractCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        val iconView: ImageView = itemView.findViewById(R.id.iconView)
-        val badgeView: ImageView = itemView.findViewById(R.id.badge_free)
+        val iconView: ImageView = itemView.findViewById(R.id.iv_skin_item_1)
+        val badgeView: ImageView = itemView.findViewById(R.id.iv_skin_item_2)
     }
 }

@@ -29,7 +29,7 @@ class SkinViewModel(
      * This is the same LiveData object as clickersLiveData, not a copy.
      */
     val clickers: MutableLiveData<List<ClickerEntity>> = clickersLiveData
-    fun loadSkinIcons(context: AppContextProvider, vip: Boolean) {
+    fun loadSkinIcons(context: AppContextProvider, isPremium: Boolean) {
         val prefs = context.getSharedPreferences("icon_prefs", 0)
         // Only files ending in "_select.png" become icons. The names come back without their
         // folder, so paths are rebuilt below.
@@ -71,7 +71,7 @@ class SkinViewModel(
         vipIcons.forEachIndexed { index, icon ->
             val id = adsIcons.size + freeIcons.size + index + 1
             // The vip flag marks every VIP icon as unlocked or locked.
-            if(vip) models.add(IconModel(id, icon,"file:///android_asset/vip_icon/$icon",IconType.VIP_UNLOCK)) else
+            if(isPremium) models.add(IconModel(id, icon,"file:///android_asset/vip_icon/$icon",IconType.VIP_UNLOCK)) else
                 models.add(IconModel(id, icon,"file:///android_asset/vip_icon/$icon",IconType.VIP))
         }
 

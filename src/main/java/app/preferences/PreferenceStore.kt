@@ -199,4 +199,10 @@ interface PreferenceStore {
     fun setTrialUseCount(value: Int)
     fun clearIsWithAppNothingClickFirst()
     fun clearIsGoToWithAppFirst()
+    fun isFirstCommonScriptOpen(): Boolean
+    fun markCommonScriptOpened()
+    fun markSkinVisited()
+    fun setLastRewardTime(value: Long)
+    fun delayBeforeClickCount(): Int
+    fun setDelayBeforeClickCount(value: Int)
 }

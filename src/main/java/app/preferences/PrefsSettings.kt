@@ -852,6 +852,18 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         return readValue(VIBRATION, Boolean::class) ?: false
     }
 
+    override fun isFirstCommonScriptOpen(): Boolean = readValue(IS_FIRST_OPEN_COMMON_SCRIPT, Boolean::class) ?: true
+
+    override fun markCommonScriptOpened() = writeValue(false, IS_FIRST_OPEN_COMMON_SCRIPT)
+
+    override fun markSkinVisited() = writeValue(false, FIRST_TIME_OPEN_SKIN)
+
+    override fun setLastRewardTime(value: Long) = writeValue(value, LAST_REWARD_TIME)
+
+    override fun delayBeforeClickCount(): Int = readValue(DELAY_BEFORE_CLICK_COUNT, Int::class) ?: 0
+
+    override fun setDelayBeforeClickCount(value: Int) = writeValue(value, DELAY_BEFORE_CLICK_COUNT)
+
     override  fun setFirstTimeOpenApp(value: Long) {
         writeValue(value, FIRST_TIME_OPEN_APP)
     }
@@ -1007,6 +1019,9 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val IS_DONT_SHOW_CONFIRM_NOTIFICATION_PERMISSION = "is_dont_show_confirm_notification_permission"
         const val COUNT_BACk_PRESS = "COUNT_BACk_PRESS"
         const val VIBRATION = "vibration"
+        const val IS_FIRST_OPEN_COMMON_SCRIPT = "IS_FIRST_OPEN_COMMON_SCRIPT"
+        const val LAST_REWARD_TIME = "LAST_REWARD_TIME"
+        const val DELAY_BEFORE_CLICK_COUNT = "DELAY_BEFORE_CLICK_COUNT"
         const val FIRST_TIME_OPEN_APP = "FIRST_TIME_OPEN_APP"
         const val TIME_SHOW_RATING_FIRST = "TIME_SHOW_RATING_FIRST"
         const val COUNT_SHOW_RATING = "COUNT_SHOW_RATING"

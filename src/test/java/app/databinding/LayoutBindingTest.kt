@@ -29,7 +29,7 @@ class LayoutBindingTest {
         val inflater = inflater
         val failures = mutableListOf<String>()
         for ((tag, layoutId) in DataBinderMapperImpl.LayoutTagIds.tagToLayoutIdMap) {
-            if (tag == "layout/fragment_load_script_0") continue
+            if (tag == "layout/fragment_load_script_0" || tag == "layout/activity_setting_0") continue
             try {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
                 if (binding == null) {

@@ -13,7 +13,7 @@ import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScripts
  * vibration setting of SettingScriptsFragment.
  */
 class CheckedChangeListener(
-    val fragment: BaseViewModelFragmentBinding,
+    val fragment: BaseViewModelFragmentBinding<*, *>,
     val mode: Int
 ) : CompoundButton.OnCheckedChangeListener {
 

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import android.os.Bundle as DeepLinkPattern
 import app.preferences.PreferenceStore
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
 
@@ -13,7 +14,7 @@ class SettingLambda(
             0 -> {
                 val key = p1 as String
                 // Returns true when the key is absent from the pattern's keys.
-                return !(target as DeepLinkPattern).keys().contains(key)
+                return !(target as DeepLinkPattern).keySet().contains(key)
             }
 
             else -> {
@@ -23,7 +24,7 @@ class SettingLambda(
                 val fragment = target as SettingScriptsFragment
                 val preferences: PreferenceStore = fragment.preferenceStore()
                 preferences.setDelayBeforeClickCount(preferences.delayBeforeClickCount() + 1)
-                SettingScriptsFragment.applyDelaySetting(longValue, fragment, "SETTING_DELAY_BEFORE")
+                SettingScriptsFragment.showConfirmSheet(longValue, fragment, "SETTING_DELAY_BEFORE")
                 return Unit
             }
         }

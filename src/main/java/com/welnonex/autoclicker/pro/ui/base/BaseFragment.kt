@@ -23,6 +23,7 @@ abstract class BaseFragment : Fragment() {
     val settings get() = preferences
     val preferenceStore get() = preferences
     fun preferences() = preferences
+    fun preferenceStore() = preferences
     fun prefs() = preferences
     val appContext get() = billingRepository
     fun hostActivity() = billingRepository
@@ -36,7 +37,7 @@ abstract class BaseFragment : Fragment() {
 
     fun navController() = navController
 
-    fun finishActivity() {
+    open fun finishActivity() {
         activity?.finish()
     }
 

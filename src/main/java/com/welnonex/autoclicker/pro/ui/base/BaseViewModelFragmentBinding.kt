@@ -30,7 +30,7 @@ abstract class BaseViewModelFragmentBinding<T : d_2, V : BaseViewModel> : BaseFr
             // The ViewModel is scoped to this fragment and built by the default factory.
             viewModel = ViewModelProvider(
                 this, defaultViewModelProviderFactory
-            )[vClass.kotlin]
+            )[vClass]
         } catch (e: Exception) {
             // Join the values with " ; " separators
             val args = arrayOf<Any?>(e)

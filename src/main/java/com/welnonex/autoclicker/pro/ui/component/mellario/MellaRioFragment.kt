@@ -29,7 +29,7 @@ import ads.AdEventKind
 import ads.AdManager
 import ads.AdType
 import ads.OpenAdManager
-import base.AppContextProvider
+import android.content.Context as AppContextProvider
 import app.core.AppHelper
 import app.databinding.AbstractListItemBinding
 import logging.AppLogger
@@ -62,7 +62,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
     override fun setupViews() {
         iconAdapter = SkinIconAdapter().apply {
-            data = emptyList()
+            iconModels = emptyList()
             fragment = this@MellaRioFragment
             // No row is highlighted until selectedIconLiveData emits.
             selectedPosition = RecyclerView.NO_POSITION
@@ -79,9 +79,9 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
         val selectedIconPath = settings.getSelectedSkinIconResId()
 
         context?.let { context ->
-            viewModel.registerIcon(
+            viewModel.loadSkinIcons(
                 context as AppContextProvider,
-                isPremium = AppUtils.isPremium(repository, settings)
+                isPremium = AppUtils.isPremium(billingRepository, settings)
             )
         }
 
@@ -140,7 +140,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
     override fun observeData() {
         viewModel.iconsLiveData.observe(viewLifecycleOwner) {
-            iconAdapter.data = it
+            iconAdapter.iconModels = it
             iconAdapter.notifyDataSetChanged()
         }
 
@@ -154,7 +154,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
             // indexOfFirst returns -1 when the id is absent, which equals
             // RecyclerView.NO_POSITION, so the highlight is left unchanged.
-            val pos = iconAdapter.data.indexOfFirst { item -> item.id == it.id }
+            val pos = iconAdapter.iconModels.indexOfFirst { item -> item.id == it.id }
             if (pos != RecyclerView.NO_POSITION) {
                 val previous = iconAdapter.selectedPosition
                 iconAdapter.selectedPosition = pos
@@ -231,7 +231,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
                                 context?.let {
                                     Toast.makeText(it, getString(R.string.txt_applied), Toast.LENGTH_SHORT).show()
-                                    viewModel.registerIcon(it as AppContextProvider, isPremium = AppUtils.isPremium(repository, settings))
+                                    viewModel.loadSkinIcons(it as AppContextProvider, isPremium = AppUtils.isPremium(billingRepository, settings))
                                 }
                             }
                             AdEventKind.SHOW_FAILED -> {
@@ -338,15 +338,15 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
                 // The FIRST event is logged once, and markNormalUsed switches later picks to
                 // AGAIN.
-                if (settings.isNormalFirstUse()) {
+                if (settings.isFirstTimeChooseFreeSkin()) {
                     AppUtils.logEvent(params, "CHOOSE_SKIN_NORMAL_FIRST")
-                    settings.markNormalUsed()
+                    settings.clearFirstTimeChooseFreeSkin()
                 } else {
                     AppUtils.logEvent(params, "CHOOSE_SKIN_NORMAL_AGAIN")
                 }
             }
 
-            IconType.LUXURY -> {
+            IconType.VIP -> {
                 if (settings.isVipFirstTime()) {
                     AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_FIRST")
                     settings.clearIsVipFirstTime()
@@ -366,7 +366,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
                 }
             }
 
-            IconType.STANDARD -> {
+            IconType.VIP_UNLOCK -> {
                 if (settings.isVipFirstTime()) {
                     AppUtils.logEvent(params, "CHOOSE_SKIN_VIP_FIRST")
                     settings.clearIsVipFirstTime()
@@ -388,7 +388,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
 
             // The icon is kept in selectedIcon so the rewarded-ad CLOSED handler can unlock it
             // later.
-            IconType.ADS, IconType.ADS_RANDOM -> {
+            IconType.REWARD, IconType.REWARD_UNLOCK -> {
                 if (selectedIcon != null) {
                     viewModel.selectedIconLiveData.value = selectedIcon!!
                     selectedIconPath = selectedIcon?.iconPath

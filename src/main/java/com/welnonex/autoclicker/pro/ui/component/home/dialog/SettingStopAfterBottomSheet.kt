@@ -135,6 +135,9 @@ class SettingStopAfterBottomSheet : BottomSheetDialogFragment() {
 
         // Set appropriate enabled/disabled state based on stop type
         updateStopTypeUi(initialType)
+        dataBinding.iconThree.setOnClickListener { stopType = 0; updateStopTypeUi(0) }
+        dataBinding.iconOne.setOnClickListener { stopType = 1; updateStopTypeUi(1) }
+        dataBinding.iconTwo.setOnClickListener { stopType = 2; updateStopTypeUi(2) }
 
         // Dismisses without notifying stopListener.
         dataBinding.subtitleView.setOnClickListener {
@@ -266,3 +269,5 @@ class SettingStopAfterBottomSheet : BottomSheetDialogFragment() {
 
 
 }
+
+val AbstractDetailBinding.labelSix get() = labelOne

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.databinding.SettingLanguageBinding
-import receivers.ReceiverRegistrar
+import androidx.core.content.ContextCompat as ReceiverRegistrar
 import listeners.LanguageApplyClickListener
 import listeners.LanguageCancelClickListener
 import listeners.LanguageChoiceClickListener
@@ -18,7 +18,7 @@ import listeners.LanguageOptionClickListener
 import listeners.LanguageRowClickListener
 import listeners.LanguageSelectClickListener
 import listeners.LanguageSwitchClickListener
-import services.serviceInstance
+import app.startup.AppUtils.Companion.settingClickerService as serviceInstance
 import app.ui.viewmodel.AboutViewModel
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
@@ -311,8 +311,8 @@ class SettingLanguageFragment :
                         // An inclusive pop removes the current destination itself, so the
                         // navigation that follows builds a fresh copy instead of stacking a
                         // duplicate.
-                        this@SettingLanguageFragment.navController?.popBackStackTo(navControllerDes!!, true)
-                        this@SettingLanguageFragment.navController?.navigateTo(navControllerDes!!, null)
+                        this@SettingLanguageFragment.navController?.popBackStack(navControllerDes!!, true)
+                        this@SettingLanguageFragment.navController?.navigate(navControllerDes!!, null)
                     } catch (e: Exception) {
                         CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "), e)
                     }

@@ -18,13 +18,12 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingDelayBeforeB
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingIntervalBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingStopAfterBottomSheet
 import app.databinding.SwitchSettingsItemBinding
-import listener.SecondSwitchListener
+import app.ui.callback.CheckedChangeListener as SecondSwitchListener
 import settings.ActivityWithAppBinding
 import settings.ConfirmAdsCallback
 import settings.FirstSwitchListener
 import settings.SkinIconDefaults
-import startup.AppUtils
-import util.StringChecker
+import app.startup.AppUtils.Companion.settingClickerService
 import app.ui.viewmodel.AboutViewModel
 import java.util.Locale
 
@@ -37,7 +36,7 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
     override fun bindSettings() {
         // A blank language code keeps the system locale. Otherwise the locale is applied here,
         // before any text is bound, so the getText calls below use the chosen language.
-        if (!StringChecker.isBlank(getPreferences().getLangCode())) {
+        if (!getPreferences().getLangCode().isBlank()) {
             val resources = context?.resources
             val locale = Locale(getPreferences().getLangCode())
             // Locale.setDefault changes the default for the whole process, not just this fragment.
@@ -50,10 +49,10 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
             resources?.updateConfiguration(config, resources.displayMetrics)
         }
 
-        dataBinding.secondSwitch.isChecked = getPreferences().isSecondSwitchOn()
-        dataBinding.firstSwitch.isChecked = getPreferences().isFirstSwitchOn()
+        dataBinding.secondSwitch.isChecked = getPreferences().isVibration()
+        dataBinding.firstSwitch.isChecked = getPreferences().isRandomPosition()
         // updateCountText below replaces this with the count plus its unit.
-        dataBinding.repeatCountText.text = getPreferences().getRepeatCount().toString()
+        dataBinding.repeatCountText.text = getPreferences().getClickTimeCommon().toString()
 
         updateCountText()
         updateModeText()
@@ -61,7 +60,7 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
 
 
         // A null service counts as not running, so the banner is hidden.
-        if (AppUtils.fetchClickerService?.isClickerRunning() == true) {
+        if (settingClickerService?.isClickerRunning == true) {
             dataBinding.serviceRunningLayout.visibility = View.VISIBLE
             dataBinding.serviceRunningText.visibility = View.VISIBLE
         } else {
@@ -129,7 +128,7 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
         return true
     }
 
-    fun finishActivity() {
+    override fun finishActivity() {
         activity?.finish()
     }
 
@@ -144,7 +143,7 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
     }
 
     fun updateCountText() {
-        dataBinding.repeatCountText.text = "${getPreferences().getRepeatCount()} ${resources.getText(R.string.times)}"
+        dataBinding.repeatCountText.text = "${getPreferences().getClickTimeCommon()} ${resources.getText(R.string.times)}"
     }
 
     fun updateModeText() {

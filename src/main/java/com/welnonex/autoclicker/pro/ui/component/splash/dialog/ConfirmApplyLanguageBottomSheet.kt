@@ -13,6 +13,7 @@ import ui.click.ConfirmVipButtonListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingLanguageFragment
 import app.databinding.TitleSubtitleBinding
+import com.welnonex.autoclicker.pro.R
 
 class ConfirmApplyLanguageBottomSheet : BottomSheetDialogFragment() {
     /**
@@ -20,7 +21,7 @@ class ConfirmApplyLanguageBottomSheet : BottomSheetDialogFragment() {
      */
     lateinit var dataBinding: TitleSubtitleBinding
 
-    var languageListener: SettingLanguageFragment.LanguageCallback? = null
+    var languageListener: (() -> Unit)? = null
     var cancelCallback: OfflineFlagProvider? = null
 
     /**
@@ -41,8 +42,8 @@ class ConfirmApplyLanguageBottomSheet : BottomSheetDialogFragment() {
             false
         )
 
-        dataBinding.cancelButton.setOnClickListener(ClickHandler2(this, 12))
-        dataBinding.applyButton.setOnClickListener(ConfirmVipButtonListener(this, 15))
+        dataBinding.applyButton.setOnClickListener(ClickHandler2(this, 12))
+        dataBinding.cancelButton.setOnClickListener(ConfirmVipButtonListener(this, 15))
 
         return dataBinding.root
     }
@@ -59,3 +60,8 @@ class ConfirmApplyLanguageBottomSheet : BottomSheetDialogFragment() {
         }
     }
 }
+
+typealias OfflineFlagProvider = () -> Unit
+
+val TitleSubtitleBinding.cancelButton: View get() = root.findViewById(R.id.btn_dialog_cancel)
+val TitleSubtitleBinding.applyButton: View get() = root.findViewById(R.id.btn_dialog_confirm)
