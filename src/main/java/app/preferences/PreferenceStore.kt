@@ -205,4 +205,5 @@ interface PreferenceStore {
     fun setLastRewardTime(value: Long)
     fun delayBeforeClickCount(): Int
     fun setDelayBeforeClickCount(value: Int)
+    fun clickCount(): Int
 }

@@ -864,6 +864,8 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     override fun setDelayBeforeClickCount(value: Int) = writeValue(value, DELAY_BEFORE_CLICK_COUNT)
 
+    override fun clickCount(): Int = readValue(COUNT_CLICK_NO_BEFORE_SKIN, Int::class) ?: 0
+
     override  fun setFirstTimeOpenApp(value: Long) {
         writeValue(value, FIRST_TIME_OPEN_APP)
     }
@@ -1022,6 +1024,7 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val IS_FIRST_OPEN_COMMON_SCRIPT = "IS_FIRST_OPEN_COMMON_SCRIPT"
         const val LAST_REWARD_TIME = "LAST_REWARD_TIME"
         const val DELAY_BEFORE_CLICK_COUNT = "DELAY_BEFORE_CLICK_COUNT"
+        const val COUNT_CLICK_NO_BEFORE_SKIN = "COUNT_CLICK_NO_BEFORE_SKIN"
         const val FIRST_TIME_OPEN_APP = "FIRST_TIME_OPEN_APP"
         const val TIME_SHOW_RATING_FIRST = "TIME_SHOW_RATING_FIRST"
         const val COUNT_SHOW_RATING = "COUNT_SHOW_RATING"

@@ -39,6 +39,7 @@ import mellario.SkinIconAdapter
 import mellario.SkinViewModel
 import app.autoclicker.support.CallbackDispatcher
 import app.util2.AppUtils
+import ui.click.ClickDispatcher2
 
 /**
  * The fragment keeps its own copy of the selected icon and a pending start flag, because the
@@ -192,7 +193,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
     override fun registerListeners() {
         dataBinding.apply {
             iconOne.setOnClickListener { showTutorialResetSheet() }
-            actionButton.setOnClickListener { openPurchaseScreen() }
+            actionButton.setOnClickListener(ClickDispatcher2(this@MellaRioFragment, this))
             iconTwo.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         }
 
