@@ -1,16 +1,19 @@
 package languages
 
+import com.welnonex.autoclicker.pro.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.BaseViewHolder
 import app.vsl.VslTemplateInitializer
 
-class LanguageAdapter : BaseListAdapter<LanguageAdapter.LanguageViewHolder, Language>() {
+class LanguageAdapter : BaseListAdapter<Language, LanguageAdapter.LanguageViewHolder>() {
 
     inner class LanguageViewHolder(val view: View) : BaseViewHolder(view) {
         /**
@@ -33,9 +36,9 @@ class LanguageAdapter : BaseListAdapter<LanguageAdapter.LanguageViewHolder, Lang
         if (view is CheckBox) {
             view.isChecked = isSelected
         } else if (view is ImageView) {
-            view.setImageDrawable(P.a_2.getDrawable(holder.itemView.context, if (isSelected) R.drawable.ic_select_x64x64 else R.drawable.un_select_x54x54))
+            view.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, if (isSelected) R.drawable.ic_select_x64x64 else R.drawable.un_select_x54x54))
         } else {
-            view.background = P.a_2.getDrawable(holder.itemView.context, if (isSelected) R.drawable.ic_select_x64x64 else R.drawable.un_select_x54x54)
+            view.background = ContextCompat.getDrawable(holder.itemView.context, if (isSelected) R.drawable.ic_select_x64x64 else R.drawable.un_select_x54x54)
         }
     }
 
@@ -43,7 +46,7 @@ class LanguageAdapter : BaseListAdapter<LanguageAdapter.LanguageViewHolder, Lang
         super.onBindViewHolder(holder, position)
         holder.view.findViewById<TextView>(R.id.titleLanguageItem).text = items[position].title
         // A null flagResId clears the image, so a recycled row does not keep an old flag.
-        holder.view.findViewById<ImageView>(R.id.flagLanguageItem).setImageDrawable(items[position].flagResId?.let { P.a_2.getDrawable(holder.itemView.context, it) })
+        holder.view.findViewById<ImageView>(R.id.flagLanguageItem).setImageDrawable(items[position].flagResId?.let { ContextCompat.getDrawable(holder.itemView.context, it) })
     }
 
     /**

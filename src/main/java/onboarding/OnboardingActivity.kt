@@ -17,20 +17,20 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
     lateinit var pagerAdapter: PageAdapter<OnboardingFragmentLazyPager>
 
-    abstract val viewPager: ViewPager
+    abstract fun getViewPager(): ViewPager
 
-    abstract val fragmentList: ArrayList<OnboardingFragmentLazyPager>
+    abstract fun getFragmentList(): ArrayList<OnboardingFragmentLazyPager>
 
     abstract fun onLastPage()
 
     override fun setupViews(savedInstanceState: Bundle?) {
         pagerAdapter = PageAdapter(
             supportFragmentManager,
-            fragmentList,
+            getFragmentList(),
             this
         )
         val adapter = pagerAdapter
-        val pager = viewPager
+        val pager = getViewPager()
         adapter.viewPager = pager
         val pages = adapter.pages
         // Every page fragment is now hosted by the lazy pager
@@ -71,13 +71,13 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
     final override fun indexOfChild(children: PageChild): Int = pagerAdapter.pages.indexOfFirst { it.fragment==children }.let { index -> if (index==-1) null else index }!!
 
     final override fun advancePage() {
-        viewPager.currentItem.let { current ->
+        getViewPager().currentItem.let { current ->
             if (pagerAdapter.pages.lastIndex==current) {
                 // The last-page hook runs before the activity finishes.
                 onLastPage()
                 finish()
             } else {
-                viewPager.currentItem++
+                getViewPager().currentItem++
             }
         }
     }

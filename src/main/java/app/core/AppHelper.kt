@@ -32,7 +32,9 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5
         @JvmStatic
         fun createLanguage(code: String, name: String, icon: Int?, kClass: KClass<*>): LanguageModel? {
             // Any other class yields null, which buildLanguageList stores as a null entry.
-            return if (kClass == ListLanguageModel::class) {
+            return if (kClass == LanguageModel::class) {
+                LanguageModel(name, icon, code)
+            } else if (kClass == ListLanguageModel::class) {
                 ListLanguageModel(name, icon, code)
             } else if (kClass == SettingLanguageModel::class) {
                 SettingLanguageModel(name, icon, code)

@@ -1,5 +1,7 @@
 package app.language
 
+import com.welnonex.autoclicker.pro.R
+
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View

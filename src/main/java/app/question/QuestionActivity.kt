@@ -17,7 +17,7 @@ import app.selection.SelectedAnswer
 import app.startup.PreferenceStore
 import app.template.Template2Config
 import app.template.Template2Holder
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.facebook.shimmer.ShimmerFrameLayout
 
 /**

@@ -1,5 +1,7 @@
 package app.quiz
 
+import com.welnonex.autoclicker.pro.R
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View

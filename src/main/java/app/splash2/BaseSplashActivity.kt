@@ -1,5 +1,7 @@
 package app.splash2
 
+import com.welnonex.autoclicker.pro.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -54,8 +56,8 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * showSplashFullScreen does nothing until both are true.
      */
     private val interReady = AtomicBoolean(false)
-    private val fullScreenReady = AtomicBoolean(false)
-    private val bannerLoaded = AtomicBoolean(false)
+    internal val fullScreenReady = AtomicBoolean(false)
+    internal val bannerLoaded = AtomicBoolean(false)
 
     override fun prepareAdTypes() {
     }
@@ -103,10 +105,10 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                     adPresenter.requestAds(AdLoadState)
                 }
 
-                // fullScreenReady is set right after the native request is sent; it does not wait
-                // for the native ad to load.
+                // The countdown waits up to 10 s for the native ad (bannerLoaded), then 3 s more,
+                // before it sets fullScreenReady.
                 lifecycleScope.launch {
-                    CountdownLoadAdCoroutine()
+                    CountdownLoadAdCoroutine(this@BaseSplashActivity).run(this)
                 }
             } else {
                 // With the native ad disabled, nothing else will mark the fullscreen side ready,
@@ -128,6 +130,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
     override fun onBannerLoaded() {
         AdConfigHolder.template.logInfo("Banner splash loaded")
         bannerLoaded.set(true)
+        lifecycleScope.launch { CountdownLoadAdCoroutine(this@BaseSplashActivity).run(this) }
     }
 
     /**
@@ -339,7 +342,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * the last flag does the show. Wait time is 3000 minus elapsed, clamped to 0..3000: 1200 ms
      * elapsed waits 1800 ms, 4000 ms elapsed waits 0.
      */
-    private fun showSplashFullScreen() {
+    internal fun showSplashFullScreen() {
         lifecycleScope.launch {
             if (!interReady.get() || !fullScreenReady.get()) return@launch
             val durationLong =
@@ -369,12 +372,12 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
     }
 
     /**
-     * Runs before onCreate, so getSelectedLanguageCode cannot rely on views or state set up in
+     * Runs before onCreate, so getSavedLanguageCode cannot rely on views or state set up in
      * onCreate. A saved code always wins. "en-US" is stored only when no code exists,
      * PassLfoCriteria is off and onboarding is pending.
      */
     override fun attachBaseContext(newBase: Context) {
-        val languageCode = getSelectedLanguageCode()
+        val languageCode = getSavedLanguageCode()
         if (languageCode == null) {
             if (!SplashConfigHolder.config.isEnabled(SplashConfig.PassLfoCriteria) && SharedInstance.provider.getInstance().shouldShowOnboarding) {
                 SharedInstance.provider.getInstance().setSelectedLanguage("en-US") // default English
@@ -391,7 +394,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         super.onCreate(savedInstanceState)
         // Replaced on every onCreate with a lambda that captures this activity.
         AdConfigHolder.template.launchCallback = { context: Context, bundle: Bundle? ->
-            onAppCreated(context, bundle)
+            goToHome(context, bundle)
         }
 
         // The three views must exist once super.onCreate returns, or this throws. Both shimmer ids
@@ -407,7 +410,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         )
     }
 
-    abstract fun provideAppDelegate(): AdComponent // used in init
+    abstract fun createAdConfig(): AdComponent // used in init
     override fun initRemoteConfig() {
         val splConfig = SplashConfigHolder.config
         val callback = RemoteConfigCallbacks.getInstance()
@@ -460,12 +463,12 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         splConfig.register(callback, SplashConfig.SplashInterHighNId)
         splConfig.register(callback, SplashConfig.SplashInterHigh1NId)
         splConfig.register(callback, SplashConfig.SplashInterOId)
-        splConfig.register(callback, SplashConfig.SplashInterHighOId)
+        splConfig.register(callback, SplashConfig.SplashInterOHighId)
 
         val adConfig = AdConfigHolder.template
         // loadSplashAds and getAdUnitConfig cast configTemplate to AdComponent, so this assignment
         // must happen before they run.
-        adConfig.configTemplate = provideAppDelegate()
+        adConfig.configTemplate = createAdConfig()
         // save
         val remoteModel = (adConfig.configTemplate as AdComponent).systemConfig
         val store = SharedInstance.provider.getInstance()
@@ -525,7 +528,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
 
     override fun getAppConfig(): PreferenceStore = SharedInstance.provider.getInstance()
 
-    abstract fun getSelectedLanguageCode(): String?
+    abstract fun getSavedLanguageCode(): String?
 
-    abstract fun onAppCreated(context: Context, bundle: Bundle?)
+    abstract fun goToHome(context: Context, bundle: Bundle?)
 }

@@ -40,7 +40,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         val intent = Intent(this, cls)
         // Carries the current selection forward; the next screen prefers it over its own default
         // selection.
-        intent.putExtra("ARG_LFO_ITEM", uiStateFlow.value.languageSelected)
+        intent.putExtra("ARG_LFO_ITEM", uiStateFlow.value.selectedLanguage)
         // Null when the offset can't be read; the next screen then skips restoring scroll.
         val offset = runCatching {  getRecyclerView().computeVerticalScrollOffset() }.getOrNull()
         intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", offset)
@@ -55,7 +55,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
     abstract fun getCurrentUiState() : LanguageUiState<LanguageModel>
 
     private val uiStateFlow = MutableStateFlow(
-        LanguageUiState(listLanguage = emptyList<LanguageModel>(), languageSelected = null)
+        LanguageUiState(listLanguage = emptyList<LanguageModel>(), selectedLanguage = null)
     )
 
     val uiScope = uiStateFlow.asStateFlow()
@@ -134,7 +134,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
         val currentUiState = getCurrentUiState()
         // An incoming selection from a previous screen wins over the subclass default.
-        val selectedLanguage = intent.getParcelableExtra<LanguageModel>("ARG_LFO_ITEM") ?: currentUiState.languageSelected
+        val selectedLanguage = intent.getParcelableExtra<LanguageModel>("ARG_LFO_ITEM") ?: currentUiState.selectedLanguage
         // Set after the collectors start; they see the empty initial state, then this one.
         uiStateFlow.value = LanguageUiState(currentUiState.listLanguage, selectedLanguage)
     }
@@ -145,6 +145,6 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     data class LanguageUiState<LanguageModel : Labeled>(
         val listLanguage : List<LanguageModel>,
-        val languageSelected : LanguageModel?
+        val selectedLanguage : LanguageModel?
     )
 }

@@ -12,7 +12,7 @@ class SelectedLanguageFlow<LanguageModel : Labeled>(
 ) : Flow<LanguageModel?> {
     override suspend fun collect(collector: FlowCollector<LanguageModel?>) {
         source.collect { value ->
-            collector.emit(value.languageSelected)
+            collector.emit(value.selectedLanguage)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.language.ui
 
+import com.welnonex.autoclicker.pro.R
+
 import ads.component.AdComponent
 import android.content.res.Resources
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package app.language.vsl
 
+import com.welnonex.autoclicker.pro.R
+
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -113,7 +115,7 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
             listLanguageCode = listLanguage.split(",").map { it.trim() }
         }
         listItems.addAll(listLanguageCode)
-        val models = AppHelper.transfer(this, listItems, LanguageModel::class).toMutableList()
+        val models = AppHelper.buildLanguageList(this, ArrayList(listLanguageCode), LanguageModel::class).filterNotNull().toMutableList()
         models.let { current ->
             if (systemLanguage == "fr") {
                 // fr, en-US and hi must all be in the list here, otherwise !! throws.

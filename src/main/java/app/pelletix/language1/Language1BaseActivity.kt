@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 open class Language1BaseActivity :
     LanguageBaseActivity() {
 
-    open val screenName: String = "VslTemplate4Language1BaseActivity"
+    open fun getScreenName(): String = "VslTemplate4Language1BaseActivity"
 
     final override fun onCreated() {
         l_2.b_4?.a(null, "complete_lfo1")
@@ -106,7 +106,7 @@ open class Language1BaseActivity :
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdConfigHolder.logger.log("$screenName is showing")
+        AdConfigHolder.logger.log("${getScreenName()} is showing")
         lifecycleScope.launch {
             // Suspends until a language has been selected
             billingState.filter {

@@ -21,7 +21,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
      * the end of onFragmentSelected.
      */
     private val selectionPending = AtomicBoolean(true)
-    open val shouldLoadAd: Boolean get() = false
+    open fun shouldLoadAd(): Boolean = false
 
     /**
      * Lazy because parentOnboarding is assigned in onAttach; reading it before then throws
@@ -49,7 +49,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
         selectionPending.get()
         // Reload is enabled on every selection, but a load is requested only when a subclass
         // overrides shouldLoadAd to true.
-        if (shouldLoadAd) {
+        if (shouldLoadAd()) {
             lazyAdView.value?.requestAds(NativeAdRequest.Load.AdLoadState)
         }
         selectionPending.set(false)

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.pelletix.onboarding.ob1.VslTemplate4Onboarding11Fragment
 import com.elrino.firstopen.pelletix.onboarding.ob1.VslTemplate4Onboarding12Fragment
 import com.elrino.firstopen.pelletix.onboarding.ob1.VslTemplate4Onboarding13Fragment

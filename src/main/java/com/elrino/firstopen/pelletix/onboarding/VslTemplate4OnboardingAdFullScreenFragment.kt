@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import app.ads.tracking.AdEventLogger
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -60,14 +60,13 @@ internal class VslTemplate4OnboardingAdFullScreenFragment : FOCoreOnboardingNati
                                 networkState.value = false
                             }
 
-                            state == NativeAdState.Loading -> {
+                            state == NativeAdState.Failed -> {
                                 networkState.value = true
                             }
 
-                            state == NativeAdState.Failed -> {
-                                // A failure after an earlier successful load keeps that ad. Only
-                                // when no ad is loaded are the dots shown and the default view
-                                // hidden.
+                            state == NativeAdState.Loading -> {
+                                // While a first ad is still loading, the dots are shown and the
+                                // default view hidden.
                                 if (nativeAd.loadedAd == null) {
                                     val activity = (activity as VslTemplate4OnboardingActivity)
                                     activity.getDotsIndicator().visibility = View.VISIBLE

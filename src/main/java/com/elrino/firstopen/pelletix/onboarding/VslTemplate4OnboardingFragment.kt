@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.splash.SplashConfig
 import app.splash.SplashConfigHolder
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import screens.ScreenType.Onboarding.OnboardingContent

@@ -1,5 +1,7 @@
 package com.elrino.firstopen.vsltemplate1.onboarding
 
+import com.welnonex.autoclicker.pro.R
+
 import ads.AdComponent
 import android.os.Bundle
 import android.view.View

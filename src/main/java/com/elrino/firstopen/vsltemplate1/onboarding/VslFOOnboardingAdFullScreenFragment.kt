@@ -19,7 +19,7 @@ import app.preload.model.PreloadConfig
 import adnative.NativeAdHelper
 import adnative.state.NativeAdState
 import ads.preload.NativeAdPreloadManager
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.ads.AdUnitId
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
@@ -63,14 +63,14 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
                         when (it) {
                             NativeAdState.Idle -> {}
                             NativeAdState.Cancelled -> {}
-                            NativeAdState.Loading -> {
+                            NativeAdState.Failed -> {
                                 visibilityState.value = true
                             }
 
-                            NativeAdState.Loaded -> {
+                            NativeAdState.Loading -> {
                                 val loadedAd = nativeAdHelper.loadedAd
-                                // Loaded with no ad object: bring back the dots and hide the
-                                // default view.
+                                // While a first ad is still loading: bring back the dots and hide
+                                // the default view.
                                 if (loadedAd == null) {
                                     (activity as VslFOOnboardingActivity).dotsIndicator.visibility =
                                         View.VISIBLE
@@ -80,9 +80,9 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
                                 }
                             }
 
-                            is NativeAdState.Failed -> {
-                                // On failure the ad container is shown and the default view and
-                                // dots are hidden.
+                            is NativeAdState.Loaded -> {
+                                // A loaded ad shows the ad container and hides the default view
+                                // and dots.
                                 visibilityState.value = false
                             }
                         }

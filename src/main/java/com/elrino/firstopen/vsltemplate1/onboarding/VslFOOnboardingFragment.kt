@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.ads.preloadNative
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import app.AppInstance
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.config.OnboardingConfig
 import flow.FlowConfig

@@ -1,5 +1,7 @@
 package com.elrino.firstopen.vsltemplate2.onboarding
 
+import com.welnonex.autoclicker.pro.R
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -75,15 +77,15 @@ class VslTemplate2OnboardingAdFullScreenFragment :
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
           adView.stateFlow.asStateFlow().collectLatest { state ->
             when (state) {
-              is NativeAdState.Loading -> {
+              is NativeAdState.Loaded -> {
                 visibilityState.postValue(false)
               }
-              NativeAdState.Loaded -> {
+              NativeAdState.Failed -> {
                 visibilityState.postValue(true)
               }
-              NativeAdState.Failed -> {
-                // This only reacts when no ad was ever loaded, so a failed reload leaves a shown
-                // ad alone.
+              NativeAdState.Loading -> {
+                // This only reacts when no ad was ever loaded, so a reload leaves a shown ad
+                // alone.
                 if (adView.loadedAd == null) {
                   (activity as VslTemplate2OnboardingActivity).getDotsIndicator().isVisible = true
                   requireView().findViewById<View>(R.id.full_screen_default_view).isVisible = false

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import coreads.showPreloadedAd
 import app.config.OnboardingConfig
 import template2preload.preloadAds
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import coreads.showPreloadedAd
 import app.question.QuestionActivity
 import app.template.Template2Config
 import app.template.Template2Holder
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import adconfig.PreloadConfig
 import java.io.Serializable

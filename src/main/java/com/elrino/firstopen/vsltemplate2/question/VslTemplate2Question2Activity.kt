@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import app.question.QuestionActivity
 import app.template.Template2Config
 import app.template.Template2Holder
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import adconfig.PreloadConfig
 

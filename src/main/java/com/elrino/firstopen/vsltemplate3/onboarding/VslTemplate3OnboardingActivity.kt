@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import app.config.OnboardingConfig.OnboardingItem
 import app.startup.PreferenceStore
 import com.elrino.firstopen.core.ads.AdUnitId
-import com.elrino.firstopen.vsltemplate3.R
+import com.welnonex.autoclicker.pro.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import component.AdComponent
 import container.AppContainer
@@ -198,8 +198,7 @@ class VslTemplate3OnboardingActivity : OnboardingActivity() {
     /**
      * The view is looked up on every access and never cached.
      */
-    override val viewPager: ViewPager
-        get() {
+    override fun getViewPager(): ViewPager {
             return findViewById(R.id.viewPagerOnboarding)
         }
 

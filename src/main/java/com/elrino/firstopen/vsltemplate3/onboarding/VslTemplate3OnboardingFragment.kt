@@ -2,7 +2,7 @@ package com.elrino.firstopen.vsltemplate3.onboarding
 
 import ads.showPreloadedAd
 import androidx.lifecycle.lifecycleScope
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.launch

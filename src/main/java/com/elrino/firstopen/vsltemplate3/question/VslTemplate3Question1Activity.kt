@@ -3,7 +3,7 @@ package com.elrino.firstopen.vsltemplate3.question
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import adconfig.PreloadConfig
 import preload.NativeAdPreloadManager

@@ -1,7 +1,7 @@
 package com.elrino.firstopen.vsltemplate3.question
 
 import android.widget.FrameLayout
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import adconfig.PreloadConfig
 import app.quiz.QuestionActivity

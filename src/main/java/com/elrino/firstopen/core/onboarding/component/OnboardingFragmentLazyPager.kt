@@ -17,7 +17,7 @@ abstract class OnboardingFragmentLazyPager : Fragment() {
 
     private val viewCreated = AtomicBoolean(false)
     private val uiUpdated = AtomicBoolean(false)
-    private val initialized = AtomicBoolean(false)
+    val pagerAttached = AtomicBoolean(false)
 
     @LayoutRes
     abstract fun getLayoutId(): Int
@@ -35,7 +35,7 @@ abstract class OnboardingFragmentLazyPager : Fragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        if (!initialized.get()) {
+        if (!pagerAttached.get()) {
             // Sets visibleState to true before the collector below starts; StateFlow replays its
             // latest value, so the first collection calls onFragmentSelected.
             updateUiIfNeed(true)

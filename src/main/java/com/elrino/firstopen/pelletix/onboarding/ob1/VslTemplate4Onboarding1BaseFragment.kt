@@ -4,7 +4,7 @@ import adconfig.AdConfigHolder
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
 import com.elrino.firstopen.pelletix.onboarding.VslTemplate4OnboardingActivity
 import com.facebook.shimmer.ShimmerFrameLayout

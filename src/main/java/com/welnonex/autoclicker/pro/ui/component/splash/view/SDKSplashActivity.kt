@@ -20,7 +20,7 @@ import app.config.OnboardingConfig
 import app.config.SplashConfig
 import app.language2.LanguageModel
 import app.remoteconfig.RemoteConfig
-import app.splash.BaseSplashActivity
+import app.splash2.BaseSplashActivity
 import app.ui.base.LifecycleDisposer
 import app.util2.AppsCache
 import app.util2.LanguagePrefs
