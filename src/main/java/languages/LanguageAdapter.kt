@@ -1,6 +1,6 @@
 package languages
 
-import androidx.core.content.ContextCompat
+import com.welnonex.autoclicker.pro.R
 
 import android.view.LayoutInflater
 import android.view.View
@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.BaseViewHolder
 import app.vsl.VslTemplateInitializer
 
-class LanguageAdapter : BaseListAdapter<LanguageAdapter.LanguageViewHolder, Language>() {
+class LanguageAdapter : BaseListAdapter<Language, LanguageAdapter.LanguageViewHolder>() {
 
     inner class LanguageViewHolder(val view: View) : BaseViewHolder(view) {
         /**
