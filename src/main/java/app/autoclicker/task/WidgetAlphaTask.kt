@@ -20,7 +20,7 @@ class WidgetAlphaTask private constructor(
         when (mode) {
             0 -> {
                 try {
-                    widgetLine.view.alpha = service.localStorage.widgetAlpha()
+                    widgetLine.view.alpha = service.localStorage.getAlphaClickerSetting()
                 } catch (e: Exception) {
                     val args = arrayOf<Any?>(e.message)
                     var message = ""

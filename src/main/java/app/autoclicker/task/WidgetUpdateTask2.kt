@@ -2,7 +2,7 @@ package app.autoclicker.task
 
 import app.core.AppHelper
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
-import logging.AppLog
+import app.autoclicker.support.CallbackDispatcher
 
 /**
  * Runnable that applies a window update for a WidgetHolder. Kind 0 re-lays-out the holder's line
@@ -34,8 +34,8 @@ class WidgetUpdateTask2 (
                 // a null here propagates instead of being logged.
                 val holder = widgetClicker!!
                 try {
-                    holder.icon.alpha = service.prefs.iconAlpha
-                    holder.label.alpha = service.prefs.labelAlpha
+                    holder.icon.alpha = service.localStorage.getAlphaClicker()
+                    holder.label.alpha = service.localStorage.getAlphaClickerText()
                 } catch (e: Exception) {
                     // Join the collected messages with " ; " before logging
                     val parts = arrayOf<Any?>(e.message)
@@ -43,7 +43,7 @@ class WidgetUpdateTask2 (
                     for ((index, part) in parts.withIndex()) {
                         message = if (index > 0) "$message ; $part" else part.toString()
                     }
-                    AppLog.error("[Auto_Clicker]", message, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
             }
         }

@@ -2,12 +2,12 @@ package com.welnonex.autoclicker.pro.ui.component.autoclicker.service
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.NativeOBUtils
+import app.autoclicker.support.CallbackDispatcher
 import app.autoclicker.task.WidgetView
 
 suspend fun alphaLineCoroutine(service: SettingClickerService, subView: WidgetView, isScrollingFinish: Boolean) {
     try {
-        val defaultAlpha = service.getLocalStorage().getLineAlpha()
+        val defaultAlpha = service.localStorage.getAlphaClickerSetting()
 
         // The view's alpha is only set on the main dispatcher; the storage read above stays on the
         // caller's context.
@@ -33,6 +33,6 @@ suspend fun alphaLineCoroutine(service: SettingClickerService, subView: WidgetVi
         }
     } catch (e: Exception) {
         // Failures are only logged, and the alpha stays as it was.
-        NativeOBUtils.logError("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "), e)
+        CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "), e)
     }
 }

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
-import formatting.StackTraceFormatter
-import task.AppFlags
+import extensions.textLength
+import task.readFloat
 import app.util2.AppUtils
 
 /**
@@ -20,19 +20,19 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
         // Stays at the screen width unless the offset callback runs.
         var maxWidth = AppUtils.getScreenWidthDp()
         // The service reports the available width; the configured offset is taken off it
-        service.applyOffset { run {
-            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getOffsetDp())
+        service.getScreenWidthFromApi30 { run {
+            maxWidth = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
         } }
         var item: ClickerEntity? = null
-        if (service.selectedEntity != null) {
-            item = service.selectedEntity
+        if (service.selectedClicker != null) {
+            item = service.selectedClicker
 
         }
         // The valid range is 0 to maxWidth inclusive, and empty text also counts as an error. The
         // message is formatted with 0 and maxWidth.
-        if (StackTraceFormatter.textLength(service.edtPositionX) == 0
-            || AppFlags.readFloat(service.edtPositionX) > maxWidth
-            || AppFlags.readFloat(service.edtPositionX) < 0
+        if (service.edtPositionX.textLength() == 0
+            || service.edtPositionX.readFloat() > maxWidth
+            || service.edtPositionX.readFloat() < 0
         ) {
             service.edtPositionX.setError(
                 java.lang.String.format(
@@ -48,35 +48,35 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
 
         // The entity is written whether or not the field shows an error.
         if (item != null) {
-            if (StackTraceFormatter.textLength(service.edtPositionX) > 0) {
+            if (service.edtPositionX.textLength() > 0) {
                 // Empty text is stored as 0 below.
-                item.setPositionX(service.edtPositionX.text.toString().toFloat()!!);
+                item.positionX = service.edtPositionX.text.toString().toFloat()
 
             } else {
-                item.setPositionX(0f);
+                item.positionX = 0f
             }
             // Editing X always clears both target positions.
-            item.setToPositionX(null);
-            item.setToPositionY(null);
+            item.toPositionX = null
+            item.toPositionY = null
             // Y is filled only when unset, from the Y field or else 0.
-            if (item.getPositionY() == null) {
-                if (StackTraceFormatter.textLength(service.edtPositionY) > 0) {
-                    item.setPositionY(
-                        service.edtPositionY.text.toString().toFloat());
+            if (item.positionY == null) {
+                if (service.edtPositionY.textLength() > 0) {
+                    item.positionY =
+                        service.edtPositionY.text.toString().toFloat()
 
 
                 } else {
-                    item.setPositionY(0f);
+                    item.positionY = 0f
                 }
             }
             // isPositionXSet is a one-shot flag. When it is set, this change skips updateClicker
             // and clears the flag. replaceClicker runs either way.
             if (!service.isPositionXSet) {
-                service.updateClicker(item);
+                service.updateClickerPosition(item)
             } else {
-                service.isPositionXSet = false;
+                service.isPositionXSet = false
             }
-            service.replaceClicker(service.selectedEntity);
+            service.replaceClicker(service.selectedClicker);
         }
     }
 
@@ -86,12 +86,12 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         var maxWidth = AppUtils.getScreenWidthDp()
-        service.applyOffset { run {
-            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getOffsetDp())
+        service.getScreenWidthFromApi30 { run {
+            maxWidth = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
         } }
         if (service.edtPositionX.text.toString().length == 0
-            || AppFlags.readFloat(service.edtPositionX) > maxWidth
-            || AppFlags.readFloat(service.edtPositionX) < 0
+            || service.edtPositionX.readFloat() > maxWidth
+            || service.edtPositionX.readFloat() < 0
         ) {
             service.edtPositionX.setError(
                 String.format(
@@ -109,15 +109,15 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
         var maxWidth = AppUtils.getScreenWidthDp()
-        service.applyOffset { run {
-            maxWidth = it - AppUtils.dpToPx(service.getLocalStorage().getOffsetDp())
+        service.getScreenWidthFromApi30 { run {
+            maxWidth = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
         } }
         // This callback also rejects any non-digit character, so "12.5" or "-3" show the error
         // here.
         if (service.edtPositionX.text.toString().length == 0
             || !TextUtils.isDigitsOnly(service.edtPositionX.getText().toString())
-            || AppFlags.readFloat(service.edtPositionX) > maxWidth
-            || AppFlags.readFloat(service.edtPositionX) < 0
+            || service.edtPositionX.readFloat() > maxWidth
+            || service.edtPositionX.readFloat() < 0
         ) {
             service.edtPositionX.setError(
                 String.format(

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import com.welnonex.autoclicker.pro.R
-import ext.textLength
-import helper.AppFlags
+import extensions.textLength
+import task.readFloat
 import app.util2.AppUtils
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +24,7 @@ class PositionYWatcher(private val service: SettingClickerService): TextWatcher 
         // A value is valid when it is non-empty and within 0..height inclusive. Anything else
         // shows the range hint from 0 to the current limit.
         if(edtPositionY.text.toString().isNotEmpty() && (
-            !(AppFlags.readFloat(edtPositionY) > height.element) && !(AppFlags.readFloat(edtPositionY) < 0.0f))){
+            !(edtPositionY.readFloat() > height.element) && !(edtPositionY.readFloat() < 0.0f))){
             edtPositionY.error = null
         }else {
             edtPositionY.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.position_y), 0, height.element)
@@ -38,9 +38,7 @@ class PositionYWatcher(private val service: SettingClickerService): TextWatcher 
         val edtPositionY = service.edtPositionY
         // Only this callback also requires digits only, so "12.5" or "-3" is flagged here but not
         // in the other two.
-        if(edtPositionY.text.toString().isNotEmpty() && (TextUtils.isDigitsOnly(edtPositionY.text.toString()) && !(AppFlags.readFloat(
-                edtPositionY
-            ) > height.element) && !(AppFlags.readFloat(edtPositionY) < 0.0f))){
+        if(edtPositionY.text.toString().isNotEmpty() && (TextUtils.isDigitsOnly(edtPositionY.text.toString()) && !(edtPositionY.readFloat() > height.element) && !(edtPositionY.readFloat() < 0.0f))){
             edtPositionY.error = null
         }else {
             edtPositionY.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.position_y), 0, height.element)
@@ -53,36 +51,36 @@ class PositionYWatcher(private val service: SettingClickerService): TextWatcher 
         service.getScreenHeightFromApi30(PositionYAfterTextChangedLambda(height, service))
         val edtPositionY = service.edtPositionY
         if(edtPositionY.text.toString().isNotEmpty() && (
-            !(AppFlags.readFloat(edtPositionY) > height.element) && !(AppFlags.readFloat(edtPositionY) < 0.0f))){
+            !(edtPositionY.readFloat() > height.element) && !(edtPositionY.readFloat() < 0.0f))){
             edtPositionY.error = null
         }else {
             edtPositionY.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.position_y), 0, height.element)
         }
         // Editing Y makes this a single-point click, so the swipe end coordinates are cleared
         // below.
-        if(service.selectedEntity!=null){
+        if(service.selectedClicker!=null){
             // An empty field stores 0. Text that is not a number makes toFloat throw.
             if(edtPositionY.text.toString().isNotEmpty())
-                service.selectedEntity?.positionY = edtPositionY.text.toString().toFloat()
+                service.selectedClicker?.positionY = edtPositionY.text.toString().toFloat()
             else
-                service.selectedEntity?.positionY = 0f
-            service.selectedEntity?.toPositionX= null
-            service.selectedEntity?.toPositionY = null
+                service.selectedClicker?.positionY = 0f
+            service.selectedClicker?.toPositionX= null
+            service.selectedClicker?.toPositionY = null
 
             // If X is unset, it is taken from the X field, or 0 when that is empty.
-            if(service.selectedEntity?.positionX == null)
+            if(service.selectedClicker?.positionX == null)
                 if (service.edtPositionX.textLength() > 0)
-                    service.selectedEntity?.positionX = service.edtPositionX.text.toString().toFloat()
+                    service.selectedClicker?.positionX = service.edtPositionX.text.toString().toFloat()
                 else
-                    service.selectedEntity?.positionX = 0f
+                    service.selectedClicker?.positionX = 0f
             // While isPositionYSet is true, one refresh of the fields is skipped and the flag is
             // cleared, so the next edit refreshes them again.
             if(!service.isPositionYSet)
-                service.updateClickerFields(service.selectedEntity)
+                service.updateClickerPosition(service.selectedClicker)
             else
                 service.isPositionYSet = false
             // Runs on every edit, whichever branch ran above.
-            service.replaceClicker(service.selectedEntity)
+            service.replaceClicker(service.selectedClicker)
         }
     }
 }

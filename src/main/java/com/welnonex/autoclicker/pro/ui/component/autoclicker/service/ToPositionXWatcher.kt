@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import com.welnonex.autoclicker.pro.R
-import ext.textLength
-import helper.AppFlags
+import extensions.textLength
+import task.readFloat
 import app.util2.AppUtils
 import kotlin.jvm.internal.Ref
 
@@ -21,10 +21,10 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         width.element = AppUtils.getScreenWidthDp()
         // Validation runs once the usable screen width has been reported
         service.getScreenWidthFromApi30 {
-            width.element = it - AppUtils.dpToPx(service.localStorage.density)
+            width.element = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
             val edtToPositionX = service.edtToPositionX
             if(edtToPositionX.textLength()!=0 && (
-                !(AppFlags.readFloat(edtToPositionX) > width.element) && !(AppFlags.readFloat(edtToPositionX) < 0.0f)))
+                !(edtToPositionX.readFloat() > width.element) && !(edtToPositionX.readFloat() < 0.0f)))
                 edtToPositionX.error = null
             else
                 edtToPositionX.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.to_position_x), 0, width.element)
@@ -37,13 +37,11 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         // The check below reads width once this call returns, so it sees the reported value only
         // if the callback has already run.
         service.getScreenWidthFromApi30 {
-            width.element = it - AppUtils.dpToPx(service.localStorage.density)
+            width.element = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
         }
         val edtToPositionX = service.edtToPositionX
         // Only this callback demands digits only, so decimals and negatives are flagged here.
-        if(edtToPositionX.textLength()!=0 && (TextUtils.isDigitsOnly(edtToPositionX.text.toString()) && !(AppFlags.readFloat(
-                edtToPositionX
-            ) > width.element) && !(AppFlags.readFloat(edtToPositionX) < 0.0f))){
+        if(edtToPositionX.textLength()!=0 && (TextUtils.isDigitsOnly(edtToPositionX.text.toString()) && !(edtToPositionX.readFloat() > width.element) && !(edtToPositionX.readFloat() < 0.0f))){
             edtToPositionX.error = null
         }else
             edtToPositionX.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.to_position_x), 0, width.element)
@@ -53,35 +51,35 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         val width = Ref.IntRef()
         width.element = AppUtils.getScreenWidthDp()
         service.getScreenWidthFromApi30 {
-            width.element = it - AppUtils.dpToPx(service.localStorage.density)
+            width.element = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
         }
         val edtToPositionX = service.edtToPositionX
         if(edtToPositionX.textLength()!=0 && (
-            !(AppFlags.readFloat(edtToPositionX) > width.element) && !(AppFlags.readFloat(edtToPositionX) < 0.0f))){
+            !(edtToPositionX.readFloat() > width.element) && !(edtToPositionX.readFloat() < 0.0f))){
             edtToPositionX.error = null
         }else
             edtToPositionX.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.to_position_x), 0, width.element)
         // Editing the swipe end clears the start point. Positions are then refilled, with 0 for
         // empty fields.
-        if(service.selectedEntity!=null){
+        if(service.selectedClicker!=null){
             if(edtToPositionX.textLength()>0)
-                service.selectedEntity?.toPositionX = edtToPositionX.text.toString().toFloat()
+                service.selectedClicker?.toPositionX = edtToPositionX.text.toString().toFloat()
             else
-                service.selectedEntity?.toPositionX = 0f
-            service.selectedEntity?.positionX = null
-            service.selectedEntity?.positionY = null
-            if(service.selectedEntity?.toPositionY == null)
+                service.selectedClicker?.toPositionX = 0f
+            service.selectedClicker?.positionX = null
+            service.selectedClicker?.positionY = null
+            if(service.selectedClicker?.toPositionY == null)
                 if (service.edtPositionY.textLength() > 0)
-                    service.selectedEntity?.positionY = service.edtPositionY.text.toString().toFloat()
+                    service.selectedClicker?.positionY = service.edtPositionY.text.toString().toFloat()
                 else
-                    service.selectedEntity?.positionY = 0f
+                    service.selectedClicker?.positionY = 0f
             // A true isPositionXSet skips one field refresh and is reset, so later edits refresh
             // again.
             if(!service.isPositionXSet)
-                service.updateClickerFields(service.selectedEntity)
+                service.updateClickerPosition(service.selectedClicker)
             else
                 service.isPositionXSet = false
-            service.replaceClicker(service.selectedEntity)
+            service.replaceClicker(service.selectedClicker)
         }
     }
 }
