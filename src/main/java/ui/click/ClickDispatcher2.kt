@@ -305,7 +305,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 val service = ClickerServiceHolder.serviceInstance
                 // A running clicker gets a confirmation sheet instead of the toast. The return
                 // skips the toast.
-                if (service != null && service.isClickerRunning()) {
+                if (service != null && service.isClickerRunning) {
                     val title = mellaRioFragment.resources.getString(R.string.dialog_choose_icon_title)
                     val content = mellaRioFragment.resources.getString(R.string.dialog_choose_icon_message)
                     val okText = mellaRioFragment.resources.getString(R.string.dialog_choose_icon_ok_title)

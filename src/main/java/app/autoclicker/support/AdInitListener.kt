@@ -24,8 +24,8 @@ class AdInitListener : OnInitializationCompleteListener {
         // An empty adapter map makes all() return true, so initialized becomes true when no
         // adapters are reported.
         val statusMap: Map<String, AdapterStatus> = status.adapterStatusMap
-        val app = App.getInstance()
+        val app = App.instance
         // ads count as initialized only when every adapter reports READY
-        app.initialized = statusMap.values.all { it.initializationState == AdapterStatus.State.READY }
+        app.initialized2 = statusMap.values.all { it.initializationState == AdapterStatus.State.READY }
     }
 }

@@ -338,7 +338,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
             // Type 0 only turns the switch on; the cast fails if the binding isn't
             // SwitchItemBaseBinding.
             val activity = this.target as PermissionActivity
-            (activity.getBinding() as SwitchItemBaseBinding).permissionSwitch.isChecked = true
+            (activity.binding as SwitchItemBaseBinding).toggleSwitch.isChecked = true
         }
     }
 }

@@ -188,11 +188,11 @@ class CallbackDispatchTask(
                 // checked.
                 val item = target as SwitchRowBinding
                 val fragment = argument as Page2TutorialFragment
-                item.animatedIcon.clearAnimation()
+                item.rowView.clearAnimation()
                 val s = fragment.resources.getString(2132018175)
-                val tv = item.titleText
+                val tv = item.labelText
                 tv.setText(s)
-                item.toggle.setChecked(true)
+                item.switchView.setChecked(true)
                 tv.setTypeface(tv.typeface, Typeface.BOLD)
                 val context = fragment.context
                 // context is null once the fragment is detached. Only the colour is skipped then,

@@ -15,7 +15,6 @@ class ScreenOffReceiver : BroadcastReceiver() {
             if (!service.isMenuHidden) service.hideMenu()
             if (!service.isWidgetsHidden) service.hideWidgets(true)
             if (!service.isPaused) service.restoreClicker(true, service.savedConfig, service.savedTargets, null)
-            service.isPaused = !service.isPaused
         }
     }
 }

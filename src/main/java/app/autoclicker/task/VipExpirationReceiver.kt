@@ -22,7 +22,7 @@ class VipExpirationReceiver : BroadcastReceiver() {
             "five_day" -> {
                 val sharedPreferences: SharedPreferences? = context?.getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE)
                 val editor = sharedPreferences?.edit()
-                editor?.putInt("KEY_FIVE_DAY_USING_APP", 11)
+                editor?.putString("KEY_FIVE_DAY_USING_APP", "11")
                 editor?.apply()
             }
 

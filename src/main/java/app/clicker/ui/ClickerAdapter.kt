@@ -42,7 +42,7 @@ class ClickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         titleText.text = String.format(string, *Arrays.copyOf(arrayOf<Any>(position + 1), 1))
         // Both branches set background and text color, so a recycled holder never keeps the
         // previous item's style.
-        if (entity.isActive()) {
+        if (entity.isSelected) {
             titleText.setBackgroundResource(2131231077)
             titleText.setTextColor(Color.parseColor("#FFFFFF"))
         } else {

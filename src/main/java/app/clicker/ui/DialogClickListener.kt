@@ -2,27 +2,26 @@ package app.clicker.ui
 
 import android.app.AlertDialog
 import android.view.View
-import app.dialogs.DialogConfirmAction
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 import com.welnonex.autoclicker.pro.ui.component.savescript.ConfirmApplyClickHandler
-import kotlin.jvm.internal.n_2
 
 /**
  * With type 0, action is applied to the ScriptEntity and a null action is ignored. Otherwise,
  * action runs first and then the AlertDialog in value is dismissed.
  */
 class DialogClickListener(
-    val action: n_2?,
+    val action: Function<*>?,
     val value: Any?,
     val type: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         val c3: Any? = this.value
-        val function: n_2? = this.action
+        val function: Function<*>? = this.action
 
         if (this.type != 0) {
-            (function as DialogConfirmAction).invoke()
+            @Suppress("UNCHECKED_CAST")
+            (function as () -> Unit).invoke()
             (c3 as AlertDialog).dismiss()
         } else {
             (function as ConfirmApplyClickHandler?)?.invoke(

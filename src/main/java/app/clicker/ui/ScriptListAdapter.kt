@@ -120,17 +120,17 @@ class ScriptListAdapter : RecyclerView.Adapter<ScriptListAdapter.ScriptViewHolde
 
             layoutFooter.setOnClickListener(
                 EditNameClickListener(
-                    onItemClickLocal, script
+                    onEditClickLocal, script
                 )
             )
             layoutBody.setOnClickListener(
                 DialogClickListener(
-                    onDeleteClickLocal, script, 0
+                    onItemClickLocal, script, 0
                 )
             )
             layoutAdvanced.setOnClickListener(
                 SpinClickListener(
-                    0, onEditClickLocal, script
+                    0, onDeleteClickLocal, script
                 )
             )
             layoutHeader.setOnClickListener(

@@ -155,9 +155,9 @@ class SpinClickListener(
                                         "sharedPreferences",
                                         0
                                     ).edit()
-                                        .putInt(
+                                        .putString(
                                             "KEY_CURRENT_SCRIPT",
-                                            nextScript
+                                            nextScript.toString()
                                         ).apply()
                                     wheel.context.getSharedPreferences(
                                         "sharedPreferences",

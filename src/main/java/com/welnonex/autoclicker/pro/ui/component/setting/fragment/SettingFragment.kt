@@ -39,10 +39,10 @@ class SettingFragment : Hilt_SettingFragment<SmileyRatingItemBinding, AboutViewM
     override fun bindClickListeners() {
         dataBinding.firstIconView.setOnClickListener(ViewClickListener(this, 13))
         dataBinding.firstOptionLayout.setOnClickListener(ClickHandler(this, 13))
-        dataBinding.secondIconView.setOnClickListener(ClickHandler2(this, 12))
+        dataBinding.secondIconView.setOnClickListener(ClickHandler2(this, 10))
         dataBinding.secondOptionLayout.setOnClickListener(ConfirmVipButtonListener(this, 10))
         dataBinding.thirdOptionLayout.setOnClickListener(ActionClickListener(this, 13))
-        dataBinding.fourthOptionLayout.setOnClickListener(ClickDispatcher2(this, 13))
+        dataBinding.fourthOptionLayout.setOnClickListener(ClickDispatcher2(this, 12))
     }
 
     override fun onBackPressed(): Boolean {
