@@ -193,8 +193,8 @@ class SettingLanguageFragment :
     override fun initObserver() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.setting_language
+    override fun getLayoutId(): Int =
+        R.layout.setting_language
 
     /**
      * Each row pairs its own listener class with an index. The pairs follow no ordering, so move
@@ -265,7 +265,7 @@ class SettingLanguageFragment :
                     this@SettingLanguageFragment.viewModel.applyLanguage(language)
                     val pref = LanguagePrefs.instance
                         ?: throw IllegalStateException("SharedPref not initialized!")
-                    pref.selectedLanguage = language
+                    pref.setSelectedLanguage(language)
                     this@SettingLanguageFragment.viewModel.setLanguageApplied(true)
 
                     // Restart the running clicker service so it uses the new language
