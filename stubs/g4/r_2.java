@@ -24,4 +24,9 @@ public final class r_2 {
         }
         return context;
     }
+
+    /** getApplicationId; no Facebook application id is configured here. */
+    public static String b() {
+        return "";
+    }
 }

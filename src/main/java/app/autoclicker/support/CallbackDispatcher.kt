@@ -21,6 +21,7 @@ import com.facebook.internal.p_2
 import com.facebook.internal.y_2
 import com.google.android.gms.internal.ads.zzhaj
 import com.google.firebase.concurrent.ExecutorsRegistrar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.t_2
 import com.mbridge.msdk.foundation.tools.af
 
@@ -150,7 +151,7 @@ class CallbackDispatcher(@JvmField val type: Int) :
                     }
                     // The list is sorted before truncation, so the entries kept follow the
                     // comparator's order.
-                    r9.m_2.Q(logerrors, s6.c_2(2))
+                    logerrors.sortWith(s6.c_2(2))
                     val arrayJSONObject = JSONArray()
                     for (index in logerrors.indices) {
                         // At most 1000 reports are sent; 1500 valid files give 1000 entries.
@@ -238,7 +239,7 @@ class CallbackDispatcher(@JvmField val type: Int) :
         fun logError(tag: String, message: String, exception: Exception) {
             // The message goes to logcat first, then the exception is handed on separately.
             Log.e(tag, message)
-            A0.b.l().a(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
         }
     }
 }
