@@ -9,7 +9,8 @@ object FirebaseAnalyticsHolder {
      * Volatile so a thread that skips the lock still sees the fully assigned instance.
      */
     @Volatile
-    private var analytics: FirebaseAnalytics? = null
+    @JvmField
+    var analytics: FirebaseAnalytics? = null
     private val lock = Any()
 
     fun getAnalytics(): FirebaseAnalytics {

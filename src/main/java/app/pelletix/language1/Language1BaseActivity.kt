@@ -19,7 +19,7 @@ import com.elrino.firstopen.pelletix.language.language2.VslTemplate4Language21Ac
 import com.elrino.firstopen.pelletix.language.language2.VslTemplate4Language22Activity
 import com.elrino.firstopen.pelletix.language.language2.VslTemplate4Language23Activity
 import com.elrino.firstopen.pelletix.language.language2.VslTemplate4Language24Activity
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -31,8 +31,8 @@ open class Language1BaseActivity :
     open fun getScreenName(): String = "VslTemplate4Language1BaseActivity"
 
     final override fun onCreated() {
-        l_2.b_4?.a(null, "complete_lfo1")
-        l_2.b_4?.a(null, "complete_lfo_flow")
+        AppUtils.logEvent(null, "complete_lfo1")
+        AppUtils.logEvent(null, "complete_lfo_flow")
     }
 
     final override fun getPreloadConfig(): PreloadConfig? {
@@ -90,7 +90,7 @@ open class Language1BaseActivity :
         // Navigation happens here only when EnableLanguageDup is on; otherwise loading an ad does
         // not change the screen.
         if (SplashConfigHolder.config.isEnabled(SplashConfig.EnableLanguageDup)) {
-            l_2.b_4?.a(null, "complete_lfo1")
+            AppUtils.logEvent(null, "complete_lfo1")
             openActivity(
                 when {
                     // The LFO2 screen is picked by the first cached LFO2 key, and Language24 is

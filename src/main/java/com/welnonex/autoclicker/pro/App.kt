@@ -1,7 +1,12 @@
 package com.welnonex.autoclicker.pro
 
-import A1.c_2
-import A1.g_2
+import app.ads.AdManager
+import app.ads.ObjectWrapper
+import app.ads.settings.AdSettings
+import app.ads7.AppOpenManager
+import app.analytics.FirebaseAnalyticsHolder
+import app.preferences.PreferenceStore
+import app.preferences.PrefsSettings
 import analytics.AnalyticsHelper
 import android.annotation.SuppressLint
 import android.content.Context
@@ -18,20 +23,20 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustThirdPartySharing
 import com.adjust.sdk.LogLevel
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.welnonex.autoclicker.pro.ui.component.splash.view.SDKSplashActivity
 import com.welnonex.autoclicker.pro.ui.component.withapp.listener.AppListener
-import data.AppDataStore
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.PrivateKey
 import java.security.spec.InvalidKeySpecException
 import java.security.spec.PKCS8EncodedKeySpec
 import javax.crypto.Cipher
-import kotlin.jvm.internal.F_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +46,7 @@ import ads.ConsentState
 
 class App: InjectingApplication() {
     var lifecycleManager: ConsentState? = null
-    var dataStore: AppDataStore? = null
+    var dataStore: PreferenceStore? = null
     var analyticsHelper: AnalyticsHelper? = null
     var apiKey: String? = null
     val resumeState = MutableLiveData<Boolean>()
@@ -60,7 +65,7 @@ class App: InjectingApplication() {
         // The store and helper are rebuilt on every configuration change and replace the earlier
         // instances.
         CoroutineScope(Dispatchers.IO).launch {
-            dataStore = AppDataStore(this@App)
+            dataStore = PrefsSettings(this@App, "sharedPreferences")
             analyticsHelper = AnalyticsHelper(this@App)
         }
     }
@@ -80,64 +85,61 @@ class App: InjectingApplication() {
                 }
             }
         }
-        Y5.e_2.f(this)
-        if (kotlin.jvm.internal.l_2.b_4 == null) {
-            kotlin.jvm.internal.l_2.b_4 = FirebaseAnalytics.getInstance(this)
+        FirebaseApp.initializeApp(this)
+        if (FirebaseAnalyticsHolder.analytics == null) {
+            FirebaseAnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
         }
-        z1.b.c().d = false
         val prefsHelper = SharedInstance.provider.getInstance()
         prefsHelper.prefs = this.getSharedPreferences(
             "vsl_template4_prefs",
             Context.MODE_PRIVATE
         )
         prefsHelper.gson = Gson()
-        q3.b.a.a = this
         Log.i("VslTemplate4FirstOpenSDK", "Using version 4.1.1")
 
-        val config = G1.b()
-        config.a = ""
-        config.b = false
-        config.d = ArrayList()
+        val config = AdSettings()
+        config.apiKey = ""
+        config.isVariantDev = false
+        config.testDevices = ArrayList()
         var environment = "production"
-        config.b = false
-        config.e = this
-        config.a = "IFEfYScSSDQgrRIdggz5ez1/NMlGs83EEmYkFstW8Dam6iDIc0+RNnye7J4GBNstDk36MeuyezXUmiQ/NhRaMgBX6b32ZSqlZYIGMeDiNcPls3B/lfz4tRuyF4/5oFZWV1ozHtBfCXlxy1FPFrfevaeZTey5VbXWpwupngH9M3I="
-        b_4 = config
-        val adjustConfig = G1.a_2()
-        adjustConfig.a = "YOUR_ADJUST_TOKEN"
-        config.c = adjustConfig
-        c.add("YOUR_TEST_DEVICE_ID")
-        b_4.d = c
+        config.isVariantDev = false
+        config.application = this
+        config.apiKey = "IFEfYScSSDQgrRIdggz5ez1/NMlGs83EEmYkFstW8Dam6iDIc0+RNnye7J4GBNstDk36MeuyezXUmiQ/NhRaMgBX6b32ZSqlZYIGMeDiNcPls3B/lfz4tRuyF4/5oFZWV1ozHtBfCXlxy1FPFrfevaeZTey5VbXWpwupngH9M3I="
+        adSettings = config
+        val adjustConfig = AdSettings.Adjust()
+        adjustConfig.token = "YOUR_ADJUST_TOKEN"
+        config.adjust = adjustConfig
+        testDevices.add("YOUR_TEST_DEVICE_ID")
+        config.testDevices = testDevices
 
-        val elrinoAd = g_2.a()
-        val adConfig = b_4 ?: throw RuntimeException("cant not set ElrinoAdConfig null")
-        elrinoAd.d = this
-        elrinoAd.a = adConfig
-        val isVariantDev = adConfig.b
-        X1.a_2.a = isVariantDev
-        Log.i("ElrinoAd", "Config variant dev: " + X1.a_2.a)
+        val elrinoAd = AdManager.getInstance()
+        val adConfig = adSettings ?: throw RuntimeException("cant not set ElrinoAdConfig null")
+        elrinoAd.application = this
+        elrinoAd.settings = adConfig
+        val isVariantDev = adConfig.isVariantDev
+        Log.i("ElrinoAd", "Config variant dev: " + adConfig.isVariantDev)
         Log.i("ElrinoAd", "init adjust")
-        // Adjust receives "sandbox" only when adConfig.b is true. Since b is set to false above,
+        // Adjust receives "sandbox" only when isVariantDev is true. Since it is set to false above,
         // this stays "production".
         if (isVariantDev) {
             environment = "sandbox"
         }
         Log.i("Application", "setupAdjust: $environment")
-        val appContext = elrinoAd.a.e
+        val appContext = elrinoAd.settings.application
         val adjustSdkConfig = AdjustConfig(appContext, "YOUR_ADJUST_APP_TOKEN", environment)
         Adjust.trackThirdPartySharing(AdjustThirdPartySharing(true))
         adjustSdkConfig.setLogLevel(LogLevel.VERBOSE)
         adjustSdkConfig.setPreinstallTrackingEnabled(true)
-        adjustSdkConfig.setOnAttributionChangedListener(A1.b())
-        adjustSdkConfig.setOnEventTrackingSucceededListener(c_2(elrinoAd))
-        adjustSdkConfig.setOnEventTrackingFailedListener(B4.b())
-        adjustSdkConfig.setOnSessionTrackingSucceededListener(A0.b())
-        adjustSdkConfig.setOnSessionTrackingFailedListener(F_2(1))
+        adjustSdkConfig.setOnAttributionChangedListener(app.ads.AppUtils())
+        adjustSdkConfig.setOnEventTrackingSucceededListener(ObjectWrapper(elrinoAd))
+        adjustSdkConfig.setOnEventTrackingFailedListener { }
+        adjustSdkConfig.setOnSessionTrackingSucceededListener(app.core.AppHelper())
+        adjustSdkConfig.setOnSessionTrackingFailedListener { }
         adjustSdkConfig.setSendInBackground(true)
         // Every option and listener above is set before the config is handed to Adjust.
         Adjust.onCreate(adjustSdkConfig)
-        elrinoAd.a.e.registerActivityLifecycleCallbacks(g_2.a_2())
-        val setupLog = elrinoAd.c
+        elrinoAd.settings.application.registerActivityLifecycleCallbacks(AdManager.ActivityLifecycle())
+        val setupLog = elrinoAd.logBuilder
         // The log records whether the config was valid, then the token and the environment, with
         // each entry followed by a blank line.
         if (adjustSdkConfig.isValid) {
@@ -150,7 +152,7 @@ class App: InjectingApplication() {
         setupLog.append(appContext.getString(2132017191)).append("YOUR_ADJUST_APP_TOKEN").append("\n\n")
             .append(appContext.getString(2132017190)).append(environment).append("\n\n")
 
-        val configApiKey = adConfig.a
+        val configApiKey = adConfig.apiKey
         if (configApiKey.isEmpty()) {
             throw RuntimeException("API key not config")
         }
@@ -159,19 +161,11 @@ class App: InjectingApplication() {
         if (!verifyApiKey(configApiKey, "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgRQBgGAIGdHahpj0G5s3XYL\nP/1cImg6gSsJmx03QCX29BrtM8L3uWetfUViGf0sZNat30FMhIUUO0fEzVH3kvW5\nRa2sq8AQW5NRNeyaptWna3luB8FjTJh20SdRazo91uPMHxQedruxHqyWHs5Bk+df\nStgJsVg5m/qYYN85MP5pKAEOkiFLWaIIMIWWnPLw5bmuIeCOQr6o5zrqjdFbeyMU\nShjubOvtDmA2ytZjdrdf0yMcCoL1/P0/8rJJfrZtfEhGK1+sydPpFrp5FFlfxmws\nUCeKrHT/7paejifftVkJjws2XMYIlB7IiO+DyyPPaGPpGH8q2SQAiUwxz4hHIRdD\nRFnKoQLA67r5QnKoeHCBECvXPAKqBgwYesjlp1pefobdvL9wqXWb6hh0DW9+B3Zq\nzB4Ov/3CSpI0mQ0r2Ek3+duXkkOxunfPDXnC1KK6PdONZXNXUM4l/LyOx15mHRTn\n816UzE+nZbiPgzwgDd9DNaxRAxu5JkK3mxOJlQjEofP7RvT9OUeaXhYc3/GMWYg8\ngj1yYpSPPAI1/kR6f3gAQ2QEaeikn4REoq5hMIp7Gi84NjwsUSNVuY6Zs4/TOAwZ\nj9evdkK+/s7yK0edsYfJTOu56rrKDbEiHHbhJY60BuTtkGb0+nnGgwRmoCniLSI3\n1vejudLVouwzacjkh7EtKrwc+DiUwSMYeeDeAL0mTUGo4Ml0612NMiMI0d+jV2J/\nD4NZgBl6JgUo3IJbd8KmN/Edk/ovu6/sIaydE32wws0cuFH1AjmFgQM3K7x7Crlf\n7C1ntQfMeBMubC==")) {
             throw RuntimeException("Invalid api key.Check the package name again or contact the admin")
         }
-        g4.r_2.j(this)
-        val flushCallback = A1.a_2(elrinoAd, this)
-        val flushReceiver = F1.a_2()
-        elrinoAd.b_4 = flushReceiver
-        flushReceiver.a = flushCallback
-        LocalBroadcastManager.getInstance(this)
-            .registerReceiver(flushReceiver, IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"))
-        z1.b.c().c = true
-        z1.b.c().d = true
-        val appOpenManager = z1.i_2.f()
+        FacebookSdk.sdkInitialize(this)
+        val appOpenManager = AppOpenManager.getInstance()
         Log.d("AppOpenManager", "disableAppResumeWithActivity: " + SDKSplashActivity::class.java.name)
         // The log line describes this as disabling app resume for the splash activity.
-        appOpenManager.p.add(SDKSplashActivity::class.java)
+        appOpenManager.disabledActivities.add(SDKSplashActivity::class.java)
 
         appListener = AppListener()
         // This guard keeps the receiver from being registered twice. Package broadcasts carry a
@@ -188,7 +182,7 @@ class App: InjectingApplication() {
         // dataStore and analyticsHelper stay null until this IO coroutine finishes, so readers
         // must handle null.
         CoroutineScope(Dispatchers.IO).launch {
-            dataStore = AppDataStore(this@App)
+            dataStore = PrefsSettings(this@App, "sharedPreferences")
             analyticsHelper = AnalyticsHelper(this@App)
         }
         CoroutineScope(Dispatchers.IO).launch {
@@ -282,6 +276,8 @@ class App: InjectingApplication() {
     }
 
     companion object {
+        var adSettings: AdSettings? = null
+        val testDevices = ArrayList<String>()
         lateinit var instance: App
             /**
              * Only App can assign this.

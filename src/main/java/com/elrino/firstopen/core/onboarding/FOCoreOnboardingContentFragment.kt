@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
 import host.OnboardingHost
 import host.PageChild
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import reloading.PageVisibility
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -74,6 +74,6 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
                 3 -> "complete_ob4"
                 else -> return
             }
-        l_2.b_4?.a(bundleOf("engagement_time" to engagementTime), analyticsEvent)
+        AppUtils.logEvent(bundleOf("engagement_time" to engagementTime), analyticsEvent)
     }
 }

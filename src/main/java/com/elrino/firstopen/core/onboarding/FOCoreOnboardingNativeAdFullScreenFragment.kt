@@ -11,7 +11,7 @@ import appopen.AppOpenManager
 import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
 import host.OnboardingHost
 import host.PageChild
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import reloading.PageVisibility
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -86,7 +86,7 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
 
     private fun analyticsLoggingOnUUserLeave(engagementTime: Long) {
         // Always logs "complete_ob3", whatever this page's index is.
-        l_2.b_4?.a(
+        AppUtils.logEvent(
             bundleOf("engagement_time" to engagementTime),
             "complete_ob3",
         )

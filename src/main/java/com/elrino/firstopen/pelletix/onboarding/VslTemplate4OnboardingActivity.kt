@@ -16,7 +16,7 @@ import com.elrino.firstopen.pelletix.onboarding.ob1.VslTemplate4Onboarding1BaseF
 import com.elrino.firstopen.pelletix.onboarding.ob3.VslTemplate4Onboarding3BaseFragment
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import onboarding.OnboardingActivity
 import app.config.OnboardingConfig
 import onboardingpage.OnboardingPageItem
@@ -212,7 +212,7 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
      * selected language code. An empty Bundle is used when there are no extras.
      */
     override fun onLastPage() {
-        l_2.b_4?.a(null, "complete_ob_flow")
+        AppUtils.logEvent(null, "complete_ob_flow")
         SharedInstance.provider.getInstance().hideOnboarding()
         val bundle = intent.extras ?: Bundle(0)
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import appconfig.AdComponent
 import config.LayoutType
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -93,13 +93,13 @@ class VslFOLanguage1Activity : BaseLanguageActivity<VslLanguageModel>() {
         // Logs and moves to the second language screen only when that screen is enabled; otherwise
         // choosing a language does nothing here.
         if (AdPolicyHolder.config.isEnabled(AdPolicy.SecondLanguageScreen)) {
-            l_2.b_4?.a(null, "complete_lfo1")
+            AppUtils.logEvent(null, "complete_lfo1")
             startNextActivity(VslFOLanguage2Activity::class.java)
         }
     }
 
     override fun logCompletion() {
-        l_2.b_4?.a(null, "complete_lfo1")
-        l_2.b_4?.a(null, "complete_lfo_flow")
+        AppUtils.logEvent(null, "complete_lfo1")
+        AppUtils.logEvent(null, "complete_lfo_flow")
     }
 }

@@ -5,15 +5,15 @@ import adpolicy.AdPolicy
 import adpolicy.AdPolicyHolder
 import adpreload.NativeAdPreloadManager
 import app.ads4.AdUnitIdConfig
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import language.BaseLanguageActivity
 import app.preload.LfoPreloadConfigs
 import app.preload.NativeLfoUtils
 
 internal class VslFOLanguage2Activity: BaseLanguageActivity() {
     override fun onFlowComplete() {
-        l_2.b_4?.a(null, "complete_lfo2")
-        l_2.b_4?.a(null, "complete_lfo_flow")
+        AppUtils.logEvent(null, "complete_lfo2")
+        AppUtils.logEvent(null, "complete_lfo_flow")
 
     }
     override fun createNativeAdConfig(): PreloadConfig? {

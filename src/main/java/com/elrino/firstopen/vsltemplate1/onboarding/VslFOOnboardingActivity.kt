@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.config.OnboardingConfig.OnboardingItem
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import onboarding.OnboardingActivity
 import pages.OnboardingPageItem
 import app.preload.NativeObUtils
@@ -97,7 +97,7 @@ internal class VslFOOnboardingActivity : OnboardingActivity() {
     }
 
     override fun onLastPage() {
-        l_2.b_4?.a(null, "complete_ob_flow")
+        AppUtils.logEvent(null, "complete_ob_flow")
         OnboardingSession.registry
             .getPreferenceStore()
             .hideOnboarding()

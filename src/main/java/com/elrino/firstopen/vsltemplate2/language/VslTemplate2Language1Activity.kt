@@ -7,7 +7,7 @@ import com.elrino.firstopen.core.ads.AdUnitId
 import com.elrino.firstopen.core.ads.preloadNative
 import app.config.remote.RemoteFirstOpenFlags
 import app.config.remote.RemoteFlags
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -24,8 +24,8 @@ import app.template.Template2Config
 class VslTemplate2Language1Activity : LanguageActivityBase<Language>() {
 
     override fun onSetup() {
-        l_2.b_4?.a(null, "complete_lfo1")
-        l_2.b_4?.a(null, "complete_lfo_flow")
+        AppUtils.logEvent(null, "complete_lfo1")
+        AppUtils.logEvent(null, "complete_lfo_flow")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class VslTemplate2Language1Activity : LanguageActivityBase<Language>() {
 
     override fun onLoadSuccess(language: Language) {
         if (RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.EnableLanguageDup)) {
-            l_2.b_4?.a(null, "complete_lfo1")
+            AppUtils.logEvent(null, "complete_lfo1")
             openActivity(VslTemplate2Language2Activity::class.java)
         }
     }

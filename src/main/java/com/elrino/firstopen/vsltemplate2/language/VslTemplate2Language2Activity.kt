@@ -4,7 +4,7 @@ import app.language.ui.LanguageActivityBase
 import com.elrino.firstopen.core.ads.AdUnitId
 import app.config.remote.RemoteFirstOpenFlags
 import app.config.remote.RemoteFlags
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import languageads.Lfo2Presets
 import languageads.PreloadChecker
 import model.Language
@@ -14,8 +14,8 @@ import preload.NativeAdPreloadManager
 class VslTemplate2Language2Activity : LanguageActivityBase<Language>() {
 
     override fun onSetup() {
-        l_2.b_4?.a(null, "complete_lfo2")
-        l_2.b_4?.a(null, "complete_lfo_flow")
+        AppUtils.logEvent(null, "complete_lfo2")
+        AppUtils.logEvent(null, "complete_lfo_flow")
     }
 
     override fun getPreloadConfig(): PreloadConfig? {

@@ -9,7 +9,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.config.OnboardingConfig
 import flow.FlowConfig
 import app.instance.SharedInstance
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import onboarding.OnboardingActivity
 import page.OnboardingPageItem
 import preload.PageIdResolver
@@ -98,7 +98,7 @@ class VslTemplate2OnboardingActivity : OnboardingActivity() {
     }
 
     override fun onLastPage() {
-        l_2.b_4?.a(null, "complete_ob_flow")
+        AppUtils.logEvent(null, "complete_ob_flow")
         SharedInstance.getInstance().hideOnboarding()
         // Any incoming extras are forwarded to the next screen. An empty bundle is used when there
         // are none.

@@ -16,7 +16,7 @@ import ads.preload.PreloadConfigFactory
 import template3flags.PreloadFlag
 import template3flags.PreloadFlags
 import languagemodel.NativeLanguageItem
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import kotlin.jvm.internal.r
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
@@ -133,13 +133,13 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
         // Throws ClassCastException for any Labeled that is not a NativeLanguageItem.
         language as NativeLanguageItem
         if (PreloadFlags.flags.isEnabled(PreloadFlag.EnableLfoFlow)) {
-            l_2.b_4?.a(null, "complete_lfo1")
+            AppUtils.logEvent(null, "complete_lfo1")
             openActivity(VslTemplate3Language2Activity::class.java)
         }
     }
 
     override fun onSetupUi() {
-        l_2.b_4?.a(null, "complete_lfo1")
-        l_2.b_4?.a(null, "complete_lfo_flow")
+        AppUtils.logEvent(null, "complete_lfo1")
+        AppUtils.logEvent(null, "complete_lfo_flow")
     }
 }

@@ -5,7 +5,7 @@ import ads.preload.NativeLfoUtils
 import app.language.LanguageActivityBase
 import template3flags.PreloadFlag
 import template3flags.PreloadFlags
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import coreads.AdUnitId
 import nativepreload.NativeAdPreloadManager
 import adconfig.PreloadConfig
@@ -16,8 +16,8 @@ import adconfig.PreloadConfig
 class VslTemplate3Language2Activity : LanguageActivityBase(){
 
     override fun onSetupUi() {
-        l_2.b_4?.a(null, "complete_lfo2")
-        l_2.b_4?.a(null, "complete_lfo_flow")
+        AppUtils.logEvent(null, "complete_lfo2")
+        AppUtils.logEvent(null, "complete_lfo_flow")
     }
 
     /**

@@ -17,7 +17,7 @@ import com.welnonex.autoclicker.pro.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import component.AdComponent
 import container.AppContainer
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import onboarding.OnboardingActivity
 import page.OnboardingPageItem
 import prefs.PreferenceStoreHolder
@@ -178,7 +178,7 @@ class VslTemplate3OnboardingActivity : OnboardingActivity() {
     }
 
     override fun onLastPage() {
-        l_2.b_4?.a(
+        AppUtils.logEvent(
             null,
             "complete_ob_flow"
         )

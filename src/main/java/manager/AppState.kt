@@ -1,0 +1,6 @@
+package manager
+
+object AppState {
+    var listener: Any? = null
+    var callback: Any? = null
+}
