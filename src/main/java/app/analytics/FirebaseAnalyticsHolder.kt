@@ -9,6 +9,7 @@ object FirebaseAnalyticsHolder {
      * Volatile so a thread that skips the lock still sees the fully assigned instance.
      */
     @Volatile
+    @JvmField
     var analytics: FirebaseAnalytics? = null
     private val lock = Any()
 
