@@ -4,6 +4,8 @@ package Y0;
 public class j_2 {
     public interface f_2 {
         void j(j_2 transition);
+
+        void b();
     }
 
     public interface g_2 {
