@@ -2,10 +2,14 @@ package app.core
 
 import android.os.SystemClock
 import android.util.Log
-import base.BaseScreen
+import android.content.Context as BaseScreen
 import com.adjust.sdk.AdjustSessionSuccess
 import com.adjust.sdk.OnSessionTrackingSucceededListener
 import com.facebook.internal.h_2
+import com.google.gson.internal.ObjectConstructor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
+import okhttp3.internal.parseHexDigit
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import app.language2.LanguageModel
 import app.language2.LanguageModel as ListLanguageModel
@@ -22,7 +26,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.reflect.KClass
 
-class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5.a_2, ad.ui.D1_2 {
+class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<Any>, g6.d_2, g5.a_2, ad.ui.D1_2 {
 
     companion object {
 
@@ -45,7 +49,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5
 
         @JvmStatic
         fun createDefaultExecutor(isTaskExecutor: Boolean): ExecutorService {
-            val factory = androidx.work.c_2(isTaskExecutor)
+            val factory = Executors.defaultThreadFactory()
             return Executors.newFixedThreadPool(
                 Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)),
                 factory
@@ -71,7 +75,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5
                 // Producing more than requested is reported through n9.a_2.b and the count is
                 // clamped to 0.
                 if (u < 0) {
-                    n9.a_2.b(IllegalStateException("More produced than requested: $u"))
+                    io.reactivex.plugins.RxJavaPlugins.onError(IllegalStateException("More produced than requested: $u"))
                     u = 0
                 }
                 // Another thread changed the count; retry from a fresh read.
@@ -107,13 +111,8 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5
         }
 
         @JvmStatic
-        fun aa.e_2.unwrapKey(): KClass<*>? {
-            // Unwraps ca.B0_2 recursively until an aa.b yields its class; other keys give null.
-            return when (this) {
-                is aa.b -> this.b
-                is ca.B0_2 -> this.a.unwrapKey()
-                else -> null
-            }
+        fun SerialDescriptor.unwrapKey(): KClass<*>? {
+            return capturedKClass
         }
 
         @JvmStatic
@@ -126,8 +125,8 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5
         @JvmStatic
         fun Collection<*>.hasSameComparator(comparator: Comparator<*>): Boolean {
             val ownComparator: Comparator<*> = when (this) {
-                is SortedSet<*> -> this.comparator() ?: U5.v_2.b
-                is U5.G_2<*> -> this.comparator()
+                is SortedSet<*> -> this.comparator() ?: com.google.common.collect.Ordering.natural<Comparable<Any>>()
+                is com.google.common.collect.SortedMultiset<*> -> this.comparator()
                 else -> return false
             }
             return comparator == ownComparator
@@ -221,26 +220,26 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5
                     }
                     // Emit each 2-byte group in hex, separated by ':'. The longest sequence of 0x0000
                     // bytes gets a double-colon to skip the entire run.
-                    val result = ua.f_2()
+                    val result = okio.Buffer()
                     i = 0
                     while (i < address.size) {
                         // A run at offset 0 gets one ':' here and the next group adds the second,
                         // giving "::1".
                         if (i == longestRunOffset) {
-                            result.p(':'.code)
+                            result.writeByte(':'.code)
                             i += longestRunLength
                             // A run that reaches the end needs its own second ':' because no group
                             // follows, giving "1::".
                             if (i == 16) {
-                                result.p(':'.code)
+                                result.writeByte(':'.code)
                             }
                         } else {
                             if (i > 0) {
-                                result.p(':'.code)
+                                result.writeByte(':'.code)
                             }
                             val group =
                                 (address[i].toInt() and 0xff shl 8) or (address[i + 1].toInt() and 0xff)
-                            result.r(group.toLong())
+                            result.writeHexadecimalUnsignedLong(group.toLong())
                             i += 2
                         }
                     }
@@ -428,8 +427,8 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5
                 var value = 0
                 groupOffset = pos
                 while (pos < limit) {
-                    // Reading stops at the first character for which ha.b.q returns -1.
-                    val hexDigit = ha.b.q(input[pos])
+                    // Reading stops at the first character for which parseHexDigit returns -1.
+                    val hexDigit = input[pos].parseHexDigit()
                     if (hexDigit == -1) break
                     value = (value shl 4) + hexDigit
                     pos++
@@ -470,7 +469,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, Z6.k_2, g6.d_2, g5
         value as ad.ui.W0_2?
     }
 
-    override fun c(): Any {
+    override fun construct(): Any {
         // A new empty map on every call.
         return ConcurrentHashMap<Any, Any>()
     }
