@@ -1,6 +1,7 @@
 package languages
 
 import com.welnonex.autoclicker.pro.R
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.BaseViewHolder
 import app.vsl.VslTemplateInitializer

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdManager2
 import app.model2.InstalledAppModel
-import app.util2.logEvent
+import app.util2.AppUtils
 import app.databinding.ImagePairBinding
 import app.databinding.NativeAdLoadingBase
 import com.welnonex.autoclicker.pro.R
@@ -140,7 +140,7 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // A cached ad is shown at once; otherwise one is requested and kept for later
                     // binds.
                     if (AdManager2.nativeAd != null) {
-                        AdManager2.showNativeAd(
+                        AdManager2.show(
                             "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzkwMDE2Mzk3MzE=",
                             root.context as Activity,
                             AdManager2.adView,
@@ -149,8 +149,9 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             NativeAdShownListener(holder)
                         )
                     } else {
-                        logEvent("NATIVE_APP_BookmarkAdapter_LOAD")
-                        AdManager2.nativeAd = AdManager2.loadNativeAd(
+                        AppUtils.logEvent("NATIVE_APP_BookmarkAdapter_LOAD")
+                        AdManager2.nativeAd = AdManager2.load(
+                            "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzkwMDE2Mzk3MzE=",
                             root.context as Activity,
                             NativeAdLoadedListener(holder)
                         )

@@ -1,5 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.autoclicker.support.CallbackDispatcher
+
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.AlarmManager
@@ -27,7 +29,6 @@ import ads.AdType
 import ads.AppFlags
 import app.core.AppHelper
 import app.databinding.AbstractWheelBinding
-import logging.AppLog
 import app.model2.SpinItem
 import app.autoclicker.task.VipExpirationReceiver
 import app.util2.AppUtils
@@ -56,7 +57,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
 
 
     override fun getLayoutId(): Int {
-        return R.layout.abstract_wheel
+        return R.layout.fragment_spin
     }
 
     override fun onInitEmpty() {
@@ -203,7 +204,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
             // returns at once, so one collector at most is started.
             if (isAdRequested) return@repeatOnLifecycle
             isAdRequested = true
-                AdManager.eventFlow.asSharedFlow().collectLatest { event ->
+                AdManager.rewardedEvents.asSharedFlow().collectLatest { event ->
                     val currentFragment = event.tag == "SpinFragment"
                     // Events carry the tag set in showRewardedAd, so results of ads shown for
                     // other screens are ignored here.
@@ -506,12 +507,12 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      */
     fun showRewardedAd() {
         synchronized(AdManager) {
-            val activity = AdManager.activityRef?.get() as Activity?
+            val activity = AdManager.currentActivity?.get() as Activity?
             if (activity == null) {
                 AppUtils.logEvent("SHOW_FAIL_REWARDED")
                 // In this branch rewardedTag is not set, so the event reaches this screen only if
                 // the tag already equals "SpinFragment".
-                AdManager.emitEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
+                AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
             } else {
                 // Set before show so the CLOSED event from AdContentCallback is routed back to
                 // this fragment.
@@ -524,7 +525,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
                     AdManager.rewardedInterstitialAd = null
                 } else {
                     AppUtils.logEvent("SHOW_FAIL_REWARDED")
-                    AdManager.emitEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
+                    AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
                 }
                 // Starts loading the next ad after a show or a failed show; not reached when there
                 // is no activity.
@@ -540,7 +541,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      * expiry at now + 24 h. With 3 days left, a one-day win changes nothing.
      */
     fun scheduleVipExpiration(isOneDay: Boolean) {
-        val expirationDateStr = settings.getVipExpirationDate()
+        val expirationDateStr = settings.getKeyVipTime()
         val expirationDate = if (expirationDateStr.isEmpty()) null else SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(expirationDateStr)
         // Must run while the fragment is attached; with a null context the cast throws.
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -587,7 +588,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      * AlarmManager.set may be delivered late on newer platform levels.
      */
     fun setVipAlarm(alarmManager: AlarmManager, intent: Intent, calendar: Calendar) {
-        settings.saveVipExpirationDate(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time))
+        settings.setKeyVipTime(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time))
         val broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, broadcast)
     }
@@ -628,7 +629,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
             }
             catch (e: Exception)
             {
-                AppLog.logError("[Auto_Clicker]",e.message.toString(),e)
+                CallbackDispatcher.logError("[Auto_Clicker]",e.message.toString(),e)
             }
         }
         else if(id == -1)
@@ -664,7 +665,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
         }
         catch (e:Exception)
         {
-            AppLog.logError("[Auto_Clicker]",e.message.toString(),e)
+            CallbackDispatcher.logError("[Auto_Clicker]",e.message.toString(),e)
         }
     }
 

@@ -17,7 +17,7 @@ import ui.click.ViewClickListener
 class SettingFragment : Hilt_SettingFragment<SmileyRatingItemBinding, AboutViewModel>() {
 
     override fun getLayoutId(): Int =
-        R.layout.setting_fragment
+        R.layout.fragment_setting
 
     override fun onResume() {
         super.onResume()

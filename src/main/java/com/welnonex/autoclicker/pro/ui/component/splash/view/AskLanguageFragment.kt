@@ -38,7 +38,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
     private var isObservingOpenAd = false
 
     override fun getLayoutResId(): Int {
-        return R.layout.language_fragment
+        return R.layout.fragment_ask_language
     }
 
     override fun isFullScreen(): Boolean {
@@ -47,9 +47,9 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
 
     /**
      * Read once, when the fragment is constructed. It keeps the stored value even after onResume
-     * blanks localStorage.selectedLanguage, and confirmLanguageSelection writes it back.
+     * blanks localStorage.getLangCode(), and confirmLanguageSelection writes it back.
      */
-    var selectedLanguage = App.getInstance().localStorage.selectedLanguage
+    var selectedLanguage = App.getInstance().localStorage.getLangCode()
     /**
      * Marks the button for the current code. Codes with no button here (for example "fr" or
      * "pt-BR") leave every button unmarked.
@@ -143,8 +143,8 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             onChangeLanguageAllow()
         }
         resetLanguageButtons()
-        // Must be set before loadNativeAd, which reads and shows or hides AdManager2.adContainer.
-        AdManager2.adContainer = binding.includeAdsBanner.adsLayout
+        // Must be set before loadNativeAd, which reads and shows or hides AdManager2.adView.
+        AdManager2.adView = binding.includeAdsBanner.adsLayout
         loadNativeAd()
         // Collects open-ad events while the fragment is at least CREATED, hiding the native ad
         // while an open ad is up and reloading it on any other event.
@@ -161,7 +161,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
                         // kind shows or reloads the native ad through loadNativeAd.
                         when (it.result) {
                             AdEventKind.OPENED -> {
-                                AdManager2.adContainer?.visibility = View.INVISIBLE
+                                AdManager2.adView?.visibility = View.INVISIBLE
                             }
 
                             else -> {
@@ -187,7 +187,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             )
         ) {
 
-            AdManager2.adContainer.visibility = View.VISIBLE
+            AdManager2.adView.visibility = View.VISIBLE
             binding.includeAdsBanner.loadingProgress.visibility = View.GONE
             binding.includeAdsBanner.adPlaceholderView.visibility = View.VISIBLE
             binding.includeAdsBanner.shimmerAdView.showShimmer()
@@ -201,7 +201,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
                 AdManager2.show(
                     "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0Lzc4MDcxMTkzOTU=",
                     activity,
-                    AdManager2.adContainer, R.layout.google_ad_template_native_language,
+                    AdManager2.adView, R.layout.google_ad_template_native_language,
                     AdManager2.nativeAd,
                     AdShowCallback(this)
                 )
@@ -212,7 +212,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             }
 
         } else {
-            AdManager2.adContainer.visibility = View.INVISIBLE
+            AdManager2.adView.visibility = View.INVISIBLE
             AppUtils.logEvent("NATIVE_LANG_LanguageFragment_CANT_SHOW")
         }
     }
@@ -367,15 +367,15 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
         super.onResume()
         // Clears the stored choice each time the screen resumes. The in-memory selectedLanguage
         // still holds it, and it is saved again only on confirm.
-        if (localStorage.selectedLanguage.isNotEmpty()) {
+        if (localStorage.getLangCode().isNotEmpty()) {
             isAdShown = false
             localStorage.selectedLanguage = ""
         }
         // The first-launch flag is consumed on the first resume, so later visits log the "AGAIN"
         // event.
-        if (localStorage.getShouldShowLanguageAfterInstalled()) {
+        if (localStorage.isFirstOpenLanguage()) {
             AppUtils.logEvent("GO_TO_LANGUAGE_FIRST")
-            localStorage.setShouldShowLanguageAfterInstalled()
+            localStorage.clearIsFirstOpenLanguage()
         } else {
             AppUtils.logEvent("GO_TO_LANGUAGE_AGAIN")
         }
@@ -384,7 +384,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
 
     /**
      * The locale is updated before deciding what comes next. If the confirmed language differs
-     * from localStorage.currentSelectedLanguage, isLanguageSelected is raised; if it is unchanged,
+     * from localStorage.getLangCode(), isLanguageSelected is raised; if it is unchanged,
      * the open ad is requested instead.
      */
     private fun confirmLanguageSelection() {
@@ -392,9 +392,9 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
         localStorage.selectedLanguage = selectedLanguage
         // Read after selectedLanguage is written; it is a separate stored value, so the comparison
         // below is against the previously applied language.
-        val currentSelectedLanguage = localStorage.currentSelectedLanguage
+        val currentSelectedLanguage = localStorage.getLangCode()
         LocalizationUtil.getInstance()
-            .updateLocale(requireContext(), localStorage.selectedLanguage)
+            .updateLocale(requireContext(), localStorage.getLangCode())
         if (currentSelectedLanguage != selectedLanguage) mainViewModel.isLanguageSelected.value = true
         else mainViewModel.showOpenAd()
     }
