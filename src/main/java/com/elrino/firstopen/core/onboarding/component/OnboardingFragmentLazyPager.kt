@@ -68,6 +68,11 @@ abstract class OnboardingFragmentLazyPager : Fragment() {
         }
     }
 
+    fun setPageSelected(selected: Boolean) {
+        if (selected) updateUiIfNeed(false)
+        visibleState.update { selected }
+    }
+
     open fun onFragmentSelected() = Unit
 
     open fun onFragmentUnSelected() = Unit
