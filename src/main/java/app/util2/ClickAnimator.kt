@@ -1,27 +1,20 @@
 package app.util2
 
-import android.graphics.Color
-import android.graphics.PixelFormat
-import android.os.Handler
-import android.os.Looper
-import android.view.View
-import android.view.WindowManager
+import android.content.Context
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 
-/** Click effect: flashes a light veil over the screen for a moment. */
+/** Click effect: a short vibration for each click. */
 class ClickAnimator(service: SettingClickerService) {
     init {
-        Handler(Looper.getMainLooper()).post {
-            val windowManager = service.windowManager ?: return@post
-            val veil = View(service).apply { setBackgroundColor(Color.argb(40, 255, 255, 255)) }
-            val params = WindowManager.LayoutParams(
-                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
-                WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                PixelFormat.TRANSLUCENT
-            )
-            windowManager.addView(veil, params)
-            veil.animate().alpha(0f).setDuration(150).withEndAction { runCatching { windowManager.removeView(veil) } }
+        val vibrator = service.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator?.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            @Suppress("DEPRECATION")
+            vibrator?.vibrate(20)
         }
     }
 }

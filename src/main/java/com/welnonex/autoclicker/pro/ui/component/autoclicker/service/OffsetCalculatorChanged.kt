@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref
  */
 class OffsetCalculatorChanged(private val offset: Ref.IntRef, private val service: SettingClickerService): Function1<Int, Unit> {
     override fun invoke(height: Int) {
-        offset.element = height - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+        offset.element = height - AppUtils.dpToPx(service.localStorage.getSizeClicker())
     }
 }

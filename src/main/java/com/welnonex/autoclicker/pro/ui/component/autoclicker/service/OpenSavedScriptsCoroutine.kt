@@ -3,7 +3,7 @@ package com.welnonex.autoclicker.pro.ui.component.autoclicker.service
 import android.content.Intent
 import android.os.Bundle
 import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsActivity
-import support.CallbackDispatcher
+import app.autoclicker.support.CallbackDispatcher
 
 fun openSavedScriptsCoroutine(data: Bundle, settingService: SettingClickerService) {
     val choosePackageName = data.getString("BUNDLE_CHOOSE_APP_PACKAGE_NAME")

@@ -21,7 +21,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
         var maxWidth = AppUtils.getScreenWidthDp()
         // The service reports the available width; the configured offset is taken off it
         service.getScreenWidthFromApi30 { run {
-            maxWidth = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+            maxWidth = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
         } }
         var item: ClickerEntity? = null
         if (service.selectedClicker != null) {
@@ -87,7 +87,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
 
         var maxWidth = AppUtils.getScreenWidthDp()
         service.getScreenWidthFromApi30 { run {
-            maxWidth = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+            maxWidth = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
         } }
         if (service.edtPositionX.text.toString().length == 0
             || service.edtPositionX.readFloat() > maxWidth
@@ -110,7 +110,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
 
         var maxWidth = AppUtils.getScreenWidthDp()
         service.getScreenWidthFromApi30 { run {
-            maxWidth = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+            maxWidth = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
         } }
         // This callback also rejects any non-digit character, so "12.5" or "-3" show the error
         // here.

@@ -12,7 +12,7 @@ class PositionYAfterTextChangedLambda(private val maxWidth: IntRef, private val 
         // Available size reported by the service, minus the configured offset
         run {
             maxWidth.element = (it as Number).toInt() -
-                AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+                AppUtils.dpToPx(service.localStorage.getSizeClicker())
         }
     }
 }

@@ -11,7 +11,7 @@ class PositionYBeforeTextChangedLambda(private val maxWidth: IntRef, private val
         // Available size reported by the service, minus the configured offset
         run {
             maxWidth.element = (it as Number).toInt() -
-                AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+                AppUtils.dpToPx(service.localStorage.getSizeClicker())
         }
     }
 }

@@ -11,7 +11,7 @@ class PositionYOnTextChangedLambda(private val maxWidth: IntRef, private val ser
         // Available size reported by the service, minus the configured offset
         run {
             maxWidth.element = (it as Number).toInt() -
-                AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+                AppUtils.dpToPx(service.localStorage.getSizeClicker())
         }
     }
 }

@@ -21,7 +21,7 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         width.element = AppUtils.getScreenWidthDp()
         // Validation runs once the usable screen width has been reported
         service.getScreenWidthFromApi30 {
-            width.element = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+            width.element = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
             val edtToPositionX = service.edtToPositionX
             if(edtToPositionX.textLength()!=0 && (
                 !(edtToPositionX.readFloat() > width.element) && !(edtToPositionX.readFloat() < 0.0f)))
@@ -37,7 +37,7 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         // The check below reads width once this call returns, so it sees the reported value only
         // if the callback has already run.
         service.getScreenWidthFromApi30 {
-            width.element = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+            width.element = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
         }
         val edtToPositionX = service.edtToPositionX
         // Only this callback demands digits only, so decimals and negatives are flagged here.
@@ -51,7 +51,7 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         val width = Ref.IntRef()
         width.element = AppUtils.getScreenWidthDp()
         service.getScreenWidthFromApi30 {
-            width.element = it - AppUtils.dpToPx(service.localStorage.getScreenOffsetDp())
+            width.element = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
         }
         val edtToPositionX = service.edtToPositionX
         if(edtToPositionX.textLength()!=0 && (
