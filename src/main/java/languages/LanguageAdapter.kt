@@ -1,5 +1,6 @@
 package languages
 
+import com.welnonex.autoclicker.pro.R
 import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.BaseViewHolder
 import app.vsl.VslTemplateInitializer
 
-class LanguageAdapter : BaseListAdapter<LanguageAdapter.LanguageViewHolder, Language>() {
+class LanguageAdapter : BaseListAdapter<Language, LanguageAdapter.LanguageViewHolder>() {
 
     inner class LanguageViewHolder(val view: View) : BaseViewHolder(view) {
         /**

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
 import host.OnboardingHost
 import host.PageChild
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import reloading.PageVisibility
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -21,7 +21,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
      * the end of onFragmentSelected.
      */
     private val selectionPending = AtomicBoolean(true)
-    open val shouldLoadAd: Boolean get() = false
+    open fun shouldLoadAd(): Boolean = false
 
     /**
      * Lazy because parentOnboarding is assigned in onAttach; reading it before then throws
@@ -49,7 +49,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
         selectionPending.get()
         // Reload is enabled on every selection, but a load is requested only when a subclass
         // overrides shouldLoadAd to true.
-        if (shouldLoadAd) {
+        if (shouldLoadAd()) {
             lazyAdView.value?.requestAds(NativeAdRequest.Load.AdLoadState)
         }
         selectionPending.set(false)
@@ -74,6 +74,6 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
                 3 -> "complete_ob4"
                 else -> return
             }
-        l_2.b_4?.a(bundleOf("engagement_time" to engagementTime), analyticsEvent)
+        AppUtils.logEvent(bundleOf("engagement_time" to engagementTime), analyticsEvent)
     }
 }
