@@ -48,7 +48,7 @@ class NativeAdHelper(
     val stateFlow = MutableStateFlow<NativeAdState>(NativeAdState.Idle)
     val pendingRequests = AtomicInteger(0)
     val adCallback = adCallbackManager.createListener()
-    private var visibility: PageVisibility = PageVisibility.GONE
+    internal var visibility: PageVisibility = PageVisibility.GONE
 
     /**
      * Lazy, so the strategy is built from config on the first load; later changes to adId do not

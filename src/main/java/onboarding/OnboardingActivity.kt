@@ -6,12 +6,12 @@ import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPage
 import onboardingpager.OnboardingHost
 import onboardingpager.PageAdapter
 import onboardingpager.PageChild
-import base.BaseActivity
+import app.base.BaseActivity
 import adfactory.createAdPresenter
 import adfactory.createAdUnit
 import preload.PreloadConfig
 import adnative.NativeAdHelper
-import adlayout.AdLayoutConfig
+import preload.AdLayoutConfig
 
 abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
@@ -63,7 +63,7 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
         return helper
     }
 
-    final override fun getLoaderFor(children: PageChild): NativeAdHelper = pagerAdapter.pages[indexOfChild(children)].adHelper
+    final override fun getLoaderFor(children: PageChild): NativeAdHelper? = pagerAdapter.pages[indexOfChild(children)].adHelper
 
     /**
      * A child not among the pages throws a NullPointerException instead of returning -1.

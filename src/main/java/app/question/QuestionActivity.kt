@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adconfig.PreloadConfig
-import app.adrequest.NativeAdRequest
+import nativemodel.NativeAdRequest
 import app.answer.AnswerAdapter
 import app.base.BaseActivity
 import app.instance.SharedInstance
@@ -99,7 +99,7 @@ abstract class QuestionActivity : BaseActivity() {
                 // shimmer and the ad.
                 adLoader.attachFrameLayout(adContainer)
                 adLoader.attachShimmerLayout(shimmerContainer)
-                adLoader.requestAds(NativeAdRequest.Type.AdLoadState)
+                adLoader.requestAds(NativeAdRequest.LoadAction.AdLoadState)
             }
         }
     }

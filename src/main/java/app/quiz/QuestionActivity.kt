@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.request.NativeAdRequest
+import nativemodel.NativeAdRequest
 import app.compat.ParcelableCompat
 import app.core.AppHelper
 import app.di.AppContainer
@@ -19,7 +19,7 @@ import app.quiz.adapter.AnswerAdapter
 import app.quiz.config.QuestionConfig
 import app.quiz.model.Answer
 import app.startup.PreferenceStore
-import app.ui.base.BaseActivity
+import app.base.BaseActivity
 import app.ui.callbacks.ActionLambda
 import adnative.NativeAdHelper
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.layout.AdLayoutConfig
+import preload.AdLayoutConfig
 import app.ads.preload.PreloadConfig
 import app.ads.request.AdSizeItem
-import app.ads.request.NativeAdRequest
+import nativemodel.NativeAdRequest
 import app.ads4.createAdPresenter
 import app.ads4.createAdUnit
 import app.base.BaseActivity

@@ -38,17 +38,17 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
 
     open fun onCreated() {}
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         // Resolves the lazy language config
         config
         return R.layout.activity_language
     }
 
-    override fun createController(): PreferenceStore {
+    override fun getPreferenceStore(): PreferenceStore {
         return SharedInstance.provider.getInstance()
     }
 
-    override fun bindUi(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // These checks run at bind time, so a layout without one of the four views fails right
         // away.
         if (findViewById<RecyclerView>(R.id.recyclerViewLanguageList) == null) throw IllegalArgumentException(

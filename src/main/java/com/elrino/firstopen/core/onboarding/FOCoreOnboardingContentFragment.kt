@@ -1,13 +1,15 @@
 package com.elrino.firstopen.core.onboarding
 
-import adconfig.AdLayoutConfig
+import preload.AdLayoutConfig
 import adnative.NativeAdHelper
-import adrequest.NativeAdRequest
+import nativemodel.NativeAdRequest
 import android.content.Context
+import android.widget.FrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 import androidx.core.os.bundleOf
 import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
-import host.OnboardingHost
-import host.PageChild
+import onboardingpager.OnboardingHost
+import onboardingpager.PageChild
 import app.util2.AppUtils
 import reloading.PageVisibility
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,8 +31,12 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
      */
     private val lazyAdView: Lazy<NativeAdHelper?> =
         lazy {
-            parentOnboarding.getNativeAdHelper(this)
+            parentOnboarding.getLoaderFor(this)
         }
+
+    abstract fun getNativeAdView(): FrameLayout
+
+    abstract fun getShimmerContainer(): ShimmerFrameLayout
 
     override fun onUiReady() {
         pageStartTime = System.currentTimeMillis()
@@ -41,8 +47,8 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
             lazyAdView.value?.apply {
                 requestParams = AdLayoutConfig(3)
                 visibility = PageVisibility.INVISIBLE
-                attachFrameLayout(adFrameLayout())
-                attachShimmerLayout(adShimmerLayout())
+                attachFrameLayout(getNativeAdView())
+                attachShimmerLayout(getShimmerContainer())
             }
         }
         lazyAdView.value?.setEnableReload(true)
@@ -50,7 +56,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
         // Reload is enabled on every selection, but a load is requested only when a subclass
         // overrides shouldLoadAd to true.
         if (shouldLoadAd()) {
-            lazyAdView.value?.requestAds(NativeAdRequest.Load.AdLoadState)
+            lazyAdView.value?.requestAds(NativeAdRequest.LoadAction.AdLoadState)
         }
         selectionPending.set(false)
     }
@@ -68,7 +74,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
 
     private fun analyticsLoggingOnUUserLeave(engagementTime: Long) {
         val analyticsEvent =
-            when (parentOnboarding.getPageIndex(this)) {
+            when (parentOnboarding.indexOfChild(this)) {
                 0 -> "complete_ob1"
                 1 -> "complete_ob2"
                 3 -> "complete_ob4"

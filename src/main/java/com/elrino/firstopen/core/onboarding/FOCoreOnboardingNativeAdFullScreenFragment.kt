@@ -1,16 +1,18 @@
 package com.elrino.firstopen.core.onboarding
 
 import onboarding.NativeAdFullScreenCallback
-import adconfig.AdLayoutConfig
+import preload.AdLayoutConfig
 import adnative.NativeAdHelper
-import adrequest.NativeAdRequest
+import nativemodel.NativeAdRequest
 import android.content.Context
+import android.widget.FrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 import android.util.Log
 import androidx.core.os.bundleOf
 import appopen.AppOpenManager
 import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
-import host.OnboardingHost
-import host.PageChild
+import onboardingpager.OnboardingHost
+import onboardingpager.PageChild
 import app.util2.AppUtils
 import reloading.PageVisibility
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,9 +31,13 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
         lazy {
             // Falls back to the subclass helper when the host supplies none; both may be null, so
             // every use is null-safe.
-            parentOnboarding.getNativeAdHelper(this) ?: createFallbackAdView()
+            parentOnboarding.getLoaderFor(this) ?: createFallbackAdView()
         }
     val adView: NativeAdHelper? get() = lazyAdView.value
+
+    abstract fun getNativeAdView(): FrameLayout
+
+    abstract fun getShimmerContainer(): ShimmerFrameLayout
 
     override fun onUiReady() {
         pageStartTime = System.currentTimeMillis()
@@ -42,8 +48,8 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
         if (selectionPending.compareAndSet(false, true)) {
             adView?.apply {
                 visibility = PageVisibility.GONE
-                attachFrameLayout(adFrameLayout())
-                attachShimmerLayout(adShimmerLayout())
+                attachFrameLayout(getNativeAdView())
+                attachShimmerLayout(getShimmerContainer())
                 requestParams = AdLayoutConfig(3)
                 adCallbacks.add(
                     NativeAdFullScreenCallback(
@@ -58,7 +64,7 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
             // happen only when an ad helper exists.
             with(AppOpenManager.getInstance()) { internalLifeCycle = false }
             setEnableReload(true)
-            requestAds(NativeAdRequest.Load.AdLoadState)
+            requestAds(NativeAdRequest.LoadAction.AdLoadState)
         }
     }
 

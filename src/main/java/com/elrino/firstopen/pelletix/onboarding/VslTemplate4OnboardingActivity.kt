@@ -91,17 +91,17 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
     }
 
     /**
-     * The required views are checked before super.initView, so a layout missing either view fails
+     * The required views are checked before super.setupViews, so a layout missing either view fails
      * here with a clear message.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         require(findViewById<ViewPager?>(R.id.viewPagerOnboarding) != null) {
             "Require id viewPagerOnboarding as ViewPager for activity_onboarding.xml"
         }
         require(findViewById<DotsIndicator?>(R.id.indicatorPageOnboarding) != null) {
             "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml"
         }
-        super.initView(savedInstanceState)
+        super.setupViews(savedInstanceState)
         getDotsIndicator().b(getViewPager())
     }
 

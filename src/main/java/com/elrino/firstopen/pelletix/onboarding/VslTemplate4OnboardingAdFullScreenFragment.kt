@@ -1,7 +1,7 @@
 package com.elrino.firstopen.pelletix.onboarding
 
 import adnative.NativeAdHelper
-import adstate.NativeAdState
+import nativemodel.NativeAdState
 import admanager.nativead.ob.NativeOBUtils
 import admanager.nativead.ob.getPreloadNativeFullScr
 import android.content.Context
@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import app.ads.tracking.AdEventLogger
 import com.welnonex.autoclicker.pro.R
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
+import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.collectLatest
@@ -134,7 +134,7 @@ internal class VslTemplate4OnboardingAdFullScreenFragment : FOCoreOnboardingNati
     override fun createFallbackAdView(): NativeAdHelper? {
         // Without a preload config there is no fallback ad.
         val config = getPreloadNativeFullScr() ?: return null
-        return (requireActivity() as FOCoreOnboardingActivity).createLoadRequest(
+        return (requireActivity() as OnboardingActivity).createLoadRequest(
             config
         )
     }

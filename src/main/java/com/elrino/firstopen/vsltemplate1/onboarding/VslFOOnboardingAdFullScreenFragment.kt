@@ -17,11 +17,11 @@ import app.preload.NativeObUtils
 import app.preload.findFullScrPreload
 import app.preload.model.PreloadConfig
 import adnative.NativeAdHelper
-import adnative.state.NativeAdState
+import nativemodel.NativeAdState
 import ads.preload.NativeAdPreloadManager
 import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.ads.AdUnitId
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
+import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.collectLatest
@@ -45,11 +45,11 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
         MutableLiveData(!NativeObUtils.isFullScrPreloadActive() || noYielded)
     }
 
-    override val adContainer: FrameLayout
-        get() = requireView().findViewById(R.id.nativeAdViewFullScreen)
+    override fun getNativeAdView(): FrameLayout =
+        requireView().findViewById(R.id.nativeAdViewFullScreen)
 
-    override val shimmerLayout: ShimmerFrameLayout
-        get() = requireView().findViewById(R.id.shimmer_container_native)
+    override fun getShimmerContainer(): ShimmerFrameLayout =
+        requireView().findViewById(R.id.shimmer_container_native)
 
     override fun onFragmentSelected() {
         // A local copy keeps the non-null check valid inside the coroutine.
@@ -181,8 +181,8 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
             return null
         }
 
-        // The host activity must be a FOCoreOnboardingActivity.
-        val request = (requireActivity() as FOCoreOnboardingActivity)
+        // The host activity must be a OnboardingActivity.
+        val request = (requireActivity() as OnboardingActivity)
             .createLoadRequest(fallbackPreloadConfig)
         return request
     }
@@ -218,7 +218,7 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
         // True shows the default view and the dots and hides the ad container; false does the
         // reverse. Bound to the view lifecycle, so it stops when the view is destroyed.
         visibilityState.observe(viewLifecycleOwner) {
-            adContainer.isVisible = !it
+            getNativeAdView().isVisible = !it
             requireView().findViewById<View>(
                 R.id.fullScreenDefaultView
             ).isVisible = it

@@ -15,10 +15,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import adnative.NativeAdHelper
 import adsetup.OnboardingFlags
 import adsetup.PreloadConfigs
-import adstate.NativeAdState
+import nativemodel.NativeAdState
 import com.elrino.firstopen.core.ads.AdUnitId.AdUnitIdDouble
 import com.elrino.firstopen.core.ads.AdUnitId.AdUnitIdSingle
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
+import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.config.OnboardingConfig
@@ -210,7 +210,7 @@ class VslTemplate2OnboardingAdFullScreenFragment :
       }
 
     return preloadConfig?.run {
-      (requireActivity() as FOCoreOnboardingActivity).createLoadRequest(this)
+      (requireActivity() as OnboardingActivity).createLoadRequest(this)
     }
   }
 

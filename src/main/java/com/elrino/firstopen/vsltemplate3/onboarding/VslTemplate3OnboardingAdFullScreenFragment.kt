@@ -7,7 +7,7 @@ import ads.preload.flags.PreloadFlags
 import ads.preload.manager.NativeAdPreloadManager
 import ads.preload.model.PreloadConfig
 import adnative.NativeAdHelper
-import adnative.state.NativeAdState
+import nativemodel.NativeAdState
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -20,7 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.ads.tracking.AdEventLogger
 import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.ads.AdUnitId
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
+import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.collectLatest
@@ -32,7 +32,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         return requireView().findViewById<FrameLayout>(R.id.nativeAdViewFullScreen)
     }
 
-    override fun getShimmerView(): ShimmerFrameLayout {
+    override fun getShimmerContainer(): ShimmerFrameLayout {
         return requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerContainerNativeFullScreen)
     }
 
@@ -109,7 +109,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
     override fun onUiReady() {
         requireView().findViewById<View>(R.id.txtSkip)?.setOnClickListener {
             // Clicks do nothing when the host is not an onboarding activity.
-            val onboardingActivity = activity as? FOCoreOnboardingActivity ?: return@setOnClickListener
+            val onboardingActivity = activity as? OnboardingActivity ?: return@setOnClickListener
             onboardingActivity.goToNextScreenWithInterAdsDelay()
         }
     }
@@ -207,7 +207,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         }
         return if (preloadConfig != null) {
             // Throws ClassCastException if the host is not an onboarding activity.
-            val onboardingActivity = requireActivity() as FOCoreOnboardingActivity
+            val onboardingActivity = requireActivity() as OnboardingActivity
             onboardingActivity.createLoadRequest(preloadConfig)
         } else {
             null

@@ -46,7 +46,7 @@ abstract class VslTemplate4Onboarding1BaseFragment : FOCoreOnboardingContentFrag
         }
     }
 
-    override fun getNativeAdContainer(): FrameLayout {
+    override fun getNativeAdView(): FrameLayout {
         val root = requireView()
         return root.findViewById(R.id.nativeAdView)
     }
@@ -63,7 +63,7 @@ abstract class VslTemplate4Onboarding1BaseFragment : FOCoreOnboardingContentFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         AdConfigHolder.instance.log("${getScreenName()} is showing")
-        // Fail at view creation if the layout lacks any view that getNativeAdContainer,
+        // Fail at view creation if the layout lacks any view that getNativeAdView,
         // getShimmerContainer or onUiReady look up later.
         view.findViewById<FrameLayout?>(R.id.nativeAdView)
             ?: throw IllegalArgumentException("Require id nativeAdView as FrameLayout for fragment_onboarding.xml")

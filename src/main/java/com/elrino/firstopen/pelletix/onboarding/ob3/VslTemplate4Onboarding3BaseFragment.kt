@@ -2,7 +2,7 @@ package com.elrino.firstopen.pelletix.onboarding.ob3
 
 import adconfig.AdConfigHolder
 import adnative.NativeAdHelper
-import adstate.NativeAdState
+import nativemodel.NativeAdState
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welnonex.autoclicker.pro.R
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
+import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.elrino.firstopen.pelletix.onboarding.VslTemplate4OnboardingActivity
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -48,7 +48,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
         MutableLiveData(!NativeOBUtils.isNativeFullScreenEnabled() || isOfflineWithoutAd)
     }
 
-    override fun getNativeAdContainer(): FrameLayout {
+    override fun getNativeAdView(): FrameLayout {
         val root = requireView()
         return root.findViewById(R.id.nativeAdView)
     }
@@ -108,7 +108,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
     override fun onUiReady() {
         // A missing button is tolerated here, and no listener is set.
         requireView().findViewById<View?>(R.id.btnNextOnboarding)?.setOnClickListener {
-            (activity as? FOCoreOnboardingActivity)?.let {
+            (activity as? OnboardingActivity)?.let {
                 it.nextPage()
             }
         }
@@ -146,7 +146,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
     override fun createFallbackAdView(): NativeAdHelper? {
         // Returns null when nothing was preloaded, leaving no fallback ad view.
         return getPreloadNativeFullScr()?.let {
-            (requireActivity() as FOCoreOnboardingActivity).createLoadRequest(it)
+            (requireActivity() as OnboardingActivity).createLoadRequest(it)
         }
     }
 
@@ -159,7 +159,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
         private val fragment: VslTemplate4Onboarding3BaseFragment
     ) : (Boolean) -> Unit {
         override fun invoke(isNetworkAvailable: Boolean) {
-            fragment.getNativeAdContainer().visibility =
+            fragment.getNativeAdView().visibility =
                 if (isNetworkAvailable) View.GONE else View.VISIBLE
             fragment.requireView().findViewById<View>(R.id.fullScreenDefaultView).apply {
                 visibility =

@@ -1,0 +1,12 @@
+package onboardingpage
+
+import adnative.NativeAdHelper
+import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
+import preload.PreloadConfig
+
+data class OnboardingPageItem<F : OnboardingFragmentLazyPager>(
+    val fragment: F,
+    val id: Long,
+    val preloadConfig: PreloadConfig?,
+    val adHelper: NativeAdHelper?,
+)

@@ -1,0 +1,3 @@
+package onboardingpager
+
+interface PageChild
