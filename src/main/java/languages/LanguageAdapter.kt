@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import app.language2.LanguageModel
 import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.BaseViewHolder
 import app.vsl.VslTemplateInitializer
 
-class LanguageAdapter : BaseListAdapter<Language, LanguageAdapter.LanguageViewHolder>() {
+class LanguageAdapter : BaseListAdapter<LanguageModel, LanguageAdapter.LanguageViewHolder>() {
 
     inner class LanguageViewHolder(val view: View) : BaseViewHolder(view) {
         /**
@@ -44,9 +45,9 @@ class LanguageAdapter : BaseListAdapter<Language, LanguageAdapter.LanguageViewHo
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.view.findViewById<TextView>(R.id.titleLanguageItem).text = items[position].title
+        holder.view.findViewById<TextView>(R.id.titleLanguageItem).text = getItems()[position].languageName
         // A null flagResId clears the image, so a recycled row does not keep an old flag.
-        holder.view.findViewById<ImageView>(R.id.flagLanguageItem).setImageDrawable(items[position].flagResId?.let { ContextCompat.getDrawable(holder.itemView.context, it) })
+        holder.view.findViewById<ImageView>(R.id.flagLanguageItem).setImageDrawable(getItems()[position].flag?.let { ContextCompat.getDrawable(holder.itemView.context, it) })
     }
 
     /**

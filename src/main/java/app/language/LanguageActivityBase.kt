@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.LanguageConfig
 import app.core.AppHelper
 import app.di.AppContainer
-import app.language.adapter.LanguageAdapter
+import languages.LanguageAdapter
 import app.language.model.NativeLanguageItem
 import app.language.remote.PreloadFlag
 import app.language.remote.PreloadFlags
@@ -79,7 +79,7 @@ abstract class LanguageActivityBase :
             .launchIn(lifecycleScope)
     }
 
-    override fun createAdapter(): BaseListAdapter<NativeLanguageItem, LanguageAdapter.ViewHolder> {
+    override fun createAdapter(): BaseListAdapter<NativeLanguageItem, LanguageAdapter.LanguageViewHolder> {
         return LanguageAdapter()
     }
 

@@ -54,7 +54,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     abstract fun getCurrentUiState() : LanguageUiState<LanguageModel>
 
-    private val uiStateFlow = MutableStateFlow(
+    val uiStateFlow = MutableStateFlow(
         LanguageUiState(listLanguage = emptyList<LanguageModel>(), selectedLanguage = null)
     )
 
@@ -99,7 +99,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
             } else {
                 adPresenter.attachFrameLayout(container)
                 adPresenter.attachShimmerLayout(shimmer)
-                adPresenter.requestAds(NativeAdRequest.AdLoadState.Idle)
+                adPresenter.requestAds(NativeAdRequest.LoadAction.AdLoadState)
             }
         }
         val recyclerView = getRecyclerView()
@@ -119,7 +119,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         // Only a list unequal to the previous one rebinds the adapter.
         val languagesFlow = LanguageListFlow<LanguageModel>(uiStateFlow).distinctUntilChanged()
         languagesFlow.onEach { languages ->
-            adapter.items = languages
+            adapter.setItems(languages)
             adapter.notifyDataSetChanged()
         }
         .launchIn(lifecycleScope)

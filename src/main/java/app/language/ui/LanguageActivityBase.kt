@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.LanguageAdapter
+import languages.LanguageAdapter
 import app.core.AppHelper
 import app.instance.SharedInstance
 import language.lfo.LanguageActivity
@@ -71,7 +71,7 @@ abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
         return SharedInstance.provider.get()
     }
 
-    override fun createAdapter(): BaseListAdapter<LanguageModel, LanguageAdapter.ViewHolder> {
+    override fun createAdapter(): BaseListAdapter<LanguageModel, LanguageAdapter.LanguageViewHolder> {
         return LanguageAdapter()
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppHelper
 import app.firstopen.AdConfigHolder
-import app.language.adapter.LanguageAdapter
+import languages.LanguageAdapter
 import app.language2.LanguageModel
 import app.instance.SharedInstance
 import app.splash.SplashConfig
@@ -78,7 +78,7 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
         }.launchIn(lifecycleScope)
     }
 
-    override fun createAdapter(): BaseListAdapter<LanguageModel, LanguageAdapter.ViewHolder> {
+    override fun createAdapter(): BaseListAdapter<LanguageModel, LanguageAdapter.LanguageViewHolder> {
         return LanguageAdapter()
     }
 

@@ -86,7 +86,7 @@ open class Language1BaseActivity :
         return null
     }
 
-    final override fun onAdLoaded(native: LanguageModel) {
+    final override fun onLanguageChanged(native: LanguageModel) {
         // Navigation happens here only when EnableLanguageDup is on; otherwise loading an ad does
         // not change the screen.
         if (SplashConfigHolder.config.isEnabled(SplashConfig.EnableLanguageDup)) {

@@ -5,7 +5,7 @@ import app.parcel.Labeled
 import language.lfo.ActivityHolder
 
 public abstract class BaseListAdapter<M : Labeled, VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
-    public var presenter: ActivityHolder? = null
+    public var presenter: ActivityHolder<*>? = null
 
     public var selectedItem: M? = null
 

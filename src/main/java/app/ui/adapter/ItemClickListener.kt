@@ -34,17 +34,18 @@ public class ItemClickListener(
                 val presenter = item.presenter
                 if (presenter != null) {
                     val language: Labeled = item.getItems()[position]
-                    val activity = presenter.activity
-                    val languageState = activity.languageState
+                    @Suppress("UNCHECKED_CAST")
+                    val activity = presenter.activity as LanguageActivity<Labeled>
+                    val languageState = activity.uiStateFlow
                     // Store the new selection while keeping the current language list
                     do {
                         // The loop retries until compareAndSet succeeds, so a concurrent
                         // replacement of the state between the read and the write is never lost.
                         val current = languageState.value
                         val listLanguage = current.listLanguage
-                    } while (!languageState.compareAndSet(current, LanguageActivity.LanguageState(listLanguage, language)))
+                    } while (!languageState.compareAndSet(current, LanguageActivity.LanguageUiState(listLanguage, language)))
                     // This runs only after the new state has been stored.
-                    activity.onLanguageSelected(language)
+                    activity.onLanguageChanged(language)
                 }
             }
 
@@ -55,7 +56,7 @@ public class ItemClickListener(
                 // count are ignored.
                 if (position < (dotsIndicator.pager?.count
                         ?: 0)
-                ) dotsIndicator.pager!!.c(position)
+                ) dotsIndicator.pager!!.setCurrentItem(position, true)
             }
         }
     }

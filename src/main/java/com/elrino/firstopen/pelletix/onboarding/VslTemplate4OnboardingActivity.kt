@@ -102,7 +102,7 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
             "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml"
         }
         super.setupViews(savedInstanceState)
-        getDotsIndicator().b(getViewPager())
+        getDotsIndicator().setViewPager(getViewPager())
     }
 
     /**
