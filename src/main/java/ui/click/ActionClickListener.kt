@@ -319,8 +319,8 @@ class ActionClickListener(
                 activity.onCreated()
                 SharedInstance.provider.getInstance().enableLfo()
                 SharedInstance.provider.getInstance().setSelectedLanguage(
-                    ((activity.uiStateHolder.flow.value as LanguageActivity.LanguageUiState)
-                        .selectedLanguage!! as LanguageModel).currentLanguage
+                    ((activity.uiScope.value as LanguageActivity.LanguageUiState<*>)
+                        .selectedLanguage!! as LanguageModel).languageCode
                 )
                 val intent = Intent(
                     activity,

@@ -17,6 +17,7 @@ import app.splash.SplashConfig
 import app.splash.SplashConfigHolder
 import app.startup.PreferenceStore
 import app.ui.adapter.BaseListAdapter
+import ui.click.ActionClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -64,12 +65,10 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
             "Require id shimmer_container_native as ShimmerFrameLayout for activity_language.xml"
         )
 
-        findViewById<View>(R.id.buttonLanguageNext).setOnClickListener {
-            openNext()
-        }
+        findViewById<View>(R.id.buttonLanguageNext).setOnClickListener(ActionClickListener(this, 15))
 
         // The next button is enabled only while a language is selected
-        controller.map { it.selectedLanguage != null }.distinctUntilChanged().onEach { isSelected ->
+        uiScope.map { it.selectedLanguage != null }.distinctUntilChanged().onEach { isSelected ->
             findViewById<View>(R.id.buttonLanguageNext).apply {
                 isEnabled = isSelected
                 // A disabled button is drawn at half opacity.

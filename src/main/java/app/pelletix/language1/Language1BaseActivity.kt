@@ -109,7 +109,7 @@ open class Language1BaseActivity :
         AdConfigHolder.logger.log("${getScreenName()} is showing")
         lifecycleScope.launch {
             // Suspends until a language has been selected
-            billingState.filter {
+            uiScope.filter {
                 it.selectedLanguage != null
             }.first()
         }
