@@ -173,4 +173,42 @@ public abstract class FloatingSettingsBinding extends k0.d_2 {
     this.textView8 = textView8;
     this.settingTypeBinding = settingTypeBinding;
   }
+
+  // The names HomeFragment and its listeners read, on the views of the fields above.
+  public FloatingLayout getFloatingButton() { return floatingLayout1; }
+  public FloatingLayout getRootLayout() { return floatingLayout1; }
+  public FloatingLayout getDiscountView() { return floatingLayout2; }
+  public FloatingLayout getPanelLayout() { return floatingLayout2; }
+  public FloatingLayout getVipView() { return floatingLayout3; }
+  public FloatingLayout getOverlayLayout() { return floatingLayout3; }
+  public ImageView getRotatingIcon() { return imageView1; }
+  public ImageView getIvHome() { return imageView2; }
+  public ImageView getIvNewFunction() { return imageView3; }
+  public ImageView getIvSetting() { return imageView4; }
+  public ImageView getIvMyScript() { return imageView5; }
+  public ImageView getIvStatus() { return imageView6; }
+  public ImageView getHelpIcon() { return imageView7; }
+  public ImageView getPermissionIcon() { return imageView8; }
+  public ImageView getRewardButton() { return imageView9; }
+  public ImageView getBlinkView() { return imageView10; }
+  public ImageView getPulseView() { return imageView11; }
+  public TextView getTvHome() { return textView1; }
+  public TextView getTvNewFunction() { return textView2; }
+  public TextView getTvSetting() { return textView3; }
+  public TextView getTvMyScript() { return textView4; }
+  public TextView getTvServiceState() { return textView5; }
+  public TextView getTvStartTitle() { return textView6; }
+  public TextView getDetailText() { return textView7; }
+  public TextView getValueText() { return textView8; }
+  public LinearLayoutCompat getMenuLayout() { return mainLayout; }
+  public LinearLayout getTouchArea() { return linearLayout2; }
+  public LinearLayout getVipButton() { return linearLayout3; }
+  public LinearLayout getMoreButton() { return linearLayout4; }
+  public LinearLayout getActionButton() { return linearLayout5; }
+  public LinearLayout getStartButton() { return linearLayout6; }
+  public LinearLayout getMultiActionButton() { return linearLayout7; }
+  public RelativeLayout getHelpButton() { return relativeLayout1; }
+  public RelativeLayout getPermissionButton() { return relativeLayout2; }
+  public ConstraintLayout getOverlayView() { return constraintLayout; }
+  public LinearLayout getBatteryOptimizationView() { return linearLayout1; }
 }

@@ -35,8 +35,8 @@ class AccessibilityDialogLambda(private val owner: Any, private val branch: Int)
                     d0.tutorialAccessibilityBottomSheet.setLocale(d0.context, d0.viewModel.getAppLanguage())
                     // Yes goes to FragmentCallback kind 1. No and cancel both add one to the
                     // tutorial suggestion count and log different events.
-                    d0.tutorialAccessibilityBottomSheet.onYesCallback = FragmentCallback(d0, 1)
-                    d0.tutorialAccessibilityBottomSheet.onNoCallback = HomeSuggestTutorialLambda(d0, 1)
+                    d0.tutorialAccessibilityBottomSheet.confirmCallback = FragmentCallback(d0, 1)
+                    d0.tutorialAccessibilityBottomSheet.noActionCallback = HomeSuggestTutorialLambda(d0, 1)
                     d0.tutorialAccessibilityBottomSheet.onCancelCallback = FeedbackYesLambda(d0, 1)
                     // The sheet is shown only while the activity exists and is not finishing. The
                     // event below is logged either way.

@@ -13,6 +13,7 @@ import app.ui.callback.CancelActionLambda
 import app.ui.callback.MultiActionLambda
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.AbstractTwoTextBinding
+import com.welnonex.autoclicker.pro.R
 
 class SuggestShowTutorialBottomSheet: BottomSheetDialogFragment()  {
 
@@ -41,6 +42,11 @@ class SuggestShowTutorialBottomSheet: BottomSheetDialogFragment()  {
 
         dataBinding.titleView.setOnClickListener {
             multiActionLambda?.invoke()
+            dismiss()
+        }
+
+        dataBinding.root.findViewById<View>(R.id.btn_dialog_confirm).setOnClickListener {
+            accessibilityDialogLambda?.invoke()
             dismiss()
         }
     }

@@ -15,21 +15,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewpager2.widget.ViewPager2
-import collections.otherItems
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.AbstractTabPagerBinding
 import java.util.Locale
-import res.NativeOBUtils
-import text.StringChecker
+import androidx.core.content.res.ResourcesCompat
 import ui.click.TutorialAutoScroller
-import util.ViewUtils
+import ui.click.ActionClickListener
+import com.welnonex.autoclicker.pro.R
+import extensions.ViewUtils
 
 class TutorialAccessibilityBottomSheet: BottomSheetDialogFragment()  {
 
     var onCancelCallback : (()->Unit)? = null
-    var firstActionCallback : (()->Unit)? = null
-    var secondActionCallback : (()->Unit)? = null
+    var confirmCallback : (()->Unit)? = null
+    var noActionCallback : (()->Unit)? = null
     private lateinit var dataBinding : AbstractTabPagerBinding
 
 
@@ -81,13 +81,13 @@ class TutorialAccessibilityBottomSheet: BottomSheetDialogFragment()  {
                 // others are hidden and set normal with another font. With no context the font is
                 // null and only the style applies.
                 listImage[position].visibility = View.VISIBLE
-                listImage.otherItems(listImage[position]).forEach {
+                listImage.minus(listImage[position]).forEach {
                     ViewUtils.hide(it)
                 }
 
-                listText[position].setTypeface(context?.let { NativeOBUtils.getFont(2131296263, it) }, Typeface.BOLD)
-                listText.otherItems(listText[position]).forEach {
-                    it.setTypeface(context?.let { it1 -> NativeOBUtils.getFont(2131296264, it1) }, Typeface.NORMAL);
+                listText[position].setTypeface(context?.let { ResourcesCompat.getFont(it, 2131296263) }, Typeface.BOLD)
+                listText.minus(listText[position]).forEach {
+                    it.setTypeface(context?.let { it1 -> ResourcesCompat.getFont(it1, 2131296264) }, Typeface.NORMAL);
 
                 }
 
@@ -105,6 +105,8 @@ class TutorialAccessibilityBottomSheet: BottomSheetDialogFragment()  {
         dataBinding.iconView.setOnClickListener{
             cancelAutoScroll()
         }
+
+        dataBinding.root.findViewById<View>(R.id.btn_dialog_confirm).setOnClickListener(ActionClickListener(this, 5))
     }
 
 
@@ -135,7 +137,7 @@ class TutorialAccessibilityBottomSheet: BottomSheetDialogFragment()  {
      */
     fun setLocale(context: Context?, language: String) {
         try {
-            if (!StringChecker.isBlank(language)) {
+            if (!language.isBlank()) {
                 val resources = context?.resources
                 val locale =  Locale(language)
                 Locale.setDefault(locale)

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.databinding.FloatingSettingsBinding
 import app.ui.viewmodel.HomeViewModel
-import home.HomeTouchListener
+import app.ui.callback.VipTimeTouchListener
 import app.ui.callback.HomeSpinTouchListener
 import app.ui.callback.DiscountTimeTouchListener
 import app.ui.callback.CountdownTickTimer
@@ -206,8 +206,8 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
             // The integer argument tells apart the views that share one listener class, for
             // example helpButton (0) and helpIcon (1).
-            touchArea.setOnTouchListener(HomeTouchListener(this@HomeFragment, 0))
-            discountView.setOnTouchListener(HomeSpinTouchListener(this@HomeFragment))
+            touchArea.setOnTouchListener(HomeSpinTouchListener(this@HomeFragment, 0))
+            discountView.setOnTouchListener(VipTimeTouchListener(this@HomeFragment))
             vipView.setOnTouchListener(DiscountTimeTouchListener(this@HomeFragment))
 
             vipButton.setOnClickListener(ConfirmVipButtonListener(this@HomeFragment, 6))
@@ -376,9 +376,9 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                         } catch (e: Exception) {
                             // empty
                         }
-                        suggestShowTutorialBottomSheet.onCancelCallback = AccessibilityDialogLambda(this, 0)
-                        suggestShowTutorialBottomSheet.onConfirmCallback = MultiActionLambda(this, 0)
-                        suggestShowTutorialBottomSheet.onDismissCallback = CancelActionLambda(this, 0)
+                        suggestShowTutorialBottomSheet.accessibilityDialogLambda = AccessibilityDialogLambda(this, 0)
+                        suggestShowTutorialBottomSheet.multiActionLambda = MultiActionLambda(this, 0)
+                        suggestShowTutorialBottomSheet.cancelActionLambda = CancelActionLambda(this, 0)
 
                         // requireActivity throws when the fragment is detached, so activity is
                         // checked first.
@@ -532,7 +532,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
             confirmDeleteScriptBottomSheet.onDenyCallback = {
                 settings.setCountClickNoBeforeNotification(settings.getCountClickNoBeforeNotification() + 1)
-                settings.setIsDontShowConfirmNotificationPermission(confirmDeleteScriptBottomSheet.isPermissionRequested)
+                settings.setIsDontShowConfirmNotificationPermission(confirmDeleteScriptBottomSheet.permissionRequested)
                 if(settings.isDenyNotificationPermissionFirst()){
                     AppUtils.logEvent("DIALOG_NOTIFICATION_NO_FIRST")
                     settings.clearIsDenyNotificationPermissionFirst()

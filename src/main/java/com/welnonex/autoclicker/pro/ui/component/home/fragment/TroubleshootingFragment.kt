@@ -54,7 +54,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
     }
 
     override fun setupListeners() {
-        dataBinding.panel.setOnClickListener(ConfirmVipButtonListener(this, 10))
+        dataBinding.panel.setOnClickListener(ConfirmVipButtonListener(this, 9))
         dataBinding.firstButton.setOnClickListener(ActionClickListener(this, 9))
         dataBinding.btnEnableAccess.setOnClickListener(ClickListener(this, 9))
         dataBinding.iconView.setOnClickListener(ClickDispatcher(this, 9))
@@ -156,8 +156,8 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
             tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
             tutorialAccessibilityBottomSheet.setLocale(context, preferences.getSelectedLanguage())
 
-            tutorialAccessibilityBottomSheet.onConfirmCallback = BottomSheetDismissListener(this, 2)
-            tutorialAccessibilityBottomSheet.onNoActionCallback = TroubleTutorialNoAction
+            tutorialAccessibilityBottomSheet.confirmCallback = BottomSheetDismissListener(this, 2)
+            tutorialAccessibilityBottomSheet.noActionCallback = TroubleTutorialNoAction
             tutorialAccessibilityBottomSheet.onCancelCallback = TroubleTutorialCancelAction
 
             val activity = activity

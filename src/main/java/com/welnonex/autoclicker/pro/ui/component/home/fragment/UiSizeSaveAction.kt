@@ -34,12 +34,12 @@ internal class UiSizeSaveAction(
         val preferenceStore = uiSizeFragment.preferences
         // A checked switch means horizontal, so the stored vertical flag is its negation.
         preferenceStore.setIsVerticalOptionBar(!binding.enableSwitch.isChecked)
-        preferenceStore.setOpacity(binding.opacitySlider.value)
-        // The slider value is truncated, e.g. 42.9 becomes 42, and that integer is also stored as
-        // the default.
-        preferenceStore.setSaturation(binding.saturationSlider.value.toInt())
-        preferenceStore.setDefaultSaturation(binding.saturationSlider.value.toInt())
-        preferenceStore.setVolume(binding.volumeSlider.value)
+        preferenceStore.setSizeClicker(binding.opacitySlider.value)
+        // The slider value is truncated, e.g. 42.9 becomes 42, and that integer is stored as both
+        // the vertical width and the horizontal height.
+        preferenceStore.setSizeWidthVertical(binding.saturationSlider.value.toInt())
+        preferenceStore.setSizeHeightHorizontal(binding.saturationSlider.value.toInt())
+        preferenceStore.setAlphaClicker(binding.volumeSlider.value)
         preferenceStore.setAlphaClickerSetting(binding.brightnessSlider.value)
         preferenceStore.setAlphaClickerText(binding.contrastSlider.value)
 

@@ -14,9 +14,7 @@ import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
 
-import chars.CharCase
 import logging.AppLogger
-import text.StringSearch
 import app.util2.AppUtils
 
 import com.welnonex.autoclicker.pro.R
@@ -193,14 +191,14 @@ class CustomLastScriptLayout(
             tvTypeJob.visibility = GONE
             tvTypeJob.setCompoundDrawables(null, null, null, null)
         } else {
-            // The label is the segment that StringSearch.findSegment takes from appId, with its
-            // first character title-cased.
-            var start = StringSearch.findSegment(appId, ".")
+            // The label is the segment after the last dot of appId, with its first character
+            // title-cased.
+            var start = appId.substringAfterLast(".")
             if (start.isNotEmpty()) {
                 // Viết hoa ký tự đầu tiên
                 val first = start[0]
                 val capitalized =
-                    if (first.isLowerCase()) CharCase.titlecase(first) else first.toString()
+                    if (first.isLowerCase()) first.titlecase() else first.toString()
 
                 start = capitalized + start.substring(1)
             }

@@ -1,0 +1,40 @@
+package ui.click
+
+import android.app.ActivityOptions
+import android.content.Intent
+import android.view.View
+import ads.OpenAdManager
+import androidx.fragment.app.Fragment
+import com.welnonex.autoclicker.pro.ui.component.home.dialog.AdRewardedDialogFragment
+import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmDeleteScriptBottomSheet
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
+import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
+
+/**
+ * kind 0: the remove-ads dialog's subscribe icon; 1: the delete-script sheet's cancel; 6: the home
+ * VIP button; 9: the troubleshooting Samsung guide panel.
+ */
+class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val dialog = target as AdRewardedDialogFragment
+                openIap(dialog, "AdRewardedDialogFragment")
+                dialog.dismiss()
+            }
+            1 -> (target as ConfirmDeleteScriptBottomSheet).dismiss()
+            6 -> openIap(target as HomeFragment, "HomeFragment")
+            9 -> (target as TroubleshootingFragment).requestAccessibility()
+        }
+    }
+
+    private fun openIap(fragment: Fragment, source: String) {
+        OpenAdManager.isConfigChanging = true
+        val intent = Intent(fragment.activity, InAppPurchaseActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.putExtra("EXTRA_SOURCE_IAP", source)
+        val options = fragment.context?.let { ActivityOptions.makeCustomAnimation(it, 2130772025, 2130772026) }
+        if (options != null) fragment.startActivity(intent, options.toBundle()) else fragment.startActivity(intent)
+    }
+}
