@@ -67,4 +67,17 @@ public abstract class HowToUseBinding extends k0.d_2 {
         this.viewLogo = viewLogo;
         this.nativeAdBinding = NativeAdId;
     }
+
+  // The names HowToUseFragment and its listeners read, on the views of the fields above.
+  public android.widget.LinearLayout getAnswerLayout() { return blockF1; }
+  public android.widget.LinearLayout getQuestionTwoAnswer() { return blockF2; }
+  public android.widget.LinearLayout getLayoutFooter() { return blockF3; }
+  public android.widget.LinearLayout getLayoutAnswer5() { return viewIconWarper1; }
+  public android.widget.LinearLayout getLayoutAnswer6() { return viewIconWarper3; }
+  public android.widget.LinearLayout getLayoutAnswer7() { return viewIconWarper6; }
+  public android.widget.ImageView getArrowIcon() { return viewFunction; }
+  public android.widget.ImageView getQuestionTwoArrow() { return viewFunctionThird; }
+  public android.widget.ImageView getIvArrow5() { return viewFunctionFourth; }
+  public android.widget.ImageView getIvArrow6() { return viewFourFunction; }
+  public android.widget.ImageView getIvArrow7() { return viewFifthFunction; }
 }

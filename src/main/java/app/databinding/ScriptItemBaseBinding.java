@@ -50,4 +50,10 @@ public abstract class ScriptItemBaseBinding extends k0.d_2 {
         this.valueView = valueView;
         this.separatorView = separatorView;
     }
+
+  // The names the accessibility guide and its listeners read, on the views of the fields above.
+  public ImageView getIconMore() { return iconView; }
+  public TextView getValueTv() { return valueView; }
+  public TextView getLabelTv() { return labelView; }
+  public TextView getHintView() { return detailView; }
 }

@@ -13,7 +13,7 @@ class HowToUseClickListener(val target: HowToUseFragment, val id: Int) : View.On
                 val f = target
                 // Counted even when navController is null and no navigation happens.
                 f.preferences.usingCount += 1
-                f.navController?.m()
+                f.navController?.navigateUp()
             }
 
             else -> {

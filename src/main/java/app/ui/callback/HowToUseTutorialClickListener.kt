@@ -33,8 +33,8 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
                     f.tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
                     f.tutorialAccessibilityBottomSheet.apply {
                         setLocale(f.context, f.preferences.getLangCode())
-                        actionCallback = ActionLambda(f, 1)
-                        sheetCallback = BottomSheetListener(f, 0)
+                        confirmCallback = ActionLambda(f, 1)
+                        noActionCallback = BottomSheetListener(f, 0)
                         onCancelCallback = BottomSheetDismissListener(f, 0)
                         val a = f.activity
                         // If the activity is gone or finishing, the sheet is built and its event

@@ -27,9 +27,9 @@ import extensions.ViewUtils
 
 class TutorialAccessibilityBottomSheet: BottomSheetDialogFragment()  {
 
-    var onCancelCallback : (()->Unit)? = null
-    var confirmCallback : (()->Unit)? = null
-    var noActionCallback : (()->Unit)? = null
+    var onCancelCallback : (()->Any?)? = null
+    var confirmCallback : (()->Any?)? = null
+    var noActionCallback : (()->Any?)? = null
     private lateinit var dataBinding : AbstractTabPagerBinding
 
 

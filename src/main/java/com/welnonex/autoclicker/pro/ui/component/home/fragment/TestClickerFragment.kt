@@ -103,7 +103,7 @@ class TestClickerFragment : Hilt_TestClickerFragment<AbstractNumberPickerBinding
 
     override fun handleBackPressed(): Boolean {
         preferences.launchCount++
-        navController?.m()
+        navController?.navigateUp()
         return true
     }
 

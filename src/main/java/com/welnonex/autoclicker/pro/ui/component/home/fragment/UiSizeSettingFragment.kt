@@ -21,7 +21,7 @@ import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmToShowAdsBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialResetPermissionBottomSheet
-import common.FragmentCallback
+import app.ui.callback.FragmentCallback
 import androidx.core.content.ContextCompat
 import app.core.AppHelper
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,0 +1,26 @@
+package com.welnonex.autoclicker.pro.ui.component.home.fragment
+
+import app.billing.BillingManager
+import app.databinding.NativeAdBinding
+import app.ui.viewmodel.RandomGiftViewModel
+import com.welnonex.autoclicker.pro.R
+import dagger.hilt.android.AndroidEntryPoint
+import ui.click.ClickDispatcher2
+import ui.click.ClickHandler2
+
+/**
+ * The gift page: the secret subscription offer and a way back.
+ */
+@AndroidEntryPoint
+class RandomGiftFragment : Hilt_RandomGiftFragment<NativeAdBinding, RandomGiftViewModel>() {
+    lateinit var billingManager: BillingManager
+
+    override fun getLayoutId(): Int = R.layout.fragment_random_gift
+
+    override fun setupListeners() {
+        dataBinding.iconView.setOnClickListener(ClickDispatcher2(this, 6))
+        dataBinding.actionView.setOnClickListener(ClickHandler2(this, 7))
+    }
+
+    fun pageNavigator() = navigation
+}
