@@ -62,6 +62,11 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (supportFragmentManager.findFragmentById(R.id.left_container) == null) {
+            val host = NavHostFragment()
+            supportFragmentManager.beginTransaction().replace(R.id.left_container, host)
+                .setPrimaryNavigationFragment(host).commitNow()
+        }
         lifecycleHelper.attach(lifecycle)
         lifecycle.addObserver(billingClientLifecycle)
         // Dispatchers.Main posts this block rather than running it inline, so it runs after
