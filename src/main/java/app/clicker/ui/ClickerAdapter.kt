@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.bindingsupport.BaseDataBinding
+import androidx.databinding.DataBindingUtil
 import app.databinding.TitleBinding
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import java.util.Arrays
@@ -42,7 +42,7 @@ class ClickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         titleText.text = String.format(string, *Arrays.copyOf(arrayOf<Any>(position + 1), 1))
         // Both branches set background and text color, so a recycled holder never keeps the
         // previous item's style.
-        if (entity.isActive()) {
+        if (entity.isSelected) {
             titleText.setBackgroundResource(2131231077)
             titleText.setTextColor(Color.parseColor("#FFFFFF"))
         } else {
@@ -63,7 +63,7 @@ class ClickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(viewGroup.getContext())
         // attachToRoot is false because the RecyclerView attaches the item view itself.
-        val binding = BaseDataBinding.inflateBinding(
+        val binding = DataBindingUtil.inflate<TitleBinding>(
             inflater,
             2131558658,
             viewGroup,
