@@ -20,6 +20,7 @@ class DialogClickListener(
         val function: Function<*>? = this.action
 
         if (this.type != 0) {
+            @Suppress("UNCHECKED_CAST")
             (function as () -> Unit).invoke()
             (c3 as AlertDialog).dismiss()
         } else {

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import com.welnonex.autoclicker.pro.R
-import ext.textLength
-import helper.AppFlags
+import extensions.textLength
+import task.readFloat
 import app.util2.AppUtils
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +24,7 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
             width.element = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
             val edtToPositionX = service.edtToPositionX
             if(edtToPositionX.textLength()!=0 && (
-                !(AppFlags.readFloat(edtToPositionX) > width.element) && !(AppFlags.readFloat(edtToPositionX) < 0.0f)))
+                !(edtToPositionX.readFloat() > width.element) && !(edtToPositionX.readFloat() < 0.0f)))
                 edtToPositionX.error = null
             else
                 edtToPositionX.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.to_position_x), 0, width.element)
@@ -41,9 +41,7 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         }
         val edtToPositionX = service.edtToPositionX
         // Only this callback demands digits only, so decimals and negatives are flagged here.
-        if(edtToPositionX.textLength()!=0 && (TextUtils.isDigitsOnly(edtToPositionX.text.toString()) && !(AppFlags.readFloat(
-                edtToPositionX
-            ) > width.element) && !(AppFlags.readFloat(edtToPositionX) < 0.0f))){
+        if(edtToPositionX.textLength()!=0 && (TextUtils.isDigitsOnly(edtToPositionX.text.toString()) && !(edtToPositionX.readFloat() > width.element) && !(edtToPositionX.readFloat() < 0.0f))){
             edtToPositionX.error = null
         }else
             edtToPositionX.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.to_position_x), 0, width.element)
@@ -57,31 +55,31 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         }
         val edtToPositionX = service.edtToPositionX
         if(edtToPositionX.textLength()!=0 && (
-            !(AppFlags.readFloat(edtToPositionX) > width.element) && !(AppFlags.readFloat(edtToPositionX) < 0.0f))){
+            !(edtToPositionX.readFloat() > width.element) && !(edtToPositionX.readFloat() < 0.0f))){
             edtToPositionX.error = null
         }else
             edtToPositionX.error = String.format(service.getString(R.string.edt_hint_between), service.getString(R.string.to_position_x), 0, width.element)
         // Editing the swipe end clears the start point. Positions are then refilled, with 0 for
         // empty fields.
-        if(service.selectedEntity!=null){
+        if(service.selectedClicker!=null){
             if(edtToPositionX.textLength()>0)
-                service.selectedEntity?.toPositionX = edtToPositionX.text.toString().toFloat()
+                service.selectedClicker?.toPositionX = edtToPositionX.text.toString().toFloat()
             else
-                service.selectedEntity?.toPositionX = 0f
-            service.selectedEntity?.positionX = null
-            service.selectedEntity?.positionY = null
-            if(service.selectedEntity?.toPositionY == null)
+                service.selectedClicker?.toPositionX = 0f
+            service.selectedClicker?.positionX = null
+            service.selectedClicker?.positionY = null
+            if(service.selectedClicker?.toPositionY == null)
                 if (service.edtPositionY.textLength() > 0)
-                    service.selectedEntity?.positionY = service.edtPositionY.text.toString().toFloat()
+                    service.selectedClicker?.positionY = service.edtPositionY.text.toString().toFloat()
                 else
-                    service.selectedEntity?.positionY = 0f
+                    service.selectedClicker?.positionY = 0f
             // A true isPositionXSet skips one field refresh and is reset, so later edits refresh
             // again.
             if(!service.isPositionXSet)
-                service.updateClickerFields(service.selectedEntity)
+                service.updateClickerPosition(service.selectedClicker)
             else
                 service.isPositionXSet = false
-            service.replaceClicker(service.selectedEntity)
+            service.replaceClicker(service.selectedClicker)
         }
     }
 }
