@@ -1,5 +1,7 @@
 package app.language
 
+import com.welnonex.autoclicker.pro.R
+
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.LanguageConfig
 import app.core.AppHelper
 import app.di.AppContainer
-import app.language.adapter.LanguageAdapter
+import languages.LanguageAdapter
 import app.language.model.NativeLanguageItem
 import app.language.remote.PreloadFlag
 import app.language.remote.PreloadFlags
@@ -77,7 +79,7 @@ abstract class LanguageActivityBase :
             .launchIn(lifecycleScope)
     }
 
-    override fun createAdapter(): BaseListAdapter<NativeLanguageItem, LanguageAdapter.ViewHolder> {
+    override fun createAdapter(): BaseListAdapter<NativeLanguageItem, LanguageAdapter.LanguageViewHolder> {
         return LanguageAdapter()
     }
 

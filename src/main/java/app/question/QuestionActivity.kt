@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adconfig.PreloadConfig
-import app.adrequest.NativeAdRequest
+import nativemodel.NativeAdRequest
 import app.answer.AnswerAdapter
 import app.base.BaseActivity
 import app.instance.SharedInstance
@@ -17,7 +17,7 @@ import app.selection.SelectedAnswer
 import app.startup.PreferenceStore
 import app.template.Template2Config
 import app.template.Template2Holder
-import com.elrino.firstopen.R
+import com.welnonex.autoclicker.pro.R
 import com.facebook.shimmer.ShimmerFrameLayout
 
 /**
@@ -99,7 +99,7 @@ abstract class QuestionActivity : BaseActivity() {
                 // shimmer and the ad.
                 adLoader.attachFrameLayout(adContainer)
                 adLoader.attachShimmerLayout(shimmerContainer)
-                adLoader.requestAds(NativeAdRequest.Type.AdLoadState)
+                adLoader.requestAds(NativeAdRequest.LoadAction.AdLoadState)
             }
         }
     }

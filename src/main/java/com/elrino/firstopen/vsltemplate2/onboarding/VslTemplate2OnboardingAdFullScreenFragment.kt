@@ -1,5 +1,7 @@
 package com.elrino.firstopen.vsltemplate2.onboarding
 
+import com.welnonex.autoclicker.pro.R
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -13,10 +15,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import adnative.NativeAdHelper
 import adsetup.OnboardingFlags
 import adsetup.PreloadConfigs
-import adstate.NativeAdState
+import nativemodel.NativeAdState
 import com.elrino.firstopen.core.ads.AdUnitId.AdUnitIdDouble
 import com.elrino.firstopen.core.ads.AdUnitId.AdUnitIdSingle
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
+import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.config.OnboardingConfig
@@ -75,15 +77,15 @@ class VslTemplate2OnboardingAdFullScreenFragment :
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
           adView.stateFlow.asStateFlow().collectLatest { state ->
             when (state) {
-              is NativeAdState.Loading -> {
+              is NativeAdState.Loaded -> {
                 visibilityState.postValue(false)
               }
-              NativeAdState.Loaded -> {
+              NativeAdState.Failed -> {
                 visibilityState.postValue(true)
               }
-              NativeAdState.Failed -> {
-                // This only reacts when no ad was ever loaded, so a failed reload leaves a shown
-                // ad alone.
+              NativeAdState.Loading -> {
+                // This only reacts when no ad was ever loaded, so a reload leaves a shown ad
+                // alone.
                 if (adView.loadedAd == null) {
                   (activity as VslTemplate2OnboardingActivity).getDotsIndicator().isVisible = true
                   requireView().findViewById<View>(R.id.full_screen_default_view).isVisible = false
@@ -208,7 +210,7 @@ class VslTemplate2OnboardingAdFullScreenFragment :
       }
 
     return preloadConfig?.run {
-      (requireActivity() as FOCoreOnboardingActivity).createLoadRequest(this)
+      (requireActivity() as OnboardingActivity).createLoadRequest(this)
     }
   }
 
