@@ -35,7 +35,10 @@ abstract class PreferenceStore {
         prefs.edit().putBoolean(ARG_KEY_SHOW_LFO, true).apply()
     }
 
-    fun isLfoEnabled(): Boolean = prefs.getBoolean(ARG_KEY_SHOW_LFO, false)
+    /**
+     * True while the language screens are still to come: enableLfo records that they were done.
+     */
+    fun isLfoEnabled(): Boolean = !prefs.getBoolean(ARG_KEY_SHOW_LFO, false)
 
     /**
      * Falls back to "en" when no language is stored.
