@@ -1,0 +1,84 @@
+package com.welnonex.autoclicker.pro.firstopen
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.instance.SharedInstance
+import app.util2.LanguagePrefs
+import com.elrino.firstopen.pelletix.onboarding.VslTemplate4OnboardingActivity
+import com.welnonex.autoclicker.pro.R
+import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
+import com.welnonex.autoclicker.pro.ui.component.splash.view.SDKSplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FirstOpenTestApp::class)
+class FirstOpenFlowTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun next(): Intent = shadowOf(app).nextStartedActivity
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun startSplash(): Intent {
+        Robolectric.buildActivity(SDKSplashActivity::class.java).setup()
+        idle(15)
+        return next()
+    }
+
+    private fun chooseSecondLanguageAndGoOn(): String {
+        val language1 = open(startSplash())
+        val list = language1.findViewById<RecyclerView>(R.id.recyclerViewLanguageList)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val language2 = open(next())
+        language2.findViewById<View>(R.id.buttonLanguageNext).performClick()
+        idle()
+        val onboarding = open(next()) as VslTemplate4OnboardingActivity
+        repeat(onboarding.pagerAdapter.pages.size) { page ->
+            onboarding.pagerAdapter.pages[page].fragment.requireView()
+                .findViewById<View>(R.id.btnNextOnboarding).performClick()
+            idle()
+        }
+        return SharedInstance.provider.getInstance().getSelectedLanguage()
+    }
+
+    @Test
+    fun newUserGoesFromSplashThroughLanguageAndOnboardingToHome() {
+        chooseSecondLanguageAndGoOn()
+
+        assertEquals(MyHomeActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun laterStartGoesStraightHome() {
+        chooseSecondLanguageAndGoOn()
+        next()
+
+        assertEquals(MyHomeActivity::class.java.name, startSplash().component!!.className)
+    }
+
+    @Test
+    fun chosenLanguageIsTheOneTheAppUses() {
+        val chosen = chooseSecondLanguageAndGoOn()
+
+        assertEquals(chosen, LanguagePrefs.instance!!.getSelectedLanguage())
+    }
+}
