@@ -6,6 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import nativemodel.NativeAdResult
@@ -16,9 +17,37 @@ class NativeAdPreloadManager private constructor() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val preloaders = ConcurrentHashMap<String, Preloader>()
 
+    val preloadManager: NativeAdPreloadManager get() = this
+
     fun isPreloaded(key: String): Boolean = preloaders.containsKey(key)
 
     fun getQueue(key: String): ArrayDeque<NativeAdResult.Success> = preloaders[key]?.adQueue ?: ArrayDeque()
+
+    fun getCachedAds(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
+
+    fun hasPreload(key: String): Boolean = getQueue(key).isNotEmpty()
+
+    fun contains(key: String): Boolean = isPreloaded(key)
+
+    fun hasKey(key: String): Boolean = isPreloaded(key)
+
+    fun isFlagEnabled(key: String): Boolean = isPreloaded(key)
+
+    fun isEnabled(key: String): Boolean = isPreloaded(key)
+
+    fun getList(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
+
+    fun findPreloaded(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
+
+    fun getConfig(): NativeAdPreloadManager = this
+
+    suspend fun awaitPreload(key: String): NativeAdResult.Success? = awaitPreloadedAd(key)
+
+    suspend fun awaitPreloadedAd(key: String): NativeAdResult.Success? {
+        val preloader = preloaders[key] ?: return null
+        while (preloader.isLoading.get()) delay(50)
+        return preloader.peek()
+    }
 
     fun preload(preloadKey: String, activity: Activity, strategy: AllaRel, cacheSize: Int) {
         val preloader = preloaders.getOrPut(preloadKey) { Preloader(preloadKey, activity.applicationContext, strategy, cacheSize) }
@@ -58,9 +87,27 @@ class NativeAdPreloadManager private constructor() {
     }
 
     companion object {
-        private val manager = NativeAdPreloadManager()
+        private val single = NativeAdPreloadManager()
 
         @JvmStatic
-        fun getManager(): NativeAdPreloadManager = manager
+        fun getManager(): NativeAdPreloadManager = single
+
+        @JvmStatic
+        fun getInstance(): NativeAdPreloadManager = single
+
+        @JvmStatic
+        fun get(): NativeAdPreloadManager = single
+
+        @get:JvmName("instanceValue")
+        val instance: NativeAdPreloadManager get() = single
+
+        val RemoteConfigKeys: Companion get() = this
+
+        @get:JvmName("managerValue")
+        val manager: NativeAdPreloadManager get() = instance
+
+        val preferenceStore: NativeAdPreloadManager get() = instance
+
+        val remoteConfig: NativeAdPreloadManager get() = instance
     }
 }
