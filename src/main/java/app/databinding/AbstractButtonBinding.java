@@ -45,4 +45,8 @@ public abstract class AbstractButtonBinding extends k0.d_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+  // The names TroubleshootingFragment reads, on the buttons above.
+  public AppCompatButton getBtnEnableAccess() { return secondButton; }
+  public AppCompatButton getBtnEnableBattery() { return thirdButton; }
 }

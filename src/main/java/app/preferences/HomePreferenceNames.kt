@@ -32,3 +32,5 @@ var PreferenceStore.isAccessibilityRequested: Boolean
 fun PreferenceStore.setOpenedAccessibilitySettings(value: Boolean) = setIsGoToAccessibility(value)
 
 fun PreferenceStore.setAccessibilitySettingsOpened(value: Boolean) = setIsGoToAccessibility(value)
+
+fun PreferenceStore.getSelectedLanguage(): String = getLangCode()

@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.preferences.homeSuggestCount
 import android.widget.Toast
 import adnative.NativeAdHelper
 import androidx.activity.t_2

@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.preferences.usingCount
 import android.view.View
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R

@@ -1,5 +1,7 @@
 package app.ui.callback
 
+import app.preferences.homeSuggestCount
+import app.preferences.howToUseSuggested
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle

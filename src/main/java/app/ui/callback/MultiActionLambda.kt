@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.preferences.homeSuggestCount
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
 import android.util.Log

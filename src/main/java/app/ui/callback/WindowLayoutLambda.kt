@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.preferences.dialogResetCount
 import android.app.Activity
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment

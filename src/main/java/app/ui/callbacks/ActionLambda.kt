@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import app.preferences.howToUseClickCount
+import app.preferences.setOpenedAccessibilitySettings
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

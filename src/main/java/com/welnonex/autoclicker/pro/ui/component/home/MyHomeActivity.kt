@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.navigation.fragment.NavHostFragment
-import api.ApiService
+import app.api.ApiService
 import app.autoclicker.support.CallbackDispatcher
 import app.autoclicker.task.VipExpirationReceiver
 import app.billing.BillingClientLifecycle
@@ -22,14 +22,14 @@ import app.databinding.LinearPairBinding
 import app.locale.SupportedLocales
 import app.preferences.PreferenceStore
 import app.ui.base.BaseViewModelActivity
-import activity.ServiceLauncher
+import androidx.core.content.ContextCompat as ServiceLauncher
 import app.ui.base.LifecycleDisposer
 import app.ui.viewmodel.PurchaseViewModel
 import logging.AppLogger
-import util2.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import util2.isOnline
+import app.util2.isOnline
 import ads.AdManager
 import com.google.gson.Gson
 import com.welnonex.autoclicker.pro.R
@@ -345,7 +345,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
 
     private fun applyConfigJson(json: String) {
         try {
-            val keyForm = Gson().b(ConfigResponse::class.java, json)
+            val keyForm = Gson().fromJson(json, ConfigResponse::class.java)
             // A null helper keeps the previous settings, and they are still republished below.
             val values = keyForm.helper ?: settings
             settings = values

@@ -81,7 +81,6 @@ import ads.AdEventKind
 import ads.AdType
 import base.AppContextProvider
 import app.core.AppHelper
-import compat.ReceiverCompat
 import scheduler.NotificationScheduler
 import startup.AppStartup
 import app.util2.AppUtils
@@ -333,7 +332,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The action is a plain string. The sender must broadcast exactly
             // "NOTIFY_SERVICE_STATE" with the boolean extra "KEY_SERVICE_STATE".
-            ReceiverCompat.register(requireActivity(), serviceStateReceiver, IntentFilter("NOTIFY_SERVICE_STATE"))
+            ContextCompat.registerReceiver(requireActivity(), serviceStateReceiver, IntentFilter("NOTIFY_SERVICE_STATE"), ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             requireActivity().registerReceiver(serviceStateReceiver, IntentFilter("NOTIFY_SERVICE_STATE"))
         }

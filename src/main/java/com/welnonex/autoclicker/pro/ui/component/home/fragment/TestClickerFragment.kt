@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.preferences.launchCount
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation

@@ -19,7 +19,8 @@ import app.databinding.AbstractButtonBinding
 import extensions.hide
 import provider.AppContextProvider
 import app.ui.callback.BottomSheetDismissListener
-import app.ui.callback.ForwardingCallback
+import app.preferences.getSelectedLanguage
+import app.preferences.isAccessibilityRequested
 import app.ui.callback.TroubleTutorialCancelAction
 import app.ui.callback.TroubleTutorialNoAction
 import app.util2.AppUtils
@@ -44,7 +45,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
     val accessibilityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ForwardingCallback(this)
+            { updateBatteryStatus() }
         )
 
     override fun getLayoutId(): Int = 2131558638
@@ -96,7 +97,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
         val enabled = accessibilityManager.getEnabledAccessibilityServiceList(
             AccessibilityServiceInfo.FEEDBACK_GENERIC
         ).any {
-            L9.m_2.I(it.id, serviceName, false)
+            it.id.contains(serviceName, false)
         }
 
         if (enabled) {
@@ -115,7 +116,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
 
         // Lowercasing with Locale.ROOT keeps the manufacturer check independent of the device's
         // language.
-        val isSamsung = L9.m_2.I("samsung", Build.MANUFACTURER.lowercase(Locale.ROOT), false)
+        val isSamsung = "samsung".contains(Build.MANUFACTURER.lowercase(Locale.ROOT), false)
         val samsungGuide = dataBinding.panel
 
         // The Samsung-specific panel is shown only on Samsung devices.
@@ -148,7 +149,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
     }
 
     fun requestAccessibility() {
-        val isSamsung = L9.m_2.I("samsung", Build.MANUFACTURER.lowercase(Locale.ROOT), false)
+        val isSamsung = "samsung".contains(Build.MANUFACTURER.lowercase(Locale.ROOT), false)
 
         // Samsung devices get the tutorial sheet first. Other devices go straight to the system
         // accessibility settings.

@@ -1,0 +1,3 @@
+package base
+
+typealias AppContextProvider = dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper

@@ -1,0 +1,3 @@
+package provider
+
+typealias AppContextProvider = dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
