@@ -5,6 +5,7 @@ import app.model2.InstalledAppModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object AppsCache {
     val apps = mutableListOf<InstalledAppModel>()
@@ -16,6 +17,7 @@ object AppsCache {
     fun loadApps(context: ContextWrapper) {
         CoroutineScope(Dispatchers.Default).launch {
             InstalledAppsLoader.load(context)
+            withContext(Dispatchers.Main) { loadingJob?.invoke() }
         }
     }
 
