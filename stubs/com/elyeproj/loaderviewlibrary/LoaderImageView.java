@@ -25,6 +25,10 @@ public class LoaderImageView extends AppCompatImageView {
         return getDrawable() == null;
     }
 
+    public void resetLoader() {
+        setImageDrawable(null);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (isLoading()) {

@@ -25,6 +25,10 @@ public class LoaderTextView extends AppCompatTextView {
         return getText().length() == 0;
     }
 
+    public void resetLoader() {
+        setText("");
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
-import app.autoclicker.task.ServiceStarter
+import androidx.core.content.ContextCompat as ServiceStarter
 import app.core.AppHelper
 import app.model2.InstalledAppModel
 import app.util2.AppUtils

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import app.model2.InstalledAppModel
-import app.ui.callback.ModeCardClickListener
+import app.ui.callback.ModeClickListener as ModeCardClickListener
 import app.ui.callback.ModeSelectClickListener
 import logging.AppLogger
 import ui.click.ClickListener
@@ -78,7 +78,7 @@ class AppItemBinder (
         activity.binding.includedAdBinding?.bodyText?.setOnClickListener(ActionClickListener(typeClickMode, activity, item, 0))
         activity.binding.includedAdBinding?.headlineText?.setOnClickListener(
             WithAppClickListener(activity,
-            1)
+            true)
         )
         activity.binding.includedAdBinding?.divider?.setOnClickListener(
             ClickListener(activity,

@@ -66,10 +66,10 @@ class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.leftLayout.visibility = View.GONE
 
             binding.rightLayout.visibility = View.VISIBLE
-            binding.loaderImage.clear()
-            binding.loaderThird.hide()
-            binding.loaderSecond.hide()
-            binding.loaderFirst.hide()
+            binding.loaderImage.resetLoader()
+            binding.loaderThird.resetLoader()
+            binding.loaderSecond.resetLoader()
+            binding.loaderFirst.resetLoader()
 
             // With an ad already held, it is shown at once. Otherwise loading starts, and whatever
             // loadNativeAd returns is stored, so a later bind takes this branch if it is non-null.
@@ -111,7 +111,7 @@ class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val inflater = LayoutInflater.from(parent.getContext())
         val binding2 = DataBindingUtil.inflate<NativeAdLoadingBase>(
             inflater,
-            R.layout.app_install_native,
+            R.layout.item_mix_ads_view,
             parent,
             false
         )

@@ -15,24 +15,17 @@ import app.databinding.ImagePairBinding
 import app.databinding.NativeAdLoadingBase
 import com.welnonex.autoclicker.pro.R
 
-typealias ItemClickHandler = (InstalledAppModel, Int) -> Unit
-
-/**
- * Same signature as ItemClickHandler; used for the left icon tap.
- */
-typealias AppItemBinder = ItemClickHandler
-
 class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Called when the right (star) icon is tapped.
      */
-    var onItemClickListener: ItemClickHandler? = null
+    var onItemClickListener: ((InstalledAppModel, Int) -> Unit)? = null
 
     /**
      * Called when the left icon is tapped.
      */
-    var onItemActionListener: AppItemBinder? = null
+    var onItemActionListener: ((InstalledAppModel, Int) -> Unit)? = null
 
     private val items = ArrayList<InstalledAppModel>()
 
@@ -132,10 +125,10 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // swaps in leftLayout.
                     leftLayout.visibility = View.GONE
                     rightLayout.visibility = View.VISIBLE
-                    loaderImage.c()
-                    loaderThird.i()
-                    loaderSecond.i()
-                    loaderFirst.i()
+                    loaderImage.resetLoader()
+                    loaderThird.resetLoader()
+                    loaderSecond.resetLoader()
+                    loaderFirst.resetLoader()
 
                     // A cached ad is shown at once; otherwise one is requested and kept for later
                     // binds.

@@ -70,7 +70,7 @@ class ItemClickHandler(
         // The removal is not awaited, so the list is rebuilt right away, possibly before it
         // completes.
         CoroutineScope(Dispatchers.IO).launch {
-            app.bookmark.layoutFromPosition(
+            DeleteAppDataCoroutine(
                 binding,
                 packageName
             ).invoke()

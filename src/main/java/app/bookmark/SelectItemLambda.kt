@@ -12,7 +12,7 @@ class SelectItemLambda(
      */
     override fun invoke(selected: InstalledAppModel) {
         activity.selectedApp = selected
-        val vb = activity.getBinding().titleView
+        val vb = activity.binding.titleView
         vb.visibility = if (selected.isSelected) View.VISIBLE else View.INVISIBLE
     }
 }

@@ -45,7 +45,7 @@ class WithAppClickListener(
             return
         }
         // The cast expects a BottomSheetBase; a binding of another type throws here.
-        val binding = activity.getBinding() as BottomSheetBase?
+        val binding = activity.binding as BottomSheetBase?
         binding!!.footerLayout.visibility = View.GONE
     }
 }

@@ -32,6 +32,10 @@ public abstract class BottomSheetBase extends d_2 {
     @NonNull
     public final NativeAdBinding3 includedAdBinding;
 
+    public android.widget.TextView getTextScriptCount() {
+        return getRoot().findViewById(com.welnonex.autoclicker.pro.R.id.tv_toolbar_title);
+    }
+
     public BottomSheetBase(b F, final View root, final FrameLayout frameLayout, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final LinearLayoutCompat linearLayoutCompat, final NativeAdBinding3 nativeAdBinding) {
         // Passes 1, where every other base here passes 0.
         super(root, 1, F);

@@ -46,6 +46,10 @@ public abstract class NativeAdLoadingBase extends d_2 {
         this.adView = adView;
     }
     
+    public static NativeAdLoadingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.item_mix_ads_view, parent, attachToParent);
+    }
+
     /**
      * Always 0.
      */

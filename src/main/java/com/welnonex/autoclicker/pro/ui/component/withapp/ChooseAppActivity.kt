@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bookmark.AppListAdapter
 import app.bookmark.BaseAppView
 import app.ui.base.BaseViewModelActivity
-import app.bookmark.ExitLogAction
 import app.bookmark.InternetLogAction
 import app.bookmark.SelectItemLambda
-import appselect.getParcelableReceiver
+import androidx.core.content.IntentCompat
 import callbacks.FragmentCallback
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.RequestInternetBottomSheet
@@ -32,13 +31,13 @@ import app.util2.NetworkLiveData
 
 class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, BaseAppView>() {
     private var resultReceiver: ResultReceiver? = null
-    private lateinit var selectedApp: InstalledAppModel
-    private var apps = ArrayList<InstalledAppModel>()
-    private var pendingApps = ArrayList<InstalledAppModel>()
+    lateinit var selectedApp: InstalledAppModel
+    var apps = ArrayList<InstalledAppModel>()
+    var pendingApps = ArrayList<InstalledAppModel>()
     private val lifecycleHelper = LifecycleDisposer()
     @Inject
     lateinit var localStorage: PreferenceStore
-    private lateinit var adapter: AppListAdapter
+    lateinit var adapter: AppListAdapter
     private val callbackBundle = Bundle()
     private var requestInternetSheet = RequestInternetBottomSheet()
 
@@ -90,7 +89,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
         adapter.items.clear()
         adapter.items.addAll(apps)
         adapter.notifyDataSetChanged()
-        adapter.clickHandler = SelectItemLambda(this, 0)
+        adapter.clickHandler = SelectItemLambda(this)
         // Loads installed apps off the main thread. The list shown above starts from apps, which
         // is empty at this point.
         CoroutineScope(Dispatchers.IO).launch {
@@ -99,7 +98,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
         // From API 33 the receiver is read through getParcelableReceiver. Older releases use the
         // untyped extra "BUNDLE_CHOOSE_APP_RECEIVER".
         resultReceiver = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getParcelableReceiver(intent) as ResultReceiver?
+            IntentCompat.getParcelableExtra(intent, "BUNDLE_CHOOSE_APP_RECEIVER", ResultReceiver::class.java)
         } else {
             intent.getParcelableExtra<ResultReceiver>("BUNDLE_CHOOSE_APP_RECEIVER")
         }
@@ -135,7 +134,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
                         )
                         isCancelable = false
                         confirmCallback = FragmentCallback(this@ChooseAppActivity, 4)
-                        dismissCallback = ExitLogAction.instance
+                        dismissCallback = InternetLogAction.exitInstance
                         cancelCallback = InternetLogAction.cancelInstance
                         // Skips showing while the activity is finishing, so the fragment is not
                         // added to a closing host.

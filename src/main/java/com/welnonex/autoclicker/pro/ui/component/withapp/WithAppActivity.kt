@@ -13,7 +13,6 @@ import app.bookmark.AppItemBinder
 import app.bookmark.AppNameComparator
 import app.bookmark.BookmarkAdapter
 import app.bookmark.WithAppViewModel
-import app.bookmark.InternetCancelAction
 import app.bookmark.InternetLogAction
 import app.bookmark.ItemClickHandler
 import app.ui.base.BaseViewModelActivity
@@ -35,7 +34,7 @@ import app.util2.NetworkLiveData
 class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>() {
 
     private lateinit var tutorialResetPermissionBottomSheet: TutorialResetPermissionBottomSheet;
-    private val combinedApps = ArrayList<InstalledAppModel>()
+    val combinedApps = ArrayList<InstalledAppModel>()
 
     /**
      * Wraps the base context in the saved language so strings load localized. This throws if
@@ -55,11 +54,11 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
         }
     }
 
-    private var installedApps = ArrayList<InstalledAppModel>();
-    private var pinnedApps = ArrayList<InstalledAppModel>();
+    var installedApps = ArrayList<InstalledAppModel>();
+    var pinnedApps = ArrayList<InstalledAppModel>();
     override fun getLayoutId(): Int = R.layout.activity_with_app
 
-    private lateinit var adapter: BookmarkAdapter
+    lateinit var adapter: BookmarkAdapter
     @Inject
     lateinit var localStorage: PreferenceStore
     private var requestInternetSheet = RequestInternetBottomSheet()
@@ -76,8 +75,8 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
         // combinedApps is the same list that buildAppList refills. The adapter is seeded with that
         // instance, and later setItems calls hand it back again.
         adapter.setItems(combinedApps)
-        adapter.onItemClick = ItemClickHandler(this);
-        adapter.onItemAction = AppItemBinder(this);
+        adapter.onItemClickListener = ItemClickHandler(this);
+        adapter.onItemActionListener = AppItemBinder(this);
         // Every bookmark change resets the count label and rebuilds the whole list.
         viewModel.bookmarks.observe(this) {
             binding.textScriptCount.text = getString(R.string.label_items)
@@ -102,8 +101,8 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
         // Both lists are cleared first so that repeated refreshes never duplicate entries.
         installedApps.clear()
         pinnedApps.clear()
-        installedApps.addAll(viewModel.bookmarkedApps())
-        pinnedApps.addAll(viewModel.unbookmarkedApps())
+        installedApps.addAll(viewModel.getBookmarkedApps())
+        pinnedApps.addAll(viewModel.getUnbookmarkedApps())
         adapter.setItems(buildAppList())
     }
 
@@ -149,7 +148,7 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
                         isCancelable = false
                         confirmCallback = ActionRunnable(this@WithAppActivity, 3)
                         dismissCallback = InternetLogAction.exitInstance
-                        cancelCallback = InternetCancelAction.instance
+                        cancelCallback = InternetLogAction.cancelInstance
                         if (!isFinishing) {
                             if (requestInternetSheet.isVisible) {
                                 requestInternetSheet.dismiss()
@@ -170,6 +169,8 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
         super.onStop()
         localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
+
+    fun vipBinding() = viewModel
 
     override fun closeScreen() {
         finish()
@@ -278,5 +279,7 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        fun buildAppList(activity: WithAppActivity) = activity.buildAppList()
     }
 }
