@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
-import core.AppContextProvider
+import android.content.Context as AppContextProvider
 import app.model2.IconModel
 import app.model2.IconType
 import app.clicker.ScriptSaver
@@ -29,7 +29,7 @@ class SkinViewModel(
      * This is the same LiveData object as clickersLiveData, not a copy.
      */
     val clickers: MutableLiveData<List<ClickerEntity>> = clickersLiveData
-    fun loadSkinIcons(context: AppContextProvider, vip: Boolean) {
+    fun loadSkinIcons(context: AppContextProvider, isPremium: Boolean) {
         val prefs = context.getSharedPreferences("icon_prefs", 0)
         // Only files ending in "_select.png" become icons. The names come back without their
         // folder, so paths are rebuilt below.
@@ -71,13 +71,13 @@ class SkinViewModel(
         vipIcons.forEachIndexed { index, icon ->
             val id = adsIcons.size + freeIcons.size + index + 1
             // The vip flag marks every VIP icon as unlocked or locked.
-            if(vip) models.add(IconModel(id, icon,"file:///android_asset/vip_icon/$icon",IconType.VIP_UNLOCK)) else
+            if(isPremium) models.add(IconModel(id, icon,"file:///android_asset/vip_icon/$icon",IconType.VIP_UNLOCK)) else
                 models.add(IconModel(id, icon,"file:///android_asset/vip_icon/$icon",IconType.VIP))
         }
 
 
 
-        iconsLiveData.j(models)
+        iconsLiveData.value = models
     }
      companion object {
          /**
