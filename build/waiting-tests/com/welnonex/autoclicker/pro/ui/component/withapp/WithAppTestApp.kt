@@ -1,0 +1,19 @@
+package com.welnonex.autoclicker.pro.ui.component.withapp
+
+import app.di.InjectingApplication
+import app.util2.LanguagePrefs
+import com.google.firebase.FirebaseApp
+
+/**
+ * Test-only application (belongs under src/test once WithAppActivity's base and App's DI graph
+ * compile): sets up what App.onCreate gives the screens before its licence check, marks App's own
+ * injection as done and never runs the check.
+ */
+class WithAppTestApp : InjectingApplication() {
+    override fun onCreate() {
+        initialized = true
+        super.onCreate()
+        LanguagePrefs.instance = LanguagePrefs(this)
+        FirebaseApp.initializeApp(this)
+    }
+}
