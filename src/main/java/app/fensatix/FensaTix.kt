@@ -33,8 +33,8 @@ object FensaTix {
         }
         AppHelper.recordExceptionFeature(cause)
         AnalysisReport.create(
-            ex = cause,
-            type = AnalysisReport.Kind.FensaTix,
+            cause,
+            AnalysisReport.Kind.FensaTix,
         ).send()
     }
 

@@ -1,7 +1,7 @@
 package app.integrity
 
 import app.fensatix.FensaTix
-import app.mtml.MtmlDetector
+import com.facebook.appevents.ml.ModelManager as MtmlDetector
 
 /**
  * Runs the MTML integrity model on a text value.
@@ -30,8 +30,8 @@ object IntegrityChecker {
         if (!shielded) {
             try {
                 val zeros = FloatArray(30)
-                val results = MtmlDetector.detect(
-                    MtmlDetector.Mode.MTML_INTEGRITY_DETECT,
+                val results = MtmlDetector.predict(
+                    MtmlDetector.Task.MTML_INTEGRITY_DETECT,
                     arrayOf(zeros),
                     arrayOf(text)
                 )

@@ -1,8 +1,8 @@
 package app.io
 
-import app.stream.ByteSink
-import app.stream.ForwardingByteSink
-import app.stream.Utf8Buffer
+import okio.Sink as ByteSink
+import okio.ForwardingSink as ForwardingByteSink
+import okio.Buffer as Utf8Buffer
 import java.io.IOException
 
 /** A sink that forwards to a delegate and reports the first IOException to a callback */

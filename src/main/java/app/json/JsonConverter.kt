@@ -1,8 +1,7 @@
 package app.json
 
-import da.b
-import da.t_2
-import app.ads.tracking.E_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import java.io.IOException
 import kotlin.reflect.KType
 import okhttp3.ResponseBody
@@ -11,11 +10,11 @@ class JsonConverter<E : Any>(private val kType: KType) :
     Converter<ResponseBody?, E?> {
 
     companion object {
-        private val json = t_2.a {
-            c = true
-            a = true
-            b = false
-            e = true
+        private val json = Json {
+            ignoreUnknownKeys = true
+            encodeDefaults = true
+            explicitNulls = false
+            coerceInputValues = true
         }
     }
 
@@ -26,9 +25,9 @@ class JsonConverter<E : Any>(private val kType: KType) :
         // use closes the body even when reading or parsing throws.
         value.use {
             val stringValue = it.string() ?: return null
-            val serializer = E_2.q(b.d.b_4, kType)
+            val serializer = Json.serializersModule.serializer(kType)
             @Suppress("UNCHECKED_CAST")
-            return json.a(serializer, stringValue) as E
+            return json.decodeFromString(serializer, stringValue) as E
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.work
 
-import app.ads.tracking.DelayScheduler
-import app.ads.tracking.ResultHolder
-import app.ads.tracking.TimeoutCallback
+import androidx.work.RunnableScheduler as DelayScheduler
+import androidx.work.impl.StartStopToken as ResultHolder
+import androidx.work.impl.WorkLauncher as TimeoutCallback
 import app.autoclicker.task.DispatchRunnable2
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +26,7 @@ class DelayedWorkTracker(
             pendingRunnables.put(token, runnable)
         }
         // The scheduler is called outside the lock.
-        scheduler.schedule(runnable, timeoutMillis)
+        scheduler.scheduleWithDelay(timeoutMillis, runnable)
     }
 
     fun cancel(token: ResultHolder) {

@@ -2,7 +2,7 @@ package app.events.restrictive
 
 import android.util.Log
 import app.fensatix.FensaTix
-import app.sdk.AppContextHolder
+import com.facebook.FacebookSdk
 import com.facebook.internal.l_2
 import com.facebook.internal.y_2
 import org.json.JSONObject
@@ -57,7 +57,7 @@ internal object RestrictiveEventRules {
         }
         try {
             // An early return leaves the previously loaded rules and names in place.
-            val appSettings = l_2.h(AppContextHolder.getAppId(), false) ?: return
+            val appSettings = l_2.h(FacebookSdk.getApplicationId(), false) ?: return
             val restrictiveJson = appSettings.l
             if (restrictiveJson == null || restrictiveJson.isEmpty()) {
                 return

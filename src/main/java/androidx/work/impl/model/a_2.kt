@@ -1,8 +1,8 @@
 package androidx.work.impl.model
 
 import android.annotation.SuppressLint
-import androidx.work.e_2
-import androidx.work.t_2
+import androidx.work.Data as e_2
+import androidx.work.WorkInfo.State as t_2
 
 /**
  * Data access object for WorkSpec
