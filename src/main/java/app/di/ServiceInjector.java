@@ -16,7 +16,7 @@ public final class ServiceInjector implements ClickerServiceComponent, dagger.hi
      */
     @Override
     public void inject(SettingClickerService arg) {
-        arg.scriptSaver = appComponent.repository.get();
+        arg.scriptRepository = appComponent.repository.get();
         arg.localStorage = appComponent.preferences.get();
         arg.billingManager = appComponent.billingRepository.get();
     }

@@ -43,7 +43,6 @@ import app.core.AppHelper
 import skin.SkinConfig
 import mellario.SkinSaveCancelCallback
 import mellario.SkinSaveNoCallback
-import startup.ClickerServiceHolder
 import text.StringChecker
 import util.AppUtils
 import widget.ClickableItem
@@ -302,7 +301,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 }
                 // Set on every click, whether or not an icon was selected.
                 mellaRioFragment.startClickerPending = true
-                val service = ClickerServiceHolder.serviceInstance
+                val service = app.startup.AppUtils.settingClickerService
                 // A running clicker gets a confirmation sheet instead of the toast. The return
                 // skips the toast.
                 if (service != null && service.isClickerRunning) {

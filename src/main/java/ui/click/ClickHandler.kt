@@ -11,7 +11,6 @@ import android.widget.Toast
 import app.autoclicker.support.CallbackDispatcher
 import app.callbacks.ColorCompat
 import app.databinding.SettingsItemBinding
-import app.startup.ClickerServiceHolder
 import app.ui.callbacks.StringConcat
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
@@ -256,7 +255,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                 // A null service skips stopClicker without error. The two rows are hidden only if
                 // stopClicker did not throw.
                 try {
-                    ClickerServiceHolder.service?.stopClicker()
+                    app.startup.AppUtils.settingClickerService?.stopClicker()
                     frag.dataBinding.fifthRowLayout.visibility = View.GONE
                     frag.dataBinding.secondRowLayout.visibility = View.GONE
                 } catch (e: Exception) {

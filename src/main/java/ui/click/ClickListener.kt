@@ -34,7 +34,6 @@ import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
 import logging.AppLogger
-import service.ClickerServiceHolder
 
 /**
  * Dispatches one click handler per action code. The target must be the exact type that the branch
@@ -210,7 +209,7 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
 
             13 -> {
                 val savedScriptsFragment = (target as SavedScriptsFragment)
-                val service: SettingClickerService? = ClickerServiceHolder.serviceInstance
+                val service: SettingClickerService? = app.startup.AppUtils.settingClickerService
                 // The confirmation sheet is shown only while the service exists and the clicker is
                 // running. Otherwise the tutorial buttons are bound straight away.
                 if (service != null && service.isClickerRunning) {

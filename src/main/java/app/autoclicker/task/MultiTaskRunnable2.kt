@@ -79,7 +79,7 @@ class MultiTaskRunnable2 (
                     }
                     // Removal needs a live service instance and an attached view. removeView
                     // throws for a view with no window token.
-                    if (svc.windowManager != null && AppUtils.serviceInstance != null && v.windowToken != null) {
+                    if (svc.windowManager != null && AppUtils.settingClickerService != null && v.windowToken != null) {
                         svc.windowManager?.removeView(v)
                     }
                 } catch (e: Exception) {

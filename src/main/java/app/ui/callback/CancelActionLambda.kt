@@ -5,7 +5,6 @@ import adnative.NativeAdHelper
 import androidx.activity.t_2
 import app.ads2.AdIdConfig
 import app.autoclicker.support.CallbackDispatcher
-import app.service.ClickerServiceHolder
 import app.skin.SkinPaths
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
@@ -73,7 +72,7 @@ class CancelActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
                 // MultiActionLambda id 2 runs as the callback and rechecks accessibility state;
                 // failures are logged, not thrown.
                 try {
-                    val service = ClickerServiceHolder.serviceInstance
+                    val service = app.startup.AppUtils.settingClickerService
                     service?.startClicker(
                         isAutoClick = true,
                         clickType = "", clickScript = "",

@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.core.CrashlyticsManager
 import app.question.QuestionActivity
-import app.service.ClickerServiceHolder
 import app.ui.activity.HostActivity
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
@@ -48,7 +47,7 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
             Log.e("[Auto_Clicker]", listOf("HUETT", "saveScriptToDB done").joinToString(" ; "))
             // With no connected service instance, the reset is skipped and the accessibility check
             // still runs.
-            val service = ClickerServiceHolder.serviceInstance
+            val service = app.startup.AppUtils.settingClickerService
             service?.resetState()
             val serviceId = f.getString(R.string.app_id)
             val am = f.context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager

@@ -1,0 +1,3 @@
+package app.autoclicker.task
+
+class PositionWidgetView(val widget: WidgetView)
