@@ -1,8 +1,8 @@
-// Stand-in for Facebook SDK internals (an exception formatter under the R8 name A3.b).
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package A3;
 
-public final class b {
-    public static Object y(Throwable throwable) {
-        return String.valueOf(throwable);
+public class b {
+    public static String y(Throwable error) {
+        return "";
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for Facebook SDK internals (instrument report files under the R8 name B4.b): there is no report directory.
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package B4;
 
-import java.io.File;
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-public final class b {
-    public static File n() {
+public class b implements com.adjust.sdk.OnEventTrackingFailedListener {
+    public static java.io.File n() {
         return null;
     }
 
-    public static JSONObject w(String fileName) {
+    public static org.json.JSONObject w(String fileName) {
         return null;
     }
 
-    public static void z(String key, JSONArray reports, Object callback) {
+    public static void z(String key, org.json.JSONArray reports, Object callback) {
+    }
+
+    @Override
+    public void onFinishedEventTrackingFailed(com.adjust.sdk.AdjustEventFailure failure) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging internals (an event payload under the R8 name N6.b).
+// Stand-in for an internal of the Firebase Crashlytics/common SDK (R8 name as the app uses it); plain and inert.
 package N6;
 
 public class b {

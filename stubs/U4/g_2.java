@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK internals (R8 name U4.g_2, a marker interface).
+// Stand-in for an internal of the Firebase Crashlytics/common SDK (R8 name as the app uses it); plain and inert.
 package U4;
 
 public interface g_2 {

@@ -1,6 +1,6 @@
-// Stand-in for Facebook SDK (HttpMethod under the R8 name g4.A_2).
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package g4;
 
 public enum A_2 {
-    GET
+    GET, POST, DELETE
 }

@@ -1,7 +1,7 @@
-// Stand-in for Facebook SDK (a FacebookSdk state check under the R8 name g4.J_2): c() answers false.
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package g4;
 
-public final class J_2 {
+public class J_2 {
     public static boolean c() {
         return false;
     }

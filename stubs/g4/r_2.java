@@ -25,8 +25,13 @@ public final class r_2 {
         return context;
     }
 
-    /** getApplicationId; no Facebook application id is configured here. */
+    /** The graph API version path segment. */
     public static String b() {
+        return "";
+    }
+
+    /** The graph API version used in dialog URLs. */
+    public static String e() {
         return "";
     }
 }

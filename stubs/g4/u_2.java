@@ -1,10 +1,8 @@
-// Stand-in for Facebook SDK (GraphRequest under the R8 name g4.u_2): d() sends nothing.
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package g4;
 
-import android.os.Bundle;
-
-public final class u_2 {
-    public u_2(Object accessToken, String graphPath, Bundle parameters, A_2 method, Object callback, int defaults) {
+public class u_2 {
+    public u_2(Object accessToken, String graphPath, android.os.Bundle parameters, A_2 httpMethod, Object callback, int flags) {
     }
 
     public void d() {

@@ -1,10 +1,7 @@
-// Stand-in for Facebook SDK internals (a graph-request callback under the R8 name g4.v_2).
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package g4;
 
-public final class v_2 {
-    public final int type;
-
+public class v_2 {
     public v_2(int type) {
-        this.type = type;
     }
 }

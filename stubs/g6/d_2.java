@@ -1,4 +1,4 @@
-// Stand-in for Firebase components (ComponentFactory under the R8 name g6.d_2).
+// Stand-in for an internal of the Firebase components SDK (R8 name as the app uses it); plain and inert.
 package g6;
 
 public interface d_2 {

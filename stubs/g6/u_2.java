@@ -1,4 +1,4 @@
-// Stand-in for Firebase components (ComponentContainer under the R8 name g6.u_2).
+// Stand-in for an internal of the Firebase components SDK (R8 name as the app uses it); plain and inert.
 package g6;
 
 public interface u_2 {

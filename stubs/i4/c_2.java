@@ -1,6 +1,6 @@
-// Stand-in for Facebook SDK internals (a tag holder under the R8 name i4.c_2).
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package i4;
 
-public final class c_2 {
-    public static final Object b = "CloudBridge";
+public class c_2 {
+    public static final String b = "";
 }

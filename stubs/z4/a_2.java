@@ -1,7 +1,7 @@
-// Stand-in for Facebook SDK internals (an error report under the R8 name z4.a_2).
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package z4;
 
-public final class a_2 {
+public class a_2 {
     public String a;
     public String b;
     public Long c;

@@ -1,12 +1,9 @@
-// Stand-in for Facebook SDK internals (the error-report file filter under the R8 name z4.b).
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package z4;
 
-import java.io.File;
-import java.io.FileFilter;
-
-public final class b implements FileFilter {
+public class b implements java.io.FilenameFilter {
     @Override
-    public boolean accept(File file) {
-        return file.getName().startsWith("error_log_");
+    public boolean accept(java.io.File dir, String name) {
+        return false;
     }
 }

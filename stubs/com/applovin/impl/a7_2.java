@@ -1,8 +1,15 @@
-// Stand-in for AppLovin SDK internals (R8 name com.applovin.impl.a7_2, a task with a run hook).
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
 package com.applovin.impl;
 
-public final class a7_2 {
-    public interface a_2 {
-        void a();
+public class a7_2 {
+    public static class a_2 {
+        public void a() {
+        }
+
+        public void c() {
+        }
+
+        public static void c(a_2 target, a7_2 value) {
+        }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for AppLovin SDK internals (R8 name com.applovin.impl.a8_2, a bundle factory).
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
 package com.applovin.impl;
 
-import android.os.Bundle;
-
-public final class a8_2 extends o2_2 {
-    public static o2_2 c(Bundle bundle) {
-        return new a8_2();
+public class a8_2 {
+    public static o2_2 c(android.os.Bundle bundle) {
+        return new o2_2();
     }
 }

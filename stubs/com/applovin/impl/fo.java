@@ -1,12 +1,16 @@
-// Stand-in for AppLovin SDK internals (R8 name com.applovin.impl.fo, a bundle factory).
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
 package com.applovin.impl;
 
-import android.os.Bundle;
+public class fo {
+    public static class b {
+        public static o2_2 b(android.os.Bundle bundle) {
+            return new o2_2();
+        }
+    }
 
-public final class fo extends o2_2 {
-    public static final class b {
-        public static o2_2 b(Bundle bundle) {
-            return new fo();
+    public static class d_2 {
+        public static o2_2 b(android.os.Bundle bundle) {
+            return new o2_2();
         }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for AppLovin SDK internals (R8 name com.applovin.impl.o2_2, a bundle-built object and its factory).
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
 package com.applovin.impl;
-
-import android.os.Bundle;
 
 public class o2_2 {
     public interface a_2 {
-        o2_2 a(Bundle bundle);
+        o2_2 a(android.os.Bundle bundle);
     }
 }

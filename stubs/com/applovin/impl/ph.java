@@ -1,10 +1,8 @@
-// Stand-in for AppLovin SDK internals (R8 name com.applovin.impl.ph, a bundle factory).
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
 package com.applovin.impl;
 
-import android.os.Bundle;
-
-public final class ph extends o2_2 {
-    public static o2_2 b(Bundle bundle) {
-        return new ph();
+public class ph {
+    public static o2_2 b(android.os.Bundle bundle) {
+        return new o2_2();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for AppLovin SDK internals (R8 name com.applovin.impl.r4_2, a consumer interface).
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
 package com.applovin.impl;
 
 public interface r4_2 {
-    void accept(Object obj);
+    void accept(Object value);
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin SDK internals (R8 name com.applovin.impl.tl, an ad data holder).
+// Stand-in for an internal of the AppLovin SDK (R8 name as the app uses it); plain and inert.
 package com.applovin.impl;
 
 public class tl {

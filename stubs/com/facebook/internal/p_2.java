@@ -1,12 +1,12 @@
-// Stand-in for Facebook SDK (Logger under the R8 name p_2): log lines go to logcat.
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package com.facebook.internal;
 
-import android.util.Log;
+public class p_2 {
+    public static class a_2 {
+        public static void a(Object behavior, String tag, String message) {
+        }
 
-public final class p_2 {
-    public static final class a_2 {
         public static void b(Object behavior, String tag, String format, Object... args) {
-            Log.d(tag, String.format(format, args));
         }
     }
 }

@@ -1,14 +1,7 @@
-// Stand-in for Facebook SDK internals (an upload callback under the R8 name f_2).
+// Stand-in for an internal of the Facebook SDK (R8 name as the app uses it); plain and inert.
 package com.facebook.login;
 
-import java.util.List;
-
-public final class f_2 {
-    public final List<?> items;
-    public final int type;
-
-    public f_2(List<?> items, int type) {
-        this.items = items;
-        this.type = type;
+public class f_2 {
+    public f_2(Object owner, int type) {
     }
 }

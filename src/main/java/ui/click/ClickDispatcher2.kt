@@ -1,5 +1,7 @@
 package ui.click
 
+import app.autoclicker.support.CallbackDispatcher
+
 import ads.OpenAdManager
 import android.app.ActivityOptions
 import android.content.ActivityNotFoundException
@@ -32,11 +34,10 @@ import com.welnonex.autoclicker.pro.ui.component.splash.view.SDKSplashActivity
 import com.welnonex.autoclicker.pro.ui.component.withapp.ChooseAppActivity
 import com.vungle.ads.I_2
 import app.ui.callbacks.StringJoiner
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.AbstractListItemBinding
 import debug.DebugSettings
 import language.lfo.LanguageActivity
-import logging.MessageLoggerParser
 import model.LanguageModel
 import app.instance.SharedInstance
 import app.core.AppHelper
@@ -44,7 +45,7 @@ import skin.SkinConfig
 import mellario.SkinSaveCancelCallback
 import mellario.SkinSaveNoCallback
 import text.StringChecker
-import util.AppUtils
+import app.util2.AppUtils
 import widget.ClickableItem
 
 // Shared click listener; [kind] selects which screen action runs for [target].
@@ -162,7 +163,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         }
                         i = next
                     }
-                    MessageLoggerParser.logError("[Auto_Clicker]", joined, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", joined, e)
                 }
                 // Logged whether or not the purchase screen started.
                 AppUtils.logEvent("SETTING_UI_VIP")
@@ -194,7 +195,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // The sheet is stored on the fragment, and the show step reads it back from that
                 // field.
                 purchasedFragment.termPrivacySheet = sheet
-                sheet.setLocale(purchasedFragment.context, purchasedFragment.appPreferences().getLanguage())
+                sheet.setLocale(purchasedFragment.context, purchasedFragment.appPreferences().getLangCode())
                 val activity = purchasedFragment.activity
                 // The sheet is shown only while the activity is attached and not finishing.
                 // Otherwise the click only builds and stores the sheet.
@@ -222,21 +223,21 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // Text and icon colours are set only while the fragment has a context. Backgrounds
                 // are set regardless.
                 savedScriptsFragment.context?.let {
-                    binding.lastScriptItem?.labelFour?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    binding.lastScriptItem?.labelOne?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    binding.lastScriptItem?.iconFour?.setColorFilter(ColorCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.labelFour?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.labelOne?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.iconFour?.setColorFilter(ContextCompat.getColor(it, R.color.white))
                 }
                 binding.lastScriptItem?.bodyLayout?.setBackgroundResource(R.drawable.item_button_outside)
                 binding.lastScriptItem?.iconTwo?.setBackgroundResource(R.drawable.bg_indicator_unselected)
                 savedScriptsFragment.context?.let {
-                    binding.lastScriptItem?.labelFive?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    binding.lastScriptItem?.labelTwo?.setTextColor(ColorCompat.getColor(it, R.color.white))
-                    binding.lastScriptItem?.iconFive?.setColorFilter(ColorCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.labelFive?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.labelTwo?.setTextColor(ContextCompat.getColor(it, R.color.white))
+                    binding.lastScriptItem?.iconFive?.setColorFilter(ContextCompat.getColor(it, R.color.white))
                 }
                 savedScriptsFragment.context?.let {
-                    binding.lastScriptItem?.labelSix?.setTextColor(ColorCompat.getColor(it, R.color.purple_dark))
-                    binding.lastScriptItem?.labelThree?.setTextColor(ColorCompat.getColor(it, R.color.purple_dark))
-                    binding.lastScriptItem?.iconSix?.setColorFilter(ColorCompat.getColor(it, R.color.purple_dark))
+                    binding.lastScriptItem?.labelSix?.setTextColor(ContextCompat.getColor(it, R.color.purple_dark))
+                    binding.lastScriptItem?.labelThree?.setTextColor(ContextCompat.getColor(it, R.color.purple_dark))
+                    binding.lastScriptItem?.iconSix?.setColorFilter(ContextCompat.getColor(it, R.color.purple_dark))
                 }
                 binding.lastScriptItem?.footerLayout?.setBackgroundResource(R.drawable.item_button_inside)
                 binding.lastScriptItem?.iconThree?.setBackgroundResource(R.drawable.script_ic_save_purple)
@@ -281,7 +282,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         }
                         i = next
                     }
-                    MessageLoggerParser.logError("[Auto_Clicker]", joined, e)
+                    CallbackDispatcher.logError("[Auto_Clicker]", joined, e)
                 }
                 AppUtils.logEvent("SETTING_CLICKER_VIP")
             }
@@ -291,7 +292,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // The preference and all three SkinConfig paths change only when an icon is
                 // selected. Without one they keep their previous values.
                 if (iconPath != null) {
-                    mellaRioFragment.appPreferences().setSkinPath(iconPath)
+                    mellaRioFragment.appPreferences().setSelectedSkinIconResId(iconPath)
                     val unselectedPath = StringChecker.replace(iconPath, "_select.png", "_unselect.png")
                     val runningPath = StringChecker.replace(iconPath, "_select.png", "_running.png")
                     Log.d("LCD", "Path asset: $runningPath")
@@ -315,7 +316,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     val sheet = ConfirmToShowAdsBottomSheet()
                     sheet.setArguments(bundle)
                     mellaRioFragment.adsConfirmSheet = sheet
-                    sheet.setLocale(mellaRioFragment.context, mellaRioFragment.appPreferences().getLanguage())
+                    sheet.setLocale(mellaRioFragment.context, mellaRioFragment.appPreferences().getLangCode())
                     val adsConfirmSheet = mellaRioFragment.adsConfirmSheet
                     // The confirm action is CancelActionLambda kind 2 bound to this fragment.
                     // Cancel and dismiss use shared singletons.

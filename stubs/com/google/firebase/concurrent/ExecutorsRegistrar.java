@@ -1,19 +1,7 @@
-// Stand-in for Firebase concurrent executors registrar: its lazy scheduled executor.
+// Stand-in for an internal of the Firebase SDK (R8 name as the app uses it); plain and inert.
 package com.google.firebase.concurrent;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.function.Supplier;
-
-public final class ExecutorsRegistrar {
-    private static ScheduledExecutorService scheduler;
-
-    public static final Supplier<ScheduledExecutorService> a = () -> {
-        synchronized (ExecutorsRegistrar.class) {
-            if (scheduler == null) {
-                scheduler = Executors.newSingleThreadScheduledExecutor();
-            }
-            return scheduler;
-        }
-    };
+public class ExecutorsRegistrar {
+    public static final java.util.function.Supplier<Object> a = () -> null;
+    public static final java.util.function.Supplier<Object> c = () -> null;
 }

@@ -1,8 +1,9 @@
 package app.autoclicker.task
 
+import app.autoclicker.support.CallbackDispatcher
+
 import app.core.AppHelper
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
-import app.autoclicker.support.CallbackDispatcher
 
 /**
  * Runnable that applies a window update for a WidgetHolder. Kind 0 re-lays-out the holder's line
@@ -34,8 +35,8 @@ class WidgetUpdateTask2 (
                 // a null here propagates instead of being logged.
                 val holder = widgetClicker!!
                 try {
-                    holder.icon.alpha = service.localStorage.getAlphaClicker()
-                    holder.label.alpha = service.localStorage.getAlphaClickerText()
+                    holder.icon.alpha = service.prefs.iconAlpha
+                    holder.label.alpha = service.prefs.labelAlpha
                 } catch (e: Exception) {
                     // Join the collected messages with " ; " before logging
                     val parts = arrayOf<Any?>(e.message)

@@ -1,10 +1,10 @@
-// Stand-in for Mintegral SDK (its log helper under the R8 name af): log lines go to logcat.
+// Stand-in for an internal of the Mintegral SDK (R8 name as the app uses it); plain and inert.
 package com.mbridge.msdk.foundation.tools;
 
-import android.util.Log;
+public class af {
+    public static void a(String tag, String message) {
+    }
 
-public final class af {
     public static void b(String tag, String message) {
-        Log.d(tag, message);
     }
 }

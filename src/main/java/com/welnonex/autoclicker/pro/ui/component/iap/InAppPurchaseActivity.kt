@@ -1,6 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.iap
 
-import base.BaseActivity
+import app.ui.base.BaseViewModelActivity
 import base.CancelAction
 import base.DismissAction
 
@@ -9,7 +9,7 @@ import app.ui.base.LifecycleDisposer
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import utils.isOnline
+import app.util2.isOnline
 
 import app.billing.BillingClientLifecycle
 import app.billing.BillingManager
@@ -18,7 +18,7 @@ import app.preferences.PreferenceStore
 
 import app.databinding.AbstractFrameLinearBinding
 
-import iap.viewmodel.PackageViewModel
+import iap.viewmodel.InAppPurchaseViewModel
 
 import android.content.Context
 import android.os.Bundle
@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Purchase screen. At start it picks the subscribed or the offer destination, and it blocks use
  * with a sheet while offline.
  */
-class InAppPurchaseActivity : BaseActivity<AbstractFrameLinearBinding, PackageViewModel>() {
+class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, InAppPurchaseViewModel>() {
     @Inject
     lateinit var localStorage: PreferenceStore
 
@@ -53,7 +53,7 @@ class InAppPurchaseActivity : BaseActivity<AbstractFrameLinearBinding, PackageVi
     private var isSubscribed = true
     private var sourceTag: String = ""
     override fun getLayoutId(): Int {
-        return R.layout.activity_base
+        return R.layout.activity_in_app_purchase
     }
 
     /**
@@ -187,7 +187,7 @@ class InAppPurchaseActivity : BaseActivity<AbstractFrameLinearBinding, PackageVi
     fun showInternetSheet() {
         internetSheet = RequestInternetBottomSheet()
         internetSheet.apply {
-            applyLocale(this@InAppPurchaseActivity, localStorage.currentLanguage())
+            applyLocale(this@InAppPurchaseActivity, localStorage.getLangCode())
             isCancelable = false
             confirmCallback = {
                 finish()

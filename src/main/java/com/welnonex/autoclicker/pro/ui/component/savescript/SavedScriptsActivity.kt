@@ -19,15 +19,15 @@ import app.preferences.PreferenceStore
 import app.ui.savescript.SaveRequestInternetCancelAction
 import app.ui.savescript.SaveRequireInternetExitAction
 import app.ui.savescript.SavedScriptsViewModel
-import app.ui.savescript.ScriptBaseActivity
+import app.ui.base.BaseViewModelActivity
 import servicecompat.ServiceStarter
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import util.isOnline
+import app.util2.isOnline
 import java.io.Serializable
 
-class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, SavedScriptsViewModel>() {
+class SavedScriptsActivity : BaseViewModelActivity<SideBySideContainerBinding, SavedScriptsViewModel>() {
 
     /**
      * Applies the selected language before resources load. Throws if LanguagePrefs is not
@@ -46,8 +46,8 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_saved_scripts
+    override fun getLayoutId(): Int =
+        R.layout.activity_save_script
     lateinit var billingClientLifecycle: BillingClientLifecycle
     lateinit var localStorage: PreferenceStore
     val lifecycleBinder = LifecycleDisposer()
@@ -127,7 +127,7 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
 
     override fun onStop() {
         super.onStop()
-        localStorage.setLastStopTime(System.currentTimeMillis())
+        localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
     fun startClickerService(id: Int, list: List<ClickerEntity>, clickMode: Int?, appId: String?) {
@@ -139,7 +139,7 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
         intent.putExtra("LAST_SCRIPT_ID", id)
         // The clicker list goes in a nested bundle under the same key, not as a direct extra.
         intent.putExtra("LIST_CLICKER", bundle)
-        intent.putExtra("LANG_CODE", localStorage.languageCode)
+        intent.putExtra("LANG_CODE", localStorage.getLangCode())
         // A null click mode is stored as a null extra.
         intent.putExtra("TYPE_CLICK_MODE", clickMode as Serializable?)
         intent.putExtra("APP_ID", appId)
@@ -158,7 +158,7 @@ class SavedScriptsActivity : ScriptBaseActivity<SideBySideContainerBinding, Save
     var internetSheet: RequestInternetBottomSheet? = RequestInternetBottomSheet()
     fun showInternetSheet() {
         internetSheet = RequestInternetBottomSheet().apply {
-            applyLocale(this@SavedScriptsActivity, localStorage.languageCode)
+            applyLocale(this@SavedScriptsActivity, localStorage.getLangCode())
         }
 
         with(internetSheet) {

@@ -1,5 +1,9 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.autoclicker.support.CallbackDispatcher
+
+import androidx.core.content.ContextCompat
+
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.ActivityOptions
 import android.content.Intent
@@ -13,7 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.core.AppHelper
 import app.databinding.AbstractButtonBinding
 import extensions.hide
-import logging.AppLogger
 import provider.AppContextProvider
 import app.ui.callback.BottomSheetDismissListener
 import app.ui.callback.ForwardingCallback
@@ -76,7 +79,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
             parts.forEachIndexed { index, part ->
                 message = if (index > 0) "$message ; $part" else part.toString()
             }
-            AppLogger.logError("[Auto_Clicker]", message, e)
+            CallbackDispatcher.logError("[Auto_Clicker]", message, e)
         }
     }
 
@@ -99,13 +102,13 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
         if (enabled) {
             titleView.text = getString(2132017251)
             context?.let { ctx ->
-                titleView.setTextColor(P.a_2.getColor(ctx, 2131100681))
+                titleView.setTextColor(ContextCompat.getColor(ctx, 2131100681))
             }
             btnEnableAccess.hide()
         } else {
             titleView.text = getString(2132017425)
             context?.let { ctx ->
-                titleView.setTextColor(P.a_2.getColor(ctx, 2131100793))
+                titleView.setTextColor(ContextCompat.getColor(ctx, 2131100793))
             }
             btnEnableAccess.visibility = View.VISIBLE
         }
@@ -134,11 +137,11 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
             )
             if (isIgnored) {
                 statusText.text = getString(2132017251)
-                statusText.setTextColor(P.a_2.getColor(ctx, 2131100681))
+                statusText.setTextColor(ContextCompat.getColor(ctx, 2131100681))
                 button.hide()
             } else {
                 statusText.text = getString(2132017425)
-                statusText.setTextColor(P.a_2.getColor(ctx, 2131100793))
+                statusText.setTextColor(ContextCompat.getColor(ctx, 2131100793))
                 button.visibility = View.VISIBLE
             }
         }

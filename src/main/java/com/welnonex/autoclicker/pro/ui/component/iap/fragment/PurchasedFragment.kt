@@ -25,15 +25,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import model.PackageView
 import app.util2.AppUtils
-import iap.viewmodel.PackageViewModel
+import iap.viewmodel.InAppPurchaseViewModel
 
-class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, PackageViewModel>() {
+class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, InAppPurchaseViewModel>() {
     var termPrivacySheet: TermPrivacyBottomSheet?  = null
     var cancelRestoreSheet: CancelRestoreBottomSheet? = null
     @Inject lateinit var billingManager: BillingManager
 
     override fun getLayoutId(): Int =
-        R.layout.recycler_sheet_base
+        R.layout.fragment_purchased
 
     override fun setupRecyclerView() {
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
@@ -122,7 +122,7 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, Packa
         // sheet.
         cancelRestoreSheet = CancelRestoreBottomSheet()
         cancelRestoreSheet!!.setArguments(args)
-        cancelRestoreSheet!!.applyLocale(context, localStorage.languageCode)
+        cancelRestoreSheet!!.applyLocale(context, localStorage.getLangCode())
         cancelRestoreSheet?.yesCallback = {
             if (openStoreOnYes) {
                 // Assumes the host activity is InAppPurchaseActivity; any other host throws
