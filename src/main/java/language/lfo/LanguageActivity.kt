@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.layout.AdLayoutConfig
+import preload.AdLayoutConfig
 import app.ads.preload.PreloadConfig
 import app.ads.request.AdSizeItem
-import app.ads.request.NativeAdRequest
+import nativemodel.NativeAdRequest
 import app.ads4.createAdPresenter
 import app.ads4.createAdUnit
 import app.base.BaseActivity
@@ -40,7 +40,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         val intent = Intent(this, cls)
         // Carries the current selection forward; the next screen prefers it over its own default
         // selection.
-        intent.putExtra("ARG_LFO_ITEM", uiStateFlow.value.languageSelected)
+        intent.putExtra("ARG_LFO_ITEM", uiStateFlow.value.selectedLanguage)
         // Null when the offset can't be read; the next screen then skips restoring scroll.
         val offset = runCatching {  getRecyclerView().computeVerticalScrollOffset() }.getOrNull()
         intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", offset)
@@ -54,8 +54,8 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     abstract fun getCurrentUiState() : LanguageUiState<LanguageModel>
 
-    private val uiStateFlow = MutableStateFlow(
-        LanguageUiState(listLanguage = emptyList<LanguageModel>(), languageSelected = null)
+    val uiStateFlow = MutableStateFlow(
+        LanguageUiState(listLanguage = emptyList<LanguageModel>(), selectedLanguage = null)
     )
 
     val uiScope = uiStateFlow.asStateFlow()
@@ -99,7 +99,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
             } else {
                 adPresenter.attachFrameLayout(container)
                 adPresenter.attachShimmerLayout(shimmer)
-                adPresenter.requestAds(NativeAdRequest.AdLoadState.Idle)
+                adPresenter.requestAds(NativeAdRequest.LoadAction.AdLoadState)
             }
         }
         val recyclerView = getRecyclerView()
@@ -119,7 +119,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         // Only a list unequal to the previous one rebinds the adapter.
         val languagesFlow = LanguageListFlow<LanguageModel>(uiStateFlow).distinctUntilChanged()
         languagesFlow.onEach { languages ->
-            adapter.items = languages
+            adapter.setItems(languages)
             adapter.notifyDataSetChanged()
         }
         .launchIn(lifecycleScope)
@@ -134,7 +134,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
         val currentUiState = getCurrentUiState()
         // An incoming selection from a previous screen wins over the subclass default.
-        val selectedLanguage = intent.getParcelableExtra<LanguageModel>("ARG_LFO_ITEM") ?: currentUiState.languageSelected
+        val selectedLanguage = intent.getParcelableExtra<LanguageModel>("ARG_LFO_ITEM") ?: currentUiState.selectedLanguage
         // Set after the collectors start; they see the empty initial state, then this one.
         uiStateFlow.value = LanguageUiState(currentUiState.listLanguage, selectedLanguage)
     }
@@ -145,6 +145,6 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     data class LanguageUiState<LanguageModel : Labeled>(
         val listLanguage : List<LanguageModel>,
-        val languageSelected : LanguageModel?
+        val selectedLanguage : LanguageModel?
     )
 }

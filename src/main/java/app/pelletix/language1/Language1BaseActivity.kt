@@ -19,7 +19,7 @@ import com.elrino.firstopen.pelletix.language.language2.VslTemplate4Language21Ac
 import com.elrino.firstopen.pelletix.language.language2.VslTemplate4Language22Activity
 import com.elrino.firstopen.pelletix.language.language2.VslTemplate4Language23Activity
 import com.elrino.firstopen.pelletix.language.language2.VslTemplate4Language24Activity
-import kotlin.jvm.internal.l_2
+import app.util2.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -28,11 +28,11 @@ import kotlinx.coroutines.launch
 open class Language1BaseActivity :
     LanguageBaseActivity() {
 
-    open val screenName: String = "VslTemplate4Language1BaseActivity"
+    open fun getScreenName(): String = "VslTemplate4Language1BaseActivity"
 
     final override fun onCreated() {
-        l_2.b_4?.a(null, "complete_lfo1")
-        l_2.b_4?.a(null, "complete_lfo_flow")
+        AppUtils.logEvent(null, "complete_lfo1")
+        AppUtils.logEvent(null, "complete_lfo_flow")
     }
 
     final override fun getPreloadConfig(): PreloadConfig? {
@@ -86,11 +86,11 @@ open class Language1BaseActivity :
         return null
     }
 
-    final override fun onAdLoaded(native: LanguageModel) {
+    final override fun onLanguageChanged(native: LanguageModel) {
         // Navigation happens here only when EnableLanguageDup is on; otherwise loading an ad does
         // not change the screen.
         if (SplashConfigHolder.config.isEnabled(SplashConfig.EnableLanguageDup)) {
-            l_2.b_4?.a(null, "complete_lfo1")
+            AppUtils.logEvent(null, "complete_lfo1")
             openActivity(
                 when {
                     // The LFO2 screen is picked by the first cached LFO2 key, and Language24 is
@@ -106,10 +106,10 @@ open class Language1BaseActivity :
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdConfigHolder.logger.log("$screenName is showing")
+        AdConfigHolder.logger.log("${getScreenName()} is showing")
         lifecycleScope.launch {
             // Suspends until a language has been selected
-            billingState.filter {
+            uiScope.filter {
                 it.selectedLanguage != null
             }.first()
         }

@@ -1,14 +1,16 @@
 package com.elrino.firstopen.core.onboarding
 
-import adconfig.AdLayoutConfig
+import preload.AdLayoutConfig
 import adnative.NativeAdHelper
-import adrequest.NativeAdRequest
+import nativemodel.NativeAdRequest
 import android.content.Context
+import android.widget.FrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 import androidx.core.os.bundleOf
 import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
-import host.OnboardingHost
-import host.PageChild
-import kotlin.jvm.internal.l_2
+import onboardingpager.OnboardingHost
+import onboardingpager.PageChild
+import app.util2.AppUtils
 import reloading.PageVisibility
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -21,7 +23,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
      * the end of onFragmentSelected.
      */
     private val selectionPending = AtomicBoolean(true)
-    open val shouldLoadAd: Boolean get() = false
+    open fun shouldLoadAd(): Boolean = false
 
     /**
      * Lazy because parentOnboarding is assigned in onAttach; reading it before then throws
@@ -29,8 +31,12 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
      */
     private val lazyAdView: Lazy<NativeAdHelper?> =
         lazy {
-            parentOnboarding.getNativeAdHelper(this)
+            parentOnboarding.getLoaderFor(this)
         }
+
+    abstract fun getNativeAdView(): FrameLayout
+
+    abstract fun getShimmerContainer(): ShimmerFrameLayout
 
     override fun onUiReady() {
         pageStartTime = System.currentTimeMillis()
@@ -41,16 +47,16 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
             lazyAdView.value?.apply {
                 requestParams = AdLayoutConfig(3)
                 visibility = PageVisibility.INVISIBLE
-                attachFrameLayout(adFrameLayout())
-                attachShimmerLayout(adShimmerLayout())
+                attachFrameLayout(getNativeAdView())
+                attachShimmerLayout(getShimmerContainer())
             }
         }
         lazyAdView.value?.setEnableReload(true)
         selectionPending.get()
         // Reload is enabled on every selection, but a load is requested only when a subclass
         // overrides shouldLoadAd to true.
-        if (shouldLoadAd) {
-            lazyAdView.value?.requestAds(NativeAdRequest.Load.AdLoadState)
+        if (shouldLoadAd()) {
+            lazyAdView.value?.requestAds(NativeAdRequest.LoadAction.AdLoadState)
         }
         selectionPending.set(false)
     }
@@ -68,12 +74,12 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
 
     private fun analyticsLoggingOnUUserLeave(engagementTime: Long) {
         val analyticsEvent =
-            when (parentOnboarding.getPageIndex(this)) {
+            when (parentOnboarding.indexOfChild(this)) {
                 0 -> "complete_ob1"
                 1 -> "complete_ob2"
                 3 -> "complete_ob4"
                 else -> return
             }
-        l_2.b_4?.a(bundleOf("engagement_time" to engagementTime), analyticsEvent)
+        AppUtils.logEvent(bundleOf("engagement_time" to engagementTime), analyticsEvent)
     }
 }

@@ -1,7 +1,7 @@
 package com.elrino.firstopen.pelletix.onboarding
 
 import adnative.NativeAdHelper
-import adstate.NativeAdState
+import nativemodel.NativeAdState
 import admanager.nativead.ob.NativeOBUtils
 import admanager.nativead.ob.getPreloadNativeFullScr
 import android.content.Context
@@ -13,8 +13,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import app.ads.tracking.AdEventLogger
-import com.elrino.firstopen.R
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingActivity
+import com.welnonex.autoclicker.pro.R
+import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.collectLatest
@@ -60,14 +60,13 @@ internal class VslTemplate4OnboardingAdFullScreenFragment : FOCoreOnboardingNati
                                 networkState.value = false
                             }
 
-                            state == NativeAdState.Loading -> {
+                            state == NativeAdState.Failed -> {
                                 networkState.value = true
                             }
 
-                            state == NativeAdState.Failed -> {
-                                // A failure after an earlier successful load keeps that ad. Only
-                                // when no ad is loaded are the dots shown and the default view
-                                // hidden.
+                            state == NativeAdState.Loading -> {
+                                // While a first ad is still loading, the dots are shown and the
+                                // default view hidden.
                                 if (nativeAd.loadedAd == null) {
                                     val activity = (activity as VslTemplate4OnboardingActivity)
                                     activity.getDotsIndicator().visibility = View.VISIBLE
@@ -135,7 +134,7 @@ internal class VslTemplate4OnboardingAdFullScreenFragment : FOCoreOnboardingNati
     override fun createFallbackAdView(): NativeAdHelper? {
         // Without a preload config there is no fallback ad.
         val config = getPreloadNativeFullScr() ?: return null
-        return (requireActivity() as FOCoreOnboardingActivity).createLoadRequest(
+        return (requireActivity() as OnboardingActivity).createLoadRequest(
             config
         )
     }
