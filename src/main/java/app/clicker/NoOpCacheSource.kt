@@ -1,0 +1,3 @@
+package app.clicker
+
+internal typealias NoOpCacheSource = NoOpCallback

@@ -1,0 +1,3 @@
+package appopen
+
+typealias AppOpenManager = app.ads7.AppOpenManager
