@@ -44,7 +44,6 @@ import app.core.AppHelper
 import skin.SkinConfig
 import mellario.SkinSaveCancelCallback
 import mellario.SkinSaveNoCallback
-import startup.ClickerServiceHolder
 import text.StringChecker
 import app.util2.AppUtils
 import widget.ClickableItem
@@ -303,7 +302,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 }
                 // Set on every click, whether or not an icon was selected.
                 mellaRioFragment.startClickerPending = true
-                val service = ClickerServiceHolder.serviceInstance
+                val service = app.startup.AppUtils.settingClickerService
                 // A running clicker gets a confirmation sheet instead of the toast. The return
                 // skips the toast.
                 if (service != null && service.isClickerRunning) {
