@@ -35,8 +35,8 @@ class WidgetUpdateTask2 (
                 // a null here propagates instead of being logged.
                 val holder = widgetClicker!!
                 try {
-                    holder.icon.alpha = service.prefs.iconAlpha
-                    holder.label.alpha = service.prefs.labelAlpha
+                    holder.icon.alpha = service.localStorage.getAlphaClicker()
+                    holder.label.alpha = service.localStorage.getAlphaClickerText()
                 } catch (e: Exception) {
                     // Join the collected messages with " ; " before logging
                     val parts = arrayOf<Any?>(e.message)
