@@ -7,9 +7,10 @@ import onboardingpager.OnboardingHost
 import onboardingpager.PageAdapter
 import onboardingpager.PageChild
 import app.base.BaseActivity
-import adfactory.createAdPresenter
-import adfactory.createAdUnit
-import preload.PreloadConfig
+import app.ads4.createAdPresenter
+import app.ads4.createAdUnit
+import app.preload.PreloadConfig
+import onboardingpage.OnboardingPageItem
 import adnative.NativeAdHelper
 import preload.AdLayoutConfig
 
@@ -19,7 +20,7 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
     abstract fun getViewPager(): ViewPager
 
-    abstract fun getFragmentList(): ArrayList<OnboardingFragmentLazyPager>
+    abstract fun getFragmentList(): ArrayList<OnboardingPageItem<*>>
 
     abstract fun onLastPage()
 
@@ -51,15 +52,15 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
 
     fun createLoadRequest(config: PreloadConfig): NativeAdHelper {
-        val helper = createAdUnit(
+        val helper = createAdPresenter(
             this,
             this,
-            createAdPresenter(config.callbacks, config.isAutoLoad, config.layoutRes)
+            createAdUnit(config.adUnitId, config.enabled, config.layoutId)
         )
         val preloadKey = config.preloadKey
-        helper.preload = config.preload
-        helper.preloadKey = preloadKey
-        helper.layoutConfig = AdLayoutConfig(1, false, false)
+        helper.preloadRequested = config.isPreload
+        helper.adId = preloadKey
+        helper.requestParams = AdLayoutConfig(1, false, false)
         return helper
     }
 

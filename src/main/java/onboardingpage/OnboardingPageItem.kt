@@ -2,7 +2,7 @@ package onboardingpage
 
 import adnative.NativeAdHelper
 import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPager
-import preload.PreloadConfig
+import app.preload.PreloadConfig
 
 data class OnboardingPageItem<F : OnboardingFragmentLazyPager>(
     val fragment: F,

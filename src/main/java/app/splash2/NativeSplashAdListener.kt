@@ -1,7 +1,7 @@
 package app.splash2
 
 import app.ads.AdListener
-import app.ads.error.AdError2
+import app.ads.model.AdError2
 import app.logging.AdConfigHolder
 
 class NativeSplashAdListener(private val activity: BaseSplashActivity) : AdListener() {
@@ -9,11 +9,11 @@ class NativeSplashAdListener(private val activity: BaseSplashActivity) : AdListe
     /**
      * Failure also sets the flag, so the countdown stops waiting instead of running all ten ticks.
      */
-    override fun onAdLoadFailed(adError: AdError2) {
+    override fun onAdLoadFailed(adError: AdError2?) {
         activity.bannerLoaded.set(true)
     }
 
-    override fun onAdShowFailed(adError: AdError2) {
+    override fun onAdShowFailed(adError: AdError2?) {
         AdConfigHolder.logger.log("Native splash show failure")
         activity.bannerLoaded.set(true)
     }

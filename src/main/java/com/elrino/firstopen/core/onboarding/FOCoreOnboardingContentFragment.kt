@@ -22,7 +22,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
      * Starts true so the ad view is configured only on the first selection; the flag is cleared at
      * the end of onFragmentSelected.
      */
-    private val selectionPending = AtomicBoolean(true)
+    protected val selectionPending = AtomicBoolean(true)
     open fun shouldLoadAd(): Boolean = false
 
     /**
