@@ -279,7 +279,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                         adUnitArray[0]
                     )
                 }
-                AdState.Banner(unitId = adUnitConfig)
+                AdState.Banner(adUnitId = adUnitConfig)
             } else {
                 // Side effect: with no banner, the fullscreen side is marked ready here, so this
                 // getter takes part in the show gate.
@@ -298,12 +298,12 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
             val store = SharedInstance.provider.getInstance()
             // The "O" inter flag applies only when ARG_KEY_SHOW_LFO is true and onboarding is not
             // pending. Otherwise the "N" flag decides.
-            if (store.preferences.getBoolean("ARG_KEY_SHOW_LFO", false) && !store.shouldShowOnboarding) {
+            if (store.prefs.getBoolean("ARG_KEY_SHOW_LFO", false) && !store.shouldShowOnboarding) {
                 if (splConfig.isEnabled(
                         SplashConfig.Show102SplOInter
                     )
                 ) {
-                    FullscreenAdState.InterstitialAd2(
+                    FullscreenAdState.InterstitialAd(
                         AdStrategyProvider.create()
                     )
                 } else {
@@ -314,7 +314,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                         SplashConfig.Show102SplNInter
                     )
                 ) {
-                    FullscreenAdState.InterstitialAd2(
+                    FullscreenAdState.InterstitialAd(
                         AdStrategyProvider.create()
                     )
                 } else {
@@ -326,7 +326,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                     SplashConfig.Show102SplAInter
                 )
             ) {
-                FullscreenAdState.InterstitialAd2(
+                FullscreenAdState.InterstitialAd(
                     AdStrategyProvider.create()
                 )
             } else {
@@ -472,7 +472,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         // save
         val remoteModel = (adConfig.configTemplate as AdComponent).systemConfig
         val store = SharedInstance.provider.getInstance()
-        store.preferences.edit().putString(
+        store.prefs.edit().putString(
             "ARG_KEY_SYSTEM_CONFIG",
             store.gson.toJson(remoteModel)
         ).apply()
