@@ -4,10 +4,13 @@ import app.parcel.Labeled
 
 @Suppress("unused")
 public class LanguageConfig(
-    public val nativeAd1: NativeAdConfig,
-    public val nativeAd2: NativeAdConfig,
-    public val listLanguage: List<Labeled>
+    nativeAd: NativeAdConfig,
+    smallNativeAd: NativeAdConfig,
+    languages: List<Labeled>
 ) {
+    public val nativeAd1: NativeAdConfig = nativeAd
+    public val nativeAd2: NativeAdConfig = smallNativeAd
+    public val listLanguage: List<Labeled> = languages
     /**
      * This is a val initialised to null, so it is always null.
      */

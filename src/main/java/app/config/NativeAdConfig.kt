@@ -5,10 +5,13 @@ import android.os.Parcelable
 import remote.LayoutType
 
 public class NativeAdConfig(
-    public val layoutId: Int,
-    public val layoutId2: Int?,
-    public val nativeAdIds: List<String>
+    layoutWithMedia: Int,
+    layoutNoMedia: Int?,
+    adUnitIds: List<String>
 ) : Parcelable {
+    public val layoutId: Int = layoutWithMedia
+    public val layoutId2: Int? = layoutNoMedia
+    public val nativeAdIds: List<String> = adUnitIds
     /**
      * LAYOUT_2 uses layoutId2, falling back to layoutId when that is null. Every other value uses
      * layoutId.
@@ -73,9 +76,9 @@ public class NativeAdConfig(
             // A flag of 0 means no further int was written. Any other flag reads one more int.
             val layout2 = if(source.readInt() == 0) null else source.readInt()
             return NativeAdConfig(
-                layoutId = layout,
-                layoutId2 = layout2,
-                nativeAdIds = ids
+                layoutWithMedia = layout,
+                layoutNoMedia = layout2,
+                adUnitIds = ids
             )
         }
 

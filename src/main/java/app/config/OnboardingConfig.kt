@@ -8,8 +8,9 @@ import android.os.Parcelable
  */
 @Suppress("unused")
 public class OnboardingConfig(
-    public val listOnboarding: List<OnboardingItem>
+    items: List<OnboardingItem>
 ) {
+    public val listOnboarding: List<OnboardingItem> = items
     private val layoutId: Int = 2131558434
 
     override fun toString(): String {
@@ -37,9 +38,10 @@ public class OnboardingConfig(
     public interface OnboardingItem : Parcelable {
         public class OnboardingContent(
             public val layoutId: Int,
-            public val layoutSegments: List<Int>,
+            layoutIgnore: List<Int>,
             public override val nativeAd: NativeAdConfig
         ) : OnboardingItem {
+            public val layoutSegments: List<Int> = layoutIgnore
             /**
              * This constructor creates content with no segments.
              */
@@ -188,5 +190,6 @@ public class OnboardingConfig(
 
         public val nativeAd: NativeAdConfig
         public val ad:NativeAdConfig get() = nativeAd
+        public val nativeConfig: NativeAdConfig get() = nativeAd
     }
 }

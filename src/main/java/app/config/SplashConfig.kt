@@ -5,10 +5,13 @@ package app.config
  */
 @Suppress("unused")
 public class SplashConfig(
-    public val banner: List<String>,
-    public val nativeAdConfig: NativeAdConfig?,
-    public val interstitialAd: List<String>
+    banners: List<String>,
+    nativeAd: NativeAdConfig?,
+    adUnitIds: List<String>
 ) {
+    public val banner: List<String> = banners
+    public val nativeAdConfig: NativeAdConfig? = nativeAd
+    public val interstitialAd: List<String> = adUnitIds
     public val interIds: List<String> get() = interstitialAd
     public val nativeAd: NativeAdConfig get() = nativeAdConfig!!
     override fun toString(): String {

@@ -19,7 +19,12 @@ data class PreloadConfig(
         enablePreloadFlag: Boolean,
     ) : this(unit, layoutId, style, forceUseAdPosition, preferenceKey, enablePreloadFlag)
 
+    constructor(adUnitIds: AdUnitIdConfig, index: Int, preloadKey: String, enable: Boolean) :
+        this(adUnitIds, index, null, true, preloadKey, enable)
+
     val adUnitId: AdUnitIdConfig get() = adUnitIdConfig
+    val adUnitIds: AdUnitIdConfig get() = adUnitIdConfig
+    val index: Int get() = layoutId
     val preloadKey: String get() = key
     val nativeLayout: Int get() = layoutId
     val adName: Any? get() = style

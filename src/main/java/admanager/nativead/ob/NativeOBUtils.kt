@@ -1,6 +1,9 @@
 package admanager.nativead.ob
 
+import android.app.Activity
 import app.ads.AdComponent
+import app.ads4.showPreloadedAd
+import app.preload.PreloadConfig
 import app.ads.AdConfigHolder
 import app.nativead.NativeAdPreloadManager
 import app.policy.LayoutType
@@ -64,4 +67,43 @@ object NativeOBUtils {
     fun hasPreloadedNativeFullScreen(): Boolean = fullScreenKeys.any { hasLoadedAd(it) }
 
     fun isFullScreenAdCached(): Boolean = hasPreloadedNativeFullScreen()
+
+    fun preloadNativeOB(activity: Activity, key: String) =
+        NativeAdPreloadManager.getManager().showPreloadedAd(activity, buildPreloadByKey(key))
+
+    suspend fun preloadNativeOBTwoFloor(activity: Activity, first: String, fallback: String) =
+        preloadChain(activity, buildPreloadByKey(first), buildPreloadByKey(fallback))
+
+    suspend fun preloadNativeOB1(activity: Activity, first: String, fallback: String) =
+        preloadNativeOBTwoFloor(activity, first, fallback)
+
+    suspend fun preloadNativeAds(activity: Activity, first: String, fallback: String) =
+        preloadNativeOBTwoFloor(activity, first, fallback)
+
+    suspend fun preloadFullScreen(activity: Activity) {
+        if (hasLoadedAd(fullScreenKeys[0]) || hasLoadedAd(fullScreenKeys[1])) return
+        preloadChain(activity, findNativeFullScrPreload(fullScreenKeys[2]), findNativeFullScrPreload(fullScreenKeys[3]))
+    }
+
+    fun preloadOnboardingNative(activity: Activity, index: Int) {
+        val config = AdConfigHolder.get() as AdComponent
+        val ids = config.onboarding.listOnboarding[index].nativeAd.nativeAdIds
+        if (ids.isEmpty()) return
+        NativeAdPreloadManager.getManager()
+            .showPreloadedAd(activity, buildOBContentByIndex(index, getLayoutIndex(index), ids))
+    }
+
+    private suspend fun preloadChain(activity: Activity, first: PreloadConfig?, fallback: PreloadConfig?) {
+        val manager = NativeAdPreloadManager.getManager()
+        val firstEnabled = first?.enabled == true
+        val fallbackEnabled = fallback?.enabled == true
+        when {
+            firstEnabled && fallbackEnabled -> {
+                manager.showPreloadedAd(activity, first)
+                if (manager.awaitPreloadedAd(first!!.key) == null) manager.showPreloadedAd(activity, fallback)
+            }
+            firstEnabled -> manager.showPreloadedAd(activity, first)
+            fallbackEnabled -> manager.showPreloadedAd(activity, fallback)
+        }
+    }
 }
