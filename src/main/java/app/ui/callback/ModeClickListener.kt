@@ -59,22 +59,22 @@ class ModeClickListener(
             else -> {
                 owner as WithAppActivity
                 clickMode.element = 1
-                owner.binding.includedAdBinding?.footerLayout?.setBackgroundResource(2131231113)
-                owner.binding.includedAdBinding?.badgeIcon?.setBackgroundResource(2131231469)
+                owner.binding.includedAdBinding?.bodyLayout?.setBackgroundResource(2131231113)
+                owner.binding.includedAdBinding?.logoIcon?.setBackgroundResource(2131231469)
                 // The activity is itself the Context, so no null check is needed before resolving
                 // colours.
                 owner.let {
-                    owner.binding.includedAdBinding?.headerText?.setTextColor(ContextCompat.getColor(it, 2131100914))
+                    owner.binding.includedAdBinding?.callToActionText?.setTextColor(ContextCompat.getColor(it, 2131100914))
                     owner.binding.includedAdBinding?.storeText?.setTextColor(ContextCompat.getColor(it, 2131100914))
                     owner.binding.includedAdBinding?.storeText?.setTextColor(ContextCompat.getColor(it, 2131100914))
-                    owner.binding.includedAdBinding?.advertiserText?.setColorFilter(ContextCompat.getColor(it, 2131100914))
+                    owner.binding.includedAdBinding?.badgeIcon?.setColorFilter(ContextCompat.getColor(it, 2131100914))
                 }
 
-                owner.binding.includedAdBinding?.bodyLayout?.setBackgroundResource(2131231113)
-                owner.binding.includedAdBinding?.logoIcon?.setBackgroundResource(2131231469)
+                owner.binding.includedAdBinding?.footerLayout?.setBackgroundResource(2131231113)
+                owner.binding.includedAdBinding?.coverImage?.setBackgroundResource(2131231469)
 
                 owner.let {
-                    owner.binding.includedAdBinding?.callToActionText?.setTextColor(ContextCompat.getColor(it, 2131100914))
+                    owner.binding.includedAdBinding?.ratingText?.setTextColor(ContextCompat.getColor(it, 2131100914))
                 }
 
                 // headerLayout alone gets the contrasting set here; footerLayout and bodyLayout
@@ -83,7 +83,7 @@ class ModeClickListener(
                 owner.binding.includedAdBinding?.starIcon?.setBackgroundResource(2131231333)
 
                 owner.let {
-                    owner.binding.includedAdBinding?.sponsoredText?.setTextColor(ContextCompat.getColor(it, 2131100939))
+                    owner.binding.includedAdBinding?.advertiserText?.setTextColor(ContextCompat.getColor(it, 2131100939))
                     owner.binding.includedAdBinding?.priceText?.setTextColor(ContextCompat.getColor(it, 2131100939))
                     owner.binding.includedAdBinding?.priceIcon?.setColorFilter(ContextCompat.getColor(it, 2131100939))
                 }

@@ -90,27 +90,27 @@ class ModeSelectClickListener(
                 target.binding.includedAdBinding?.headerLayout?.setBackgroundResource(2131231113)
                 target.binding.includedAdBinding?.starIcon?.setBackgroundResource(2131231469)
                 target.let {
-                    target.binding.includedAdBinding?.sponsoredText?.setTextColor(ContextCompat.getColor(it, 2131100914))
+                    target.binding.includedAdBinding?.advertiserText?.setTextColor(ContextCompat.getColor(it, 2131100914))
                     target.binding.includedAdBinding?.priceText?.setTextColor(ContextCompat.getColor(it, 2131100914))
                     target.binding.includedAdBinding?.priceIcon?.setColorFilter(ContextCompat.getColor(it, 2131100914))
                 }
 
-                target.binding.includedAdBinding?.bodyLayout?.setBackgroundResource(2131231113)
-                target.binding.includedAdBinding?.logoIcon?.setBackgroundResource(2131231469)
+                target.binding.includedAdBinding?.footerLayout?.setBackgroundResource(2131231113)
+                target.binding.includedAdBinding?.coverImage?.setBackgroundResource(2131231469)
 
                 target.let {
-                    target.binding.includedAdBinding?.callToActionText?.setTextColor(ContextCompat.getColor(it, 2131100914))
+                    target.binding.includedAdBinding?.ratingText?.setTextColor(ContextCompat.getColor(it, 2131100914))
                 }
 
-                // footerLayout takes the contrasting set for mode 0; headerLayout and bodyLayout
+                // bodyLayout takes the contrasting set for mode 0; headerLayout and footerLayout
                 // keep the common one.
-                target.binding.includedAdBinding?.footerLayout?.setBackgroundResource(2131231112)
-                target.binding.includedAdBinding?.badgeIcon?.setBackgroundResource(2131231333)
+                target.binding.includedAdBinding?.bodyLayout?.setBackgroundResource(2131231112)
+                target.binding.includedAdBinding?.logoIcon?.setBackgroundResource(2131231333)
 
                 target.let {
-                    target.binding.includedAdBinding?.headerText?.setTextColor(ContextCompat.getColor(it, 2131100939))
+                    target.binding.includedAdBinding?.callToActionText?.setTextColor(ContextCompat.getColor(it, 2131100939))
                     target.binding.includedAdBinding?.storeText?.setTextColor(ContextCompat.getColor(it, 2131100939))
-                    target.binding.includedAdBinding?.advertiserText?.setColorFilter(ContextCompat.getColor(it, 2131100939))
+                    target.binding.includedAdBinding?.badgeIcon?.setColorFilter(ContextCompat.getColor(it, 2131100939))
                 }
             }
         }
