@@ -9,10 +9,12 @@ import app.preferences.isAccessibilityRequested
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
+import com.welnonex.autoclicker.pro.ui.component.withapp.ChooseAppActivity
 
 /**
  * kind 1: the home tutorial sheet's confirm, which opens the accessibility settings and then the
- * permission guide; kind 3: the UI-size reset sheet's decline.
+ * permission guide; kind 3: the UI-size reset sheet's decline; kind 4: the app picker's
+ * internet sheet confirm, which opens the Wi-Fi settings.
  */
 class FragmentCallback(private val target: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -28,6 +30,10 @@ class FragmentCallback(private val target: Any, private val kind: Int) : () -> U
                 val f = target as UiSizeSettingFragment
                 f.preferences().dialogResetCount += 1
                 AppUtils.logEvent("DIALOG_RESET_NO")
+            }
+            4 -> {
+                AppUtils.logEvent("MAIN_REQUIRE_INTERNET_YES")
+                (target as ChooseAppActivity).startActivity(Intent("android.settings.WIFI_SETTINGS"))
             }
         }
     }

@@ -13,7 +13,7 @@ import app.ui.base.BaseViewModelActivity
 import app.bookmark.InternetLogAction
 import app.bookmark.SelectItemLambda
 import androidx.core.content.IntentCompat
-import callbacks.FragmentCallback
+import app.ui.callback.FragmentCallback
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.RequestInternetBottomSheet
 import app.databinding.AbstractRecyclerItemBinding
@@ -22,10 +22,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.model2.InstalledAppModel
 import app.preferences.PreferenceStore
 import app.util2.AppUtils
 import app.util2.AppsCache
+import app.util2.InstalledAppsLoader
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
 
@@ -158,5 +160,15 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
         super.onStop()
         // Stores the time this screen went to the background, in epoch milliseconds.
         localStorage.setLastTimeExitApp(System.currentTimeMillis())
+    }
+}
+
+suspend fun AppsCache.loadInstalledApps(activity: ChooseAppActivity) {
+    InstalledAppsLoader.load(activity)
+    withContext(Dispatchers.Main) {
+        activity.apps.addAll(apps)
+        activity.pendingApps.addAll(apps)
+        activity.adapter.items.addAll(apps)
+        activity.adapter.notifyDataSetChanged()
     }
 }
