@@ -129,7 +129,7 @@ class ActionClickListener(
                     Log.e("[Auto_Clicker]", listOf(error.message).joinToString(" ; "))
                     // Failures are logged and reported, not rethrown, so the footer below still
                     // hides.
-                    AppHelper.getCrashlytics().recordError(error)
+                    AppHelper.getCrashlytics().recordException(error)
                 }
             }
             // Any mode other than 0 is logged as parallel.

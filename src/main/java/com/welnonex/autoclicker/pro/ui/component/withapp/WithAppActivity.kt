@@ -191,7 +191,7 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
                     putString("language_app", localStorage.getLangCode())
                 }
                 AppUtils.logEvent(logBundle, "DIALOG_RESET_YES")
-                localStorage.setAccessibilityPrompted(true)
+                localStorage.setIsGoToAccessibility(true)
                 AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                 this@WithAppActivity.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
             }
