@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.layout.AdLayoutConfig
+import preload.AdLayoutConfig
 import app.ads.preload.PreloadConfig
 import app.ads.request.AdSizeItem
-import app.ads.request.NativeAdRequest
+import nativemodel.NativeAdRequest
 import app.ads4.createAdPresenter
 import app.ads4.createAdUnit
 import app.base.BaseActivity
@@ -54,7 +54,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     abstract fun getCurrentUiState() : LanguageUiState<LanguageModel>
 
-    private val uiStateFlow = MutableStateFlow(
+    val uiStateFlow = MutableStateFlow(
         LanguageUiState(listLanguage = emptyList<LanguageModel>(), selectedLanguage = null)
     )
 
@@ -99,7 +99,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
             } else {
                 adPresenter.attachFrameLayout(container)
                 adPresenter.attachShimmerLayout(shimmer)
-                adPresenter.requestAds(NativeAdRequest.AdLoadState.Idle)
+                adPresenter.requestAds(NativeAdRequest.LoadAction.AdLoadState)
             }
         }
         val recyclerView = getRecyclerView()
@@ -119,7 +119,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         // Only a list unequal to the previous one rebinds the adapter.
         val languagesFlow = LanguageListFlow<LanguageModel>(uiStateFlow).distinctUntilChanged()
         languagesFlow.onEach { languages ->
-            adapter.items = languages
+            adapter.setItems(languages)
             adapter.notifyDataSetChanged()
         }
         .launchIn(lifecycleScope)

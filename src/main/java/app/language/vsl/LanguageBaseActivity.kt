@@ -10,13 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppHelper
 import app.firstopen.AdConfigHolder
-import app.language.adapter.LanguageAdapter
+import languages.LanguageAdapter
 import app.language2.LanguageModel
 import app.instance.SharedInstance
 import app.splash.SplashConfig
 import app.splash.SplashConfigHolder
 import app.startup.PreferenceStore
 import app.ui.adapter.BaseListAdapter
+import ui.click.ActionClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -38,17 +39,17 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
 
     open fun onCreated() {}
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         // Resolves the lazy language config
         config
         return R.layout.activity_language
     }
 
-    override fun createController(): PreferenceStore {
+    override fun getPreferenceStore(): PreferenceStore {
         return SharedInstance.provider.getInstance()
     }
 
-    override fun bindUi(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // These checks run at bind time, so a layout without one of the four views fails right
         // away.
         if (findViewById<RecyclerView>(R.id.recyclerViewLanguageList) == null) throw IllegalArgumentException(
@@ -64,12 +65,10 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
             "Require id shimmer_container_native as ShimmerFrameLayout for activity_language.xml"
         )
 
-        findViewById<View>(R.id.buttonLanguageNext).setOnClickListener {
-            openNext()
-        }
+        findViewById<View>(R.id.buttonLanguageNext).setOnClickListener(ActionClickListener(this, 15))
 
         // The next button is enabled only while a language is selected
-        controller.map { it.selectedLanguage != null }.distinctUntilChanged().onEach { isSelected ->
+        uiScope.map { it.selectedLanguage != null }.distinctUntilChanged().onEach { isSelected ->
             findViewById<View>(R.id.buttonLanguageNext).apply {
                 isEnabled = isSelected
                 // A disabled button is drawn at half opacity.
@@ -78,7 +77,7 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
         }.launchIn(lifecycleScope)
     }
 
-    override fun createAdapter(): BaseListAdapter<LanguageModel, LanguageAdapter.ViewHolder> {
+    override fun createAdapter(): BaseListAdapter<LanguageModel, LanguageAdapter.LanguageViewHolder> {
         return LanguageAdapter()
     }
 

@@ -86,7 +86,7 @@ open class Language1BaseActivity :
         return null
     }
 
-    final override fun onAdLoaded(native: LanguageModel) {
+    final override fun onLanguageChanged(native: LanguageModel) {
         // Navigation happens here only when EnableLanguageDup is on; otherwise loading an ad does
         // not change the screen.
         if (SplashConfigHolder.config.isEnabled(SplashConfig.EnableLanguageDup)) {
@@ -109,7 +109,7 @@ open class Language1BaseActivity :
         AdConfigHolder.logger.log("${getScreenName()} is showing")
         lifecycleScope.launch {
             // Suspends until a language has been selected
-            billingState.filter {
+            uiScope.filter {
                 it.selectedLanguage != null
             }.first()
         }

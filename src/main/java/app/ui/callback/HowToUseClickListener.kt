@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.preferences.usingCount
 import android.view.View
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
@@ -13,7 +14,7 @@ class HowToUseClickListener(val target: HowToUseFragment, val id: Int) : View.On
                 val f = target
                 // Counted even when navController is null and no navigation happens.
                 f.preferences.usingCount += 1
-                f.navController?.m()
+                f.navController?.navigateUp()
             }
 
             else -> {

@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.preferences.launchCount
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
@@ -103,7 +104,7 @@ class TestClickerFragment : Hilt_TestClickerFragment<AbstractNumberPickerBinding
 
     override fun handleBackPressed(): Boolean {
         preferences.launchCount++
-        navController?.m()
+        navController?.navigateUp()
         return true
     }
 
