@@ -35,7 +35,6 @@ import com.welnonex.autoclicker.pro.ui.component.iap.fragment.InAppPurchaseFragm
 import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
-import service.ClickerServiceHolder
 
 /**
  * Dispatches one click handler per action code. The target must be the exact type that the branch
@@ -211,7 +210,7 @@ class ClickListener(target: Object?, action: Int) : View.OnClickListener {
 
             13 -> {
                 val savedScriptsFragment = (target as SavedScriptsFragment)
-                val service: SettingClickerService? = ClickerServiceHolder.serviceInstance
+                val service: SettingClickerService? = app.startup.AppUtils.settingClickerService
                 // The confirmation sheet is shown only while the service exists and the clicker is
                 // running. Otherwise the tutorial buttons are bound straight away.
                 if (service != null && service.isClickerRunning) {
