@@ -211,4 +211,7 @@ public abstract class FloatingSettingsBinding extends k0.d_2 {
   public RelativeLayout getPermissionButton() { return relativeLayout2; }
   public ConstraintLayout getOverlayView() { return constraintLayout; }
   public LinearLayout getBatteryOptimizationView() { return linearLayout1; }
+  public ConstraintLayout getNoticeLayout() { return constraintLayout; }
+  public ImageView getIvLoadScript() { return imageView5; }
+  public TextView getTvLoadScript() { return textView4; }
 }

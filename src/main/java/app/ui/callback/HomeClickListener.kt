@@ -4,7 +4,7 @@ import android.view.View
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
-import databinding.FragmentHomeBinding
+import app.databinding.FloatingSettingsBinding
 
 /**
  * HomeClickListener — click handler for HomeFragment buttons, chosen by [mode]:
@@ -19,19 +19,19 @@ class HomeClickListener(val fragment: HomeFragment, val mode: Int) : View.OnClic
             0 -> {
                 // This local only shadows the property.
                 val fragment = fragment
-                fragment.handleItemClick(R.id.card_setting)
+                fragment.handleItemClick(R.id.rl_setting)
                 AppUtils.logEvent("HOME_USING_SETTING_CLICKER")
                 // The cast assumes the binding is set; after the view is destroyed it throws.
-                val ivSetting = (fragment._binding as FragmentHomeBinding).ivSetting
-                val tvSetting = (fragment._binding as FragmentHomeBinding).tvSetting
+                val ivSetting = (fragment._binding as FloatingSettingsBinding).ivSetting
+                val tvSetting = (fragment._binding as FloatingSettingsBinding).tvSetting
                 fragment.setSelectedItem(ivSetting, tvSetting)
             }
             // Mode 1 hides the notice without an event or item selection.
-            1 -> (fragment._binding as FragmentHomeBinding).noticeLayout.setVisibility(View.GONE)
+            1 -> (fragment._binding as FloatingSettingsBinding).noticeLayout.setVisibility(View.GONE)
             else -> {
                 // Any mode other than 0 or 1 acts as the script card.
                 val fragment = fragment
-                fragment.handleItemClick(R.id.card_script)
+                fragment.handleItemClick(R.id.rl_myScripts)
                 AppUtils.logEvent("HOME_USING_SETTING")
             }
         }

@@ -17,13 +17,13 @@ class HomeHelpClickListener(val fragment: HomeFragment, val mode: Int) : View.On
         when (mode) {
             0 -> {
                 val fragment = fragment
-                fragment.handleItemClick(R.id.tv_how_use)
+                fragment.handleItemClick(R.id.navigation_tutorial)
                 AppUtils.logEvent("HOME_USING_HOW_TO_USE")
             }
             else -> {
                 val fragment = fragment
                 // Each branch triggers the item handler first, then logs its event.
-                fragment.handleItemClick(R.id.tv_premium_home)
+                fragment.handleItemClick(R.id.rl_buy_vip)
                 AppUtils.logEvent("HOME_USING_VIP")
             }
         }

@@ -17,13 +17,13 @@ class HomePermissionClickListener(val fragment: HomeFragment, val mode: Int) : V
         when (mode) {
             0 -> {
                 val fragment = fragment
-                fragment.handleItemClick(R.id.tv_setting_permission)
+                fragment.handleItemClick(R.id.rl_setting)
                 AppUtils.logEvent("HOME_USING_PERMISSION")
             }
             else -> {
                 val fragment = fragment
                 // Each branch triggers the item handler before logging its event.
-                fragment.handleItemClick(R.id.tv_setting_ui)
+                fragment.handleItemClick(R.id.rl_clicker_setting)
                 AppUtils.logEvent("HOME_USING_UI_SIZE")
             }
         }

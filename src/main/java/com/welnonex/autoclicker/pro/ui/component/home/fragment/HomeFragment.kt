@@ -653,6 +653,22 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     var isServiceRunning = false
     var isTutorialAutoShown = false
 
+    val binding get() = dataBinding
+    val _binding get() = dataBinding
+    var touchDown = false
+    var touchDownTime = 0L
+    var discountTouchDown = false
+    var discountTouchTime = 0L
+    var vipTouchDown = false
+    var vipTouchTime = 0L
+
+    fun handleItemClick(id: Int) = navigateTo(id)
+    fun setSelectedItem(view: ImageView, textView: TextView) = updateIconColors(view, textView)
+    fun selectButton(view: ImageView, textView: TextView) = updateIconColors(view, textView)
+
+    /** Keeps the dragged badges where they were put while their countdown text changes. */
+    fun refreshCountdown() = applyMargins()
+
     /**
      * A missing extras bundle or key reads as false, which shows the stopped state.
      */
