@@ -39,4 +39,13 @@ public abstract class SwitchItemBaseBinding extends k0.d_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    // The names PermissionActivity reads (activity_start is bound with this layout's binding).
+    public SwitchCompat getLoading() { return toggleSwitch; }
+    public SwitchCompat getPermissionSwitch() { return toggleSwitch; }
+    public TextView getTextIntructionPermission() { return subtitleView; }
+    public View getLayoutGrantPermission() { return getRoot().findViewById(com.welnonex.autoclicker.pro.R.id.layoutGrantPermission); }
+    public TextView getBtnGrantPermission() { return getRoot().findViewById(com.welnonex.autoclicker.pro.R.id.btnGrantPermission); }
+    public TextView getBtnTutorialFinish() { return getRoot().findViewById(com.welnonex.autoclicker.pro.R.id.btnTutorialFinish); }
+    public TextView getBtnContinue() { return getRoot().findViewById(com.welnonex.autoclicker.pro.R.id.btnContinue); }
 }

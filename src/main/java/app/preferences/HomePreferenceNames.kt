@@ -34,3 +34,5 @@ fun PreferenceStore.setOpenedAccessibilitySettings(value: Boolean) = setIsGoToAc
 fun PreferenceStore.setAccessibilitySettingsOpened(value: Boolean) = setIsGoToAccessibility(value)
 
 fun PreferenceStore.getSelectedLanguage(): String = getLangCode()
+
+fun PreferenceStore.languageCode(): String = getLangCode()

@@ -42,8 +42,8 @@ import service.ClickerServiceHolder
  * for that code casts to, or the click throws ClassCastException. Codes 0 to 16 have their own
  * branches, and every other value, negatives included, goes to the else branch.
  */
-class ClickListener(target: Object?, action: Int) : View.OnClickListener {
-    val target: Object?
+class ClickListener(target: Any?, action: Int) : View.OnClickListener {
+    val target: Any?
     val action: Int
 
     init {

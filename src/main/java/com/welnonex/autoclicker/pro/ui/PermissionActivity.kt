@@ -16,7 +16,8 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
-import app.ads.tracking.AdEventLogger
+import androidx.lifecycle.lifecycleScope
+import app.preferences.languageCode
 import app.ui.base.BaseViewModelActivity
 import app.autoclicker.support.EmptyBaseWrapperB
 import app.autoclicker.support.TaskRunnable
@@ -98,7 +99,7 @@ class PermissionActivity : BaseViewModelActivity<SwitchItemBaseBinding, EmptyBas
                 } catch (E: Throwable) {
                     AppLogger.log(E.message)
                     AppLogger.log(E.message)
-                    AppHelper.getCrashlytics().recordError(E)
+                    AppHelper.getCrashlytics().recordException(E)
                 }
             }
 
@@ -159,7 +160,7 @@ class PermissionActivity : BaseViewModelActivity<SwitchItemBaseBinding, EmptyBas
                     Html.FROM_HTML_MODE_COMPACT
                 )
             }
-            AdEventLogger.getLifecycleScope(this).launch {
+            lifecycleScope.launch {
                 // In grant-permission mode the screen closes itself 7000 ms after creation.
                 delay(7000)
                 try {
@@ -175,7 +176,7 @@ class PermissionActivity : BaseViewModelActivity<SwitchItemBaseBinding, EmptyBas
                         message = if (index > 0) "$message ; $arg" else arg.toString()
                     }
                     Log.e("[Auto_Clicker]", message)
-                    AppHelper.getCrashlytics().recordError(E)
+                    AppHelper.getCrashlytics().recordException(E)
                 }
             }
         }

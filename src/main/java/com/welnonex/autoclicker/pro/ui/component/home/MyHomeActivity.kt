@@ -67,7 +67,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
             supportFragmentManager.beginTransaction().replace(R.id.left_container, host)
                 .setPrimaryNavigationFragment(host).commitNow()
         }
-        lifecycleHelper.attach(lifecycle)
+        lifecycleHelper.observe(lifecycle)
         lifecycle.addObserver(billingClientLifecycle)
         // Dispatchers.Main posts this block rather than running it inline, so it runs after
         // onCreate returns.
@@ -288,7 +288,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
                 message = if (index > 0) "$message ; $part" else part.toString()
             }
             Log.e("[Auto_Clicker]", message)
-            AppHelper.crashReporter().recordException(e)
+            AppHelper.getCrashlytics().recordException(e)
         }
     }
 
@@ -349,10 +349,10 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
             // A null helper keeps the previous settings, and they are still republished below.
             val values = keyForm.helper ?: settings
             settings = values
-            SupportedLocales.store = values
+            SupportedLocales.appHelper = values
             AdManager.initialize()
         } catch (e: Exception) {
-            SupportedLocales.store = settings
+            SupportedLocales.appHelper = settings
             AdManager.initialize()
             // Join the message parts with " ; "
             val parts = arrayOf<Any?>(e.message)
