@@ -1,0 +1,6 @@
+// Stand-in for an internal of the AdColony SDK (under the name the app uses); plain and inert.
+package ad.ui;
+
+public interface Action {
+    void handle(AdRequest2 request);
+}

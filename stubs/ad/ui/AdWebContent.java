@@ -1,0 +1,7 @@
+// Stand-in for an internal of the AdColony SDK (under the name the app uses); plain and inert.
+package ad.ui;
+
+public class AdWebContent {
+    public String url;
+    public Object info;
+}
