@@ -3,6 +3,7 @@ package ad.ui;
 
 public class AdRequest2 {
     public final JsonMap json;
+    public String callbackId = "";
 
     public AdRequest2(int type, String name, JsonMap json) {
         this.json = json;

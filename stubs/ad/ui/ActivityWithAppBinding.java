@@ -1,0 +1,13 @@
+// Stand-in for an internal of the AdColony SDK (under the name the app uses); plain and inert.
+package ad.ui;
+
+import android.view.View;
+
+public class ActivityWithAppBinding implements Action {
+    public ActivityWithAppBinding(View view, int type) {
+    }
+
+    @Override
+    public void handle(AdRequest2 request) {
+    }
+}
