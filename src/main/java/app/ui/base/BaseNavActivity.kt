@@ -20,6 +20,10 @@ abstract class BaseNavActivity : HiltActivity(), LoadingView, FragmentAttachList
 
     open fun init(view: View) = Unit
 
+    override fun showProgress() = Unit
+    override fun hideProgress() = Unit
+    override fun clearState() = Unit
+
     val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
