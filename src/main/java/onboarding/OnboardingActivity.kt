@@ -6,12 +6,13 @@ import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPage
 import onboardingpager.OnboardingHost
 import onboardingpager.PageAdapter
 import onboardingpager.PageChild
-import base.BaseActivity
-import adfactory.createAdPresenter
-import adfactory.createAdUnit
-import preload.PreloadConfig
+import app.base.BaseActivity
+import app.ads4.createAdPresenter
+import app.ads4.createAdUnit
+import app.preload.PreloadConfig
+import onboardingpage.OnboardingPageItem
 import adnative.NativeAdHelper
-import adlayout.AdLayoutConfig
+import preload.AdLayoutConfig
 
 abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
@@ -19,7 +20,7 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
     abstract fun getViewPager(): ViewPager
 
-    abstract fun getFragmentList(): ArrayList<OnboardingFragmentLazyPager>
+    abstract fun getFragmentList(): ArrayList<OnboardingPageItem<*>>
 
     abstract fun onLastPage()
 
@@ -51,19 +52,19 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
 
     fun createLoadRequest(config: PreloadConfig): NativeAdHelper {
-        val helper = createAdUnit(
+        val helper = createAdPresenter(
             this,
             this,
-            createAdPresenter(config.callbacks, config.isAutoLoad, config.layoutRes)
+            createAdUnit(config.adUnitId, config.enabled, config.layoutId)
         )
         val preloadKey = config.preloadKey
-        helper.preload = config.preload
-        helper.preloadKey = preloadKey
-        helper.layoutConfig = AdLayoutConfig(1, false, false)
+        helper.preloadRequested = config.isPreload
+        helper.adId = preloadKey
+        helper.requestParams = AdLayoutConfig(1, false, false)
         return helper
     }
 
-    final override fun getLoaderFor(children: PageChild): NativeAdHelper = pagerAdapter.pages[indexOfChild(children)].adHelper
+    final override fun getLoaderFor(children: PageChild): NativeAdHelper? = pagerAdapter.pages[indexOfChild(children)].adHelper
 
     /**
      * A child not among the pages throws a NullPointerException instead of returning -1.

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
-import app.autoclicker.task.ServiceStarter
+import androidx.core.content.ContextCompat as ServiceStarter
 import app.core.AppHelper
 import app.model2.InstalledAppModel
 import app.util2.AppUtils
@@ -129,7 +129,7 @@ class ActionClickListener(
                     Log.e("[Auto_Clicker]", listOf(error.message).joinToString(" ; "))
                     // Failures are logged and reported, not rethrown, so the footer below still
                     // hides.
-                    AppHelper.getCrashlytics().recordError(error)
+                    AppHelper.getCrashlytics().recordException(error)
                 }
             }
             // Any mode other than 0 is logged as parallel.
