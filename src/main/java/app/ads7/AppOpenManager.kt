@@ -1,12 +1,11 @@
 package app.ads7
 
-import android.app.Activity
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AppOpenManager private constructor() {
     @JvmField var d: AppOpenAd? = null
     @JvmField var j: Long = 0
-    val disabledActivities = mutableListOf<Class<out Activity>>()
+    val disabledActivities = mutableListOf<Class<*>>()
     var internalLifeCycle = true
 
     companion object {

@@ -15,6 +15,6 @@ class TutorialAutoScroller(
         }
         pager.setCurrentItem(sheet.currentPage++)
         // Reposts itself, looping until its callbacks are removed.
-        sheet.handler?.postDelayed(this, sheet.autoScrollDelay)
+        sheet.handler?.postDelayed(this, sheet.autoScrollDelay.toLong())
     }
 }
