@@ -13,7 +13,7 @@ import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler
 import com.unity3d.services.banners.BannerView
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.jvm.internal.F_2
+import com.unity3d.services.core.misc.Utilities as F_2
 import scarads.ScarBannerAd
 import scarads.ScarBannerAdListener
 import scarads.ScarInterstitialAd
@@ -33,17 +33,17 @@ class ScarAdapter(adCallback: c_2<i_2>) : h_2(adCallback) {
     override fun a(context: Context, request: AdMetadata, handler: ScarInterstitialAdHandler) {
         // Looked up by placement id. A placement with no entry yields null, which the nullable
         // cast passes on instead of throwing.
-        val queryInfo = (queryInfoHolder.items as ConcurrentHashMap<*, *>)[request.placementId] as QueryInfo?
+        val queryInfo = (queryInfoHolder.target as ConcurrentHashMap<*, *>)[request.placementId] as QueryInfo?
         val scarAd = ScarInterstitialAd(context, request, queryInfo, d)
         // The listener is attached before the load is handed off, so it is in place whenever
         // loading starts.
         scarAd.adListener = ScarInterstitialAdListener(handler, scarAd)
 
-        F_2.F(InterstitialLoadRunnable(scarAd, request))
+        F_2.runOnUiThread(InterstitialLoadRunnable(scarAd, request))
     }
 
     override fun b(context: Context, banner: BannerView, request: AdMetadata, width: Int, height: Int, handler: ScarBannerAdHandler) {
-        val queryInfo = (queryInfoHolder.items as ConcurrentHashMap<*, *>)[request.placementId] as QueryInfo?
+        val queryInfo = (queryInfoHolder.target as ConcurrentHashMap<*, *>)[request.placementId] as QueryInfo?
         val scarAd = ScarBannerAd(context, request, queryInfo, d)
         scarAd.bannerView = banner
 
@@ -54,15 +54,15 @@ class ScarAdapter(adCallback: c_2<i_2>) : h_2(adCallback) {
         scarAd.adView = AdView(context)
         scarAd.adListener = ScarBannerAdListener(handler, scarAd)
 
-        F_2.F(BannerLoadRunnable(scarAd, 0))
+        F_2.runOnUiThread(BannerLoadRunnable(scarAd, 0))
     }
 
     override fun c(context: Context, request: AdMetadata, handler: ScarRewardedAdHandler) {
-        val queryInfo = (queryInfoHolder.items as ConcurrentHashMap<*, *>)[request.placementId] as QueryInfo?
+        val queryInfo = (queryInfoHolder.target as ConcurrentHashMap<*, *>)[request.placementId] as QueryInfo?
         val scarAd = ScarRewardedAd(context, request, queryInfo, d)
         scarAd.adListener = ScarRewardedAdListener(handler, scarAd)
 
-        F_2.F(RewardedLoadRunnable(scarAd, request))
+        F_2.runOnUiThread(RewardedLoadRunnable(scarAd, request))
     }
 
     /**

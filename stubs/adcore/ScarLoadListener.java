@@ -1,0 +1,6 @@
+// Stand-in for an internal of the Unity Ads SCAR adapter (under the name the app uses); plain and inert.
+package adcore;
+
+public interface ScarLoadListener {
+    void onAdLoaded();
+}
