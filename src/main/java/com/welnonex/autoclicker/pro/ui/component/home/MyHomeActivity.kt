@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.navigation.fragment.NavHostFragment
-import api.ApiService
+import app.api.ApiService
 import app.autoclicker.support.CallbackDispatcher
 import app.autoclicker.task.VipExpirationReceiver
 import app.billing.BillingClientLifecycle
@@ -22,14 +22,14 @@ import app.databinding.LinearPairBinding
 import app.locale.SupportedLocales
 import app.preferences.PreferenceStore
 import app.ui.base.BaseViewModelActivity
-import activity.ServiceLauncher
+import androidx.core.content.ContextCompat as ServiceLauncher
 import app.ui.base.LifecycleDisposer
 import app.ui.viewmodel.PurchaseViewModel
 import logging.AppLogger
-import util2.AppUtils
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
-import util2.isOnline
+import app.util2.isOnline
 import ads.AdManager
 import com.google.gson.Gson
 import com.welnonex.autoclicker.pro.R
@@ -67,7 +67,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
             supportFragmentManager.beginTransaction().replace(R.id.left_container, host)
                 .setPrimaryNavigationFragment(host).commitNow()
         }
-        lifecycleHelper.attach(lifecycle)
+        lifecycleHelper.observe(lifecycle)
         lifecycle.addObserver(billingClientLifecycle)
         // Dispatchers.Main posts this block rather than running it inline, so it runs after
         // onCreate returns.
@@ -288,7 +288,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
                 message = if (index > 0) "$message ; $part" else part.toString()
             }
             Log.e("[Auto_Clicker]", message)
-            AppHelper.crashReporter().recordException(e)
+            AppHelper.getCrashlytics().recordException(e)
         }
     }
 
@@ -345,14 +345,14 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
 
     private fun applyConfigJson(json: String) {
         try {
-            val keyForm = Gson().b(ConfigResponse::class.java, json)
+            val keyForm = Gson().fromJson(json, ConfigResponse::class.java)
             // A null helper keeps the previous settings, and they are still republished below.
             val values = keyForm.helper ?: settings
             settings = values
-            SupportedLocales.store = values
+            SupportedLocales.appHelper = values
             AdManager.initialize()
         } catch (e: Exception) {
-            SupportedLocales.store = settings
+            SupportedLocales.appHelper = settings
             AdManager.initialize()
             // Join the message parts with " ; "
             val parts = arrayOf<Any?>(e.message)

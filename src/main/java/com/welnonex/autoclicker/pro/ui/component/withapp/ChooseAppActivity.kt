@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bookmark.AppListAdapter
 import app.bookmark.BaseAppView
 import app.ui.base.BaseViewModelActivity
-import app.bookmark.ExitLogAction
 import app.bookmark.InternetLogAction
 import app.bookmark.SelectItemLambda
-import appselect.getParcelableReceiver
-import callbacks.FragmentCallback
+import androidx.core.content.IntentCompat
+import app.ui.callback.FragmentCallback
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.RequestInternetBottomSheet
 import app.databinding.AbstractRecyclerItemBinding
@@ -23,22 +22,24 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.model2.InstalledAppModel
 import app.preferences.PreferenceStore
 import app.util2.AppUtils
 import app.util2.AppsCache
+import app.util2.InstalledAppsLoader
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
 
 class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, BaseAppView>() {
     private var resultReceiver: ResultReceiver? = null
-    private lateinit var selectedApp: InstalledAppModel
-    private var apps = ArrayList<InstalledAppModel>()
-    private var pendingApps = ArrayList<InstalledAppModel>()
+    lateinit var selectedApp: InstalledAppModel
+    var apps = ArrayList<InstalledAppModel>()
+    var pendingApps = ArrayList<InstalledAppModel>()
     private val lifecycleHelper = LifecycleDisposer()
     @Inject
     lateinit var localStorage: PreferenceStore
-    private lateinit var adapter: AppListAdapter
+    lateinit var adapter: AppListAdapter
     private val callbackBundle = Bundle()
     private var requestInternetSheet = RequestInternetBottomSheet()
 
@@ -90,7 +91,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
         adapter.items.clear()
         adapter.items.addAll(apps)
         adapter.notifyDataSetChanged()
-        adapter.clickHandler = SelectItemLambda(this, 0)
+        adapter.clickHandler = SelectItemLambda(this)
         // Loads installed apps off the main thread. The list shown above starts from apps, which
         // is empty at this point.
         CoroutineScope(Dispatchers.IO).launch {
@@ -99,7 +100,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
         // From API 33 the receiver is read through getParcelableReceiver. Older releases use the
         // untyped extra "BUNDLE_CHOOSE_APP_RECEIVER".
         resultReceiver = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getParcelableReceiver(intent) as ResultReceiver?
+            IntentCompat.getParcelableExtra(intent, "BUNDLE_CHOOSE_APP_RECEIVER", ResultReceiver::class.java)
         } else {
             intent.getParcelableExtra<ResultReceiver>("BUNDLE_CHOOSE_APP_RECEIVER")
         }
@@ -135,7 +136,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
                         )
                         isCancelable = false
                         confirmCallback = FragmentCallback(this@ChooseAppActivity, 4)
-                        dismissCallback = ExitLogAction.instance
+                        dismissCallback = InternetLogAction.exitInstance
                         cancelCallback = InternetLogAction.cancelInstance
                         // Skips showing while the activity is finishing, so the fragment is not
                         // added to a closing host.
@@ -159,5 +160,15 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
         super.onStop()
         // Stores the time this screen went to the background, in epoch milliseconds.
         localStorage.setLastTimeExitApp(System.currentTimeMillis())
+    }
+}
+
+suspend fun AppsCache.loadInstalledApps(activity: ChooseAppActivity) {
+    InstalledAppsLoader.load(activity)
+    withContext(Dispatchers.Main) {
+        activity.apps.addAll(apps)
+        activity.pendingApps.addAll(apps)
+        activity.adapter.items.addAll(apps)
+        activity.adapter.notifyDataSetChanged()
     }
 }

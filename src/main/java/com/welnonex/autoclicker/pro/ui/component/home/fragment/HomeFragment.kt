@@ -81,7 +81,6 @@ import ads.AdEventKind
 import ads.AdType
 import base.AppContextProvider
 import app.core.AppHelper
-import compat.ReceiverCompat
 import scheduler.NotificationScheduler
 import startup.AppStartup
 import app.util2.AppUtils
@@ -333,7 +332,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The action is a plain string. The sender must broadcast exactly
             // "NOTIFY_SERVICE_STATE" with the boolean extra "KEY_SERVICE_STATE".
-            ReceiverCompat.register(requireActivity(), serviceStateReceiver, IntentFilter("NOTIFY_SERVICE_STATE"))
+            ContextCompat.registerReceiver(requireActivity(), serviceStateReceiver, IntentFilter("NOTIFY_SERVICE_STATE"), ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             requireActivity().registerReceiver(serviceStateReceiver, IntentFilter("NOTIFY_SERVICE_STATE"))
         }
@@ -653,6 +652,22 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
     var isServiceRunning = false
     var isTutorialAutoShown = false
+
+    val binding get() = dataBinding
+    val _binding get() = dataBinding
+    var touchDown = false
+    var touchDownTime = 0L
+    var discountTouchDown = false
+    var discountTouchTime = 0L
+    var vipTouchDown = false
+    var vipTouchTime = 0L
+
+    fun handleItemClick(id: Int) = navigateTo(id)
+    fun setSelectedItem(view: ImageView, textView: TextView) = updateIconColors(view, textView)
+    fun selectButton(view: ImageView, textView: TextView) = updateIconColors(view, textView)
+
+    /** Keeps the dragged badges where they were put while their countdown text changes. */
+    fun refreshCountdown() = applyMargins()
 
     /**
      * A missing extras bundle or key reads as false, which shows the stopped state.
