@@ -1,0 +1,16 @@
+package app.ads7
+
+import com.google.android.gms.ads.appopen.AppOpenAd
+
+class AppOpenManager private constructor() {
+    @JvmField var d: AppOpenAd? = null
+    @JvmField var j: Long = 0
+    val disabledActivities = mutableListOf<Class<*>>()
+    var internalLifeCycle = true
+
+    companion object {
+        private val manager by lazy { AppOpenManager() }
+
+        @JvmStatic fun getInstance() = manager
+    }
+}
