@@ -115,6 +115,19 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
             return capturedKClass
         }
 
+        @get:JvmName("crashlyticsInstance")
+        val crashlytics get() = getCrashlytics()
+
+        @JvmStatic
+        fun getFirebaseCrashlytics() = getCrashlytics()
+
+        @JvmStatic
+        fun getInstance() = getCrashlytics()
+
+        @JvmStatic
+        fun <T : Any> buildLanguageModels(context: BaseScreen, languageCodes: Collection<String>, languageModelType: KClass<T>): List<T> =
+            buildLanguageList(context, ArrayList(languageCodes), languageModelType).filterIsInstance(languageModelType.java)
+
         @JvmStatic
         fun getCrashlytics(): i6.c_2 {
             // Throws instead of returning null when the component is not registered.

@@ -62,6 +62,8 @@ object AppUtils {
         return "configs_${App.instance.packageName.replace(".", "_")}"
     }
 
+    fun getConfigKey() = getConfigFileName()
+
     /**
      * Returns pixels, not dp, because the dp height is passed through dpToPx. initAppUtils must
      * run first.
@@ -255,4 +257,5 @@ object AppUtils {
         }
     }
 
+    fun applyStoredSettings(preferenceStore: PreferenceStore) = checkTrialPeriod(preferenceStore)
 }

@@ -54,6 +54,9 @@ class App: InjectingApplication() {
     var initialized2: Boolean=false
     var receiverRegistered = false
     var appListener: AppListener? = null
+    val localStorage: PreferenceStore get() = dataStore!!
+    val billingManager: AnalyticsHelper get() = analyticsHelper!!
+    val googleMobileAdsConsentManager: ConsentState get() = lifecycleManager!!
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Runs before onCreate so classes from secondary dex files can be loaded by the startup
@@ -285,5 +288,9 @@ class App: InjectingApplication() {
              * Only App can assign this.
              */
             private set
+
+        @JvmStatic
+        @JvmName("requireInstance")
+        fun getInstance(): App = instance
     }
 }

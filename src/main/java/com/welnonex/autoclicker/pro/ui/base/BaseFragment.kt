@@ -22,6 +22,9 @@ abstract class BaseFragment : Fragment() {
 
     val settings get() = preferences
     val preferenceStore get() = preferences
+    val localStorage get() = preferences
+    fun getAppPreferences() = preferences
+    fun appPreferences() = preferences
     fun preferences() = preferences
     fun preferenceStore() = preferences
     fun prefs() = preferences

@@ -9,6 +9,7 @@ import k0.d_2
 
 abstract class BaseFragmentBinding<T : d_2> : BaseFragment() {
     lateinit var dataBinding: T
+    val binding: T get() = dataBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {

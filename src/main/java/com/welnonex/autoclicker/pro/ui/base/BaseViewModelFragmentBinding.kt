@@ -14,6 +14,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseViewModelFragmentBinding<T : d_2, V : BaseViewModel> : BaseFragment() {
     lateinit var viewModel: V
     lateinit var dataBinding: T
+    val binding: T get() = dataBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
