@@ -859,6 +859,18 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
     override fun markSkinVisited() = writeValue(false, FIRST_TIME_OPEN_SKIN)
 
     override fun setLastRewardTime(value: Long) = writeValue(value, LAST_REWARD_TIME)
+    override fun getLastRewardTime(): Long = readValue(LAST_REWARD_TIME, Long::class) ?: 0L
+    override fun getTicketCount(): Int = readValue(TICKET_COUNT, Int::class) ?: 0
+    override fun setTicketCount(value: Int) = writeValue(value, TICKET_COUNT)
+    override fun getSpinTimes(): Int = readValue(SPIN_TIMES, Int::class) ?: 0
+    override fun setSpinTimes(value: Int) = writeValue(value, SPIN_TIMES)
+    override fun getActionCount(): Int = readValue(ACTION_COUNT, Int::class) ?: 0
+    override fun setActionCount(value: Int) = writeValue(value, ACTION_COUNT)
+    override fun getSaveCount(): Int = readValue(SAVE_COUNT, Int::class) ?: 0
+    override fun setSaveCount(value: Int) = writeValue(value, SAVE_COUNT)
+    override fun getUiSizeChangeCount(): Int = readValue(UI_SIZE_CHANGE_COUNT, Int::class) ?: 0
+    override fun setUiSizeChangeCount(value: Int) = writeValue(value, UI_SIZE_CHANGE_COUNT)
+    override fun setRemoveAds(value: Boolean) = writeValue(value, IS_PREMIUM_UNLOCKED)
 
     override fun delayBeforeClickCount(): Int = readValue(DELAY_BEFORE_CLICK_COUNT, Int::class) ?: 0
 
@@ -1040,5 +1052,10 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val TRIAL_DAYS = "TRIAL_DAYS"
         const val IS_TRIAL_ACTIVE = "IS_TRIAL_ACTIVE"
         const val TRIAL_USE_COUNT = "TRIAL_USE_COUNT"
+        const val TICKET_COUNT = "TICKET_COUNT"
+        const val SPIN_TIMES = "SPIN_TIMES"
+        const val ACTION_COUNT = "ACTION_COUNT"
+        const val SAVE_COUNT = "SAVE_COUNT"
+        const val UI_SIZE_CHANGE_COUNT = "UI_SIZE_CHANGE_COUNT"
     }
 }

@@ -1,7 +1,6 @@
 package app.startup
 
-import arrays.FillValue
-import factories.ComponentMarker
+import com.google.gson.internal.ObjectConstructor as ComponentMarker
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -10,40 +9,38 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.activity.v_2
+import androidx.activity.OnBackPressedDispatcherOwner as v_2
 import app.bridge.MultiCallback
 import app.ui.base.BaseNavActivity
 import app.ui.base.DispatchRunnable
-import app.ui.base.NavigationListener
 import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
-import components.GeneratedComponent
-import components.GeneratedComponentManager
-import coroutines.Continuation2
-import continuationimpl.ContinuationBase
-import platform.PlatformSupport
-import tasks.Task
-import tasks.TaskQueue
-import tasks.TaskRunner
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.intercepted
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
 
-class AppUtils : ComponentMarker {
+class AppUtils : ComponentMarker<Any> {
 
     /**
      * Each call returns a new, empty mutable set.
      */
-    override fun create(): Any = mutableSetOf<Any?>()
+    override fun construct(): Any = mutableSetOf<Any?>()
 
     companion object {
         var settingClickerService: SettingClickerService? = null
         var instance: AppUtils? = null
 
         fun logRecord(task: Task, queue: TaskQueue, message: String) {
-            val queueName = queue.name
+            val queueName = queue.toString()
             // Left-aligns the message in 22 characters so task names line up in the log.
             val formatted = String.format("%-22s", message)
             TaskRunner.logger.fine(queueName.toString() + " " + formatted + ": " + task.name)
@@ -52,7 +49,7 @@ class AppUtils : ComponentMarker {
         fun addSuppressedException(e: Throwable, exception: Throwable) {
             // Throwable rejects suppressing itself, so the same instance is skipped.
             if (e !== exception) {
-                PlatformSupport.implementations.addSuppressed(e, exception)
+                e.addSuppressed(exception)
             }
         }
 
@@ -135,7 +132,7 @@ class AppUtils : ComponentMarker {
 
         fun fillRange(
             array: Array<Any?>,
-            value: FillValue,
+            value: Any?,
             fromIndex: Int,
             toIndex: Int,
         ) {
@@ -145,7 +142,7 @@ class AppUtils : ComponentMarker {
 
         fun fillAll(
             array: Array<Any?>,
-            value: FillValue,
+            value: Any?,
         ) {
             fillRange(array, value, 0, array.size)
         }
@@ -213,7 +210,7 @@ class AppUtils : ComponentMarker {
             if (o is GeneratedComponent) {
                 return c.cast(o)
             }
-            if (o is GeneratedComponentManager) {
+            if (o is GeneratedComponentManager<*>) {
                 return findComponent(c, o.generatedComponent())
             }
             throw IllegalStateException("Given component holder " + o.javaClass + " does not implement " + GeneratedComponent::class.java + " or " + GeneratedComponentManager::class.java)
@@ -250,7 +247,7 @@ class AppUtils : ComponentMarker {
         fun getIntercepted(continuation: Continuation2<Any?>): Continuation2<Any?> {
             // Only a ContinuationBase can be intercepted. A null result falls back to the
             // continuation itself.
-            val httpInterceptor = continuation as? ContinuationBase
+            val httpInterceptor = continuation as? Continuation2<Any?>
             return if (httpInterceptor != null) {
                 val k1 = httpInterceptor.intercepted()
                 if (k1 != null) k1 else continuation
@@ -291,8 +288,8 @@ class AppUtils : ComponentMarker {
                 val navigation = model.mNavigation
                 val tag = fragment.arguments?.getString("FRAGMENT_NAME_TAG")
                 // The tag is dropped from fragmentTags before the removal is attempted.
-                navigation.fragmentTags.remove(tag)
-                val transaction = navigation.fragmentManager.beginTransaction()
+                navigation.backStack.remove(tag)
+                val transaction = navigation.manager.beginTransaction()
                 // The removal is not recorded on the back stack.
                 transaction.disallowAddToBackStack()
                 try {
@@ -303,7 +300,7 @@ class AppUtils : ComponentMarker {
                     // Commits synchronously even after state is saved. The listener is notified
                     // only if this succeeds.
                     transaction.commitNowAllowingStateLoss()
-                    (navigation.listener as NavigationListener?)?.onFragmentRemoved(fragment)
+                    navigation.listener?.onFragmentAttached(fragment)
                 } catch (e: Exception) {
                     // On failure the transaction is handed to DispatchRunnable on the main thread.
                     // The listener is not called here.

@@ -27,6 +27,7 @@ import app.databinding.AbstractLinearPairBinding
 import app.locale.SupportedLocales
 import model.RemoteConfigResponse
 import app.preferences.PreferenceStore
+import app.preferences.getSelectedLanguage
 import app.ui.base.BaseViewModelActivity
 import app.autoclicker.support.CallbackDispatcher
 import app.autoclicker.support.EmptyBaseWrapper

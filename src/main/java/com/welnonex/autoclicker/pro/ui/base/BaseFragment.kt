@@ -23,7 +23,7 @@ abstract class BaseFragment : Fragment() {
     val settings get() = preferences
     val preferenceStore get() = preferences
     val localStorage get() = preferences
-    fun getAppPreferences() = preferences
+    open fun getAppPreferences() = preferences
     fun appPreferences() = preferences
     fun preferences() = preferences
     fun preferenceStore() = preferences

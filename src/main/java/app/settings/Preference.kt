@@ -1,0 +1,3 @@
+package app.settings
+
+open class Preference<T>
