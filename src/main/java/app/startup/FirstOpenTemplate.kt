@@ -12,7 +12,7 @@ abstract class FirstOpenTemplate {
      */
     lateinit var configTemplate: AdComponent
 
-    var launchCallback: ((Context?, Bundle?) -> Unit)? = null
+    var launchCallback: ((Context, Bundle?) -> Unit)? = null
 
     fun logInfo(message: String) {
         android.util.Log.i("FO_" + "VslTemplate4FirstOpenSDK", message)
@@ -21,6 +21,6 @@ abstract class FirstOpenTemplate {
     open fun launch(context: Context?, data: Bundle?) {
         // Set before the callback, so the callback already sees the flag true.
         AdMobLoader.getInstance().launchOpenAdFinished = true
-        launchCallback?.invoke(context, data)
+        launchCallback?.invoke(context!!, data)
     }
 }

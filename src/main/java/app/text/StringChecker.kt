@@ -1,0 +1,3 @@
+package app.text
+
+typealias StringChecker = text.StringChecker
