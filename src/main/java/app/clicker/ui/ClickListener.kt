@@ -4,7 +4,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import app.autoclicker.support.CallbackDispatcher
-import app.base.AppContextProvider
+import provider.AppContextProvider
 import app.ui.callbacks.StringJoiner
 import app.util2.AppUtils
 import app.databinding.FloatingSettingsBinding
@@ -14,7 +14,7 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
 import java.io.Serializable
 import java.util.Arrays
-import kotlin.jvm.internal.A_2
+import kotlin.jvm.internal.Ref.IntRef as A_2
 
 /**
  * With type 0, data is the callback and value the ClickerEntity handed to it; a null callback is
@@ -106,3 +106,5 @@ class ClickListener(
         }
     }
 }
+
+private val A_2.b get() = element

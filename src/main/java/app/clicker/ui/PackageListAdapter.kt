@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.welnonex.autoclicker.pro.R
 import androidx.core.content.ContextCompat
 import app.databinding.PackageItemBinding
 import app.model2.PackageItem
@@ -262,3 +262,12 @@ class PackageListAdapter(dataSet: List<PackageItem>) :
     }
 
 }
+
+private val PackageItemBinding.layoutBody get() = constraintLayout
+private val PackageItemBinding.layoutAdvanced get() = relativeLayout
+private val PackageItemBinding.layoutFooter get() = textView
+private val PackageItemBinding.layoutHeader get() = appArea
+private val PackageItemBinding.textOriginalPrice get() = textView2
+private val PackageItemBinding.textPeriod get() = textView3
+private val PackageItemBinding.textPrice get() = txtAppCaps
+private val PackageItemBinding.textSaving get() = textView4

@@ -51,7 +51,7 @@ class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, 
     var internetSheet: RequestInternetBottomSheet = RequestInternetBottomSheet()
     private var discountId: String? = null
     private var isSubscribed = true
-    private var sourceTag: String = ""
+    var sourceTag: String = ""
     override fun getLayoutId(): Int {
         return R.layout.activity_in_app_purchase
     }

@@ -1,0 +1,5 @@
+package ui.click
+
+import app.databinding.AbstractNumberPickerBinding
+
+val AbstractNumberPickerBinding.clickerMain get() = container
