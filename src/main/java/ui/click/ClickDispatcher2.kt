@@ -322,8 +322,8 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     // Cancel and dismiss use shared singletons.
                     adsConfirmSheet?.confirmCallback = CancelActionLambda(mellaRioFragment, 2)
                     val callbackSheet = mellaRioFragment.adsConfirmSheet
-                    callbackSheet?.cancelCallback = SkinSaveNoCallback.INSTANCE
-                    callbackSheet?.dialogDismissListener = SkinSaveCancelCallback.INSTANCE
+                    callbackSheet?.cancelCallback = SkinSaveNoCallback
+                    callbackSheet?.dialogDismissListener = SkinSaveCancelCallback
                     val activity = mellaRioFragment.activity
                     if (activity != null && !activity.isFinishing) {
                         val fragmentManager = mellaRioFragment.activity?.supportFragmentManager
@@ -363,7 +363,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 callbackBundle.putString("BUNDLE_CHOOSE_APP_CALLBACK", "BUNDLE_CHOOSE_APP_BACK_NO_ACTION")
                 val resultReceiver = chooseAppActivity.resultReceiver
                 resultReceiver?.send(-1, callbackBundle)
-                chooseAppActivity.getOnBackPressedDispatcher().b()
+                chooseAppActivity.onBackPressedDispatcher.onBackPressed()
             }
             17 -> {
                 a_2.a(this.target as a_2, view)

@@ -257,7 +257,7 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
                 AppUtils.logEvent("SETTING_USING_FEEDBACK")
                 if (!AppUtils.isThrottled()) {
                     frag.context?.let { ctx ->
-                        AppUtils.sendFeedback(ctx, frag.resources?.getString(R.string.feedback_email))
+                        AppUtils.sendFeedback(ctx, frag.resources.getString(R.string.feedback_email))
                     }
                 }
             }

@@ -18,8 +18,8 @@ import app.input.InputUtils
 import app.ui.base.BaseActivity
 import app.ui.callback.PermissionLaunchRunnable
 import app.ui.savescript.SavedScriptsViewModel
-import app.ui.setting.StopAfterCallback
-import app.ui.setting.StopAfterState
+import stopafter.StopAfterCallback
+import stopafter.StopAfterState
 import app.util.StringChecker
 import app.util2.AppUtils
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
@@ -140,7 +140,7 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
                 val value = sheet.numberPicker.value
                 // The countdown restarts at the picked value. For example, picking 30 sets total
                 // and remaining to 30 and shows formatTime(30).
-                fragment.totalSeconds = value
+                fragment.totalSeconds = value.toLong()
                 fragment.remainingSeconds = fragment.totalSeconds
 
                 val binding = fragment.dataBinding as AbstractNumberPickerBinding

@@ -1,0 +1,8 @@
+package app.dispatch
+
+import android.widget.EditText
+
+interface BottomSheetConfirmApplyScriptBinding {
+    val passwordView: EditText?
+    fun refresh()
+}

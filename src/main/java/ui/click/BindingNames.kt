@@ -1,5 +1,0 @@
-package ui.click
-
-import app.databinding.AbstractNumberPickerBinding
-
-val AbstractNumberPickerBinding.clickerMain get() = container

@@ -1,0 +1,5 @@
+package widget
+
+interface ClickableItem {
+    fun onItemClick()
+}
