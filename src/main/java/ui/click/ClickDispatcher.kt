@@ -128,9 +128,9 @@ class ClickDispatcher(
             4 -> {
                 val dialog = listener as SpinSuccessDialog
                 // The dismiss allows state loss, so it still works after the host has saved its
-                // state. The callback then runs.
+                // state. The callback then gets the item and false.
                 dialog.dismissAllowingStateLoss()
-                dialog.callback?.invoke()
+                dialog.callback?.invoke(dialog.item, false)
             }
             5 -> {
                 val dialog = listener as TutorialResetPermissionBottomSheet

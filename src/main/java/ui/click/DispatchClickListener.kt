@@ -100,7 +100,7 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
                 // Dismissing with state loss does not throw after the host has saved its state.
                 // The callback runs after the dismiss call.
                 dialog.dismissAllowingStateLoss()
-                dialog.callback?.invoke()
+                dialog.callback?.invoke(dialog.item, true)
             }
 
             TUTORIAL_SPIN_DLG -> {

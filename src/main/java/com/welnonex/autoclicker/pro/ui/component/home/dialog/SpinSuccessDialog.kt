@@ -15,7 +15,7 @@ import app.model2.SpinItem
 class SpinSuccessDialog : BottomSheetDialogFragment() {
 
     var callback : (()->Unit)? = null
-    private var item : SpinItem? = null
+    var item : SpinItem? = null
     private lateinit var binding: ItemRowBaseBinding
 
     override fun onCreateView(
