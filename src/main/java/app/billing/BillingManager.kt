@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.StateFlow
 
-class BillingManager(lifecycle: BillingClientLifecycle) {
+class BillingManager(val lifecycle: BillingClientLifecycle) {
     val purchaseUpdates = MutableLiveData<BillingFlowParams?>()
     val purchases: StateFlow<List<Purchase>> = lifecycle.purchases
     val productDetailsFlow: StateFlow<List<ProductDetails>> = lifecycle.productFlow

@@ -29,6 +29,9 @@ data class SpinItem(
     ) {
     }
 
+    constructor(id: Int, count: Int, icon: Int, color: Int, name: String?, description: String?, title: String?) :
+        this(id, count, name, description, title, icon, color)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeInt(count)

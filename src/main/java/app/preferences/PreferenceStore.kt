@@ -206,4 +206,6 @@ interface PreferenceStore {
     fun delayBeforeClickCount(): Int
     fun setDelayBeforeClickCount(value: Int)
     fun clickCount(): Int
+    fun getSpinTimes(): Int
+    fun setSpinTimes(value: Int)
 }

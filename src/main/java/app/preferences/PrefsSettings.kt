@@ -866,6 +866,10 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     override fun clickCount(): Int = readValue(COUNT_CLICK_NO_BEFORE_SKIN, Int::class) ?: 0
 
+    override fun getSpinTimes(): Int = readValue("KEY_SPIN_TIMES", Int::class) ?: 0
+
+    override fun setSpinTimes(value: Int) = writeValue(value, "KEY_SPIN_TIMES")
+
     override  fun setFirstTimeOpenApp(value: Long) {
         writeValue(value, FIRST_TIME_OPEN_APP)
     }

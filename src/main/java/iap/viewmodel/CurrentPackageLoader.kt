@@ -5,7 +5,7 @@ import app.model2.PackageItem
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import r2.f_2
+import com.android.billingclient.api.ProductDetails as f_2
 
 class CurrentPackageLoader(
     private val store: BillingManager,

@@ -1,10 +1,13 @@
 package iap.viewmodel
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.LiveData
+import app.billing.BillingManager
 import app.model2.PackageItem
+import com.android.billingclient.api.Purchase
 import app.ui.base.BaseViewModel
 import kotlin.math.pow
-import r2.f_2
+import com.android.billingclient.api.ProductDetails as f_2
 
 class InAppPurchaseViewModel : BaseViewModel() {
 
@@ -17,6 +20,13 @@ class InAppPurchaseViewModel : BaseViewModel() {
 
     val currentPackages: B_2<List<PackageItem>>
         get() = _currentPackages
+
+    val listPackagesView: LiveData<List<PackageItem>> get() = _listPackages
+
+    val currentPackagesView: LiveData<List<PackageItem>> get() = _currentPackages
+
+    fun acknowledgePurchase(billingManager: BillingManager, purchase: Purchase) =
+        billingManager.lifecycle.checkForSubscription(purchase.purchaseToken, null)
 
     companion object {
         fun toPackageItem(

@@ -2,15 +2,18 @@ package iap.viewmodel
 
 import app.billing.BillingManager
 import app.model2.PackageItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import r2.f_2
+import com.android.billingclient.api.ProductDetails as f_2
 
 class ListPackageLoader(
     private val store: BillingManager,
     private val productFilter: String?,
     private val viewModel: InAppPurchaseViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     class ListPackageCollector(
         private val productFilter: String?,
@@ -55,7 +58,7 @@ class ListPackageLoader(
                                 packageDetail = item
                             )
                         )
-                    } else if (r9.i_2.G(
+                    } else if (listOf(*
                             arrayOf(
                                 "auto_clicker_remove_ads_1y_20",
                                 "auto_clicker_remove_ads_1y_30"
@@ -69,7 +72,7 @@ class ListPackageLoader(
                                 packageDetail = item
                             )
                         )
-                    } else if (r9.i_2.G(
+                    } else if (listOf(*
                             arrayOf(
                                 "auto_clicker_remove_ads_1m_20",
                                 "auto_clicker_remove_ads_1m_30"
@@ -83,8 +86,7 @@ class ListPackageLoader(
                                 packageDetail = item
                             )
                         )
-                    } else if (L9.m_2.I(
-                            productFilter,
+                    } else if (productFilter.equals(
                             "auto_clicker_remove_ads_1m_40",
                             false
                         ) &&
@@ -96,8 +98,7 @@ class ListPackageLoader(
                                 packageDetail = item
                             )
                         )
-                    } else if (L9.m_2.I(
-                            productFilter,
+                    } else if (productFilter.equals(
                             "auto_clicker_remove_ads_1y_40",
                             false
                         ) &&
@@ -113,7 +114,7 @@ class ListPackageLoader(
                 }
                 // A list of zero or one items is left as it is.
                 if (packageItems.size > 1) {
-                    r9.m_2.Q(
+                    java.util.Collections.sort(
                         packageItems,
                         PackageComparator()
                     )
@@ -133,7 +134,7 @@ class ListPackageLoader(
                 packageItem1: PackageItem,
                 packageItem2: PackageItem
             ): Int {
-                return A3.b.e(
+                return compareValues(
                     packageItem1.idPackage,
                     packageItem2.idPackage
                 )

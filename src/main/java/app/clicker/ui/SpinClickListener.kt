@@ -15,6 +15,7 @@ import app.ui.callbacks.StringJoiner
 import app.autoclicker.support.CallbackDispatcher
 import app.databinding.AbstractWheelBinding
 import app.util2.AppUtils
+import app.preferences.*
 import app.wheel.WheelAnimatorListener
 import app.wheel.WheelUpdateListener
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity

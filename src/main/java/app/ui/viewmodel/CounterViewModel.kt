@@ -7,13 +7,13 @@ import app.ui.base.BaseViewModel
 
 class CounterViewModel() : BaseViewModel() {
 
-    private val clickerList = MutableLiveData<List<SpinItem>>()
+    val clickerList = MutableLiveData<List<SpinItem>>()
     val clickerListView: LiveData<List<SpinItem>> = clickerList
 
-    private val scriptList = MutableLiveData<List<SpinItem>>()
+    val scriptList = MutableLiveData<List<SpinItem>>()
     val scriptListView: LiveData<List<SpinItem>> = scriptList
 
-    private val clickCount = MutableLiveData<Int>(0)
+    val clickCount = MutableLiveData<Int>(0)
     val clickCountView: LiveData<Int> = clickCount
 
     fun addClicks(clicks: Int) {
@@ -22,7 +22,7 @@ class CounterViewModel() : BaseViewModel() {
         clickCount.postValue(clickCount.value?.plus(clicks))
     }
 
-    private val intervalCount = MutableLiveData<Int>()
+    val intervalCount = MutableLiveData<Int>()
     val intervalCountView: LiveData<Int> = intervalCount
 
     /**
@@ -32,4 +32,7 @@ class CounterViewModel() : BaseViewModel() {
         intervalCount.postValue(intervalCount.value?.plus(intervals))
     }
 
+    fun receiveReward(clicks: Int) = addClicks(clicks)
+
+    fun updateSpinCount(intervals: Int) = addIntervals(intervals)
 }

@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModel
  */
 class MessageViewModel() : ViewModel() {
 
-    private val errorState = MutableLiveData<Pair<String, String>>()
+    val errorState = MutableLiveData<Pair<String, String>>()
     val error: LiveData<Pair<String, String>> = errorState
 }

@@ -49,9 +49,9 @@ class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, 
 
     val connectivityObserver = LifecycleDisposer()
     var internetSheet: RequestInternetBottomSheet = RequestInternetBottomSheet()
-    private var discountId: String? = null
+    var discountId: String? = null
     private var isSubscribed = true
-    private var sourceTag: String = ""
+    var sourceTag: String = ""
     override fun getLayoutId(): Int {
         return R.layout.activity_in_app_purchase
     }
@@ -73,7 +73,7 @@ class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        connectivityObserver.attach(lifecycle)
+        connectivityObserver.observe(lifecycle)
         lifecycle.addObserver(billingClientLifecycle)
 
         // A non-null value is a flow to launch. It is reset to null afterwards, so LiveData

@@ -7,10 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import channels.ChannelFactory
+import android.app.NotificationChannel
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.MainActivity
-import app.autoclicker.task.ServiceStarter
 
 class NotificationBroadcast: BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -43,14 +42,11 @@ class NotificationBroadcast: BroadcastReceiver() {
         // Notification channels exist only on Android 8.0 and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = context.getString(R.string.app_notification_name)
-            ChannelFactory.prepare()
-            val channel = ChannelFactory.create(name)
-            ServiceStarter.setupChannel(channel)
+            val channel = NotificationChannel("weekend", name, NotificationManager.IMPORTANCE_DEFAULT)
             notificationManager.createNotificationChannel(channel)
         }
-        // The ID is read as a Long and truncated to Int. A missing extra gives 0, so notifications
-        // without an ID replace each other.
-        val notificationId = intent.getLongExtra("notificationID", 0).toInt()
+        // A missing extra gives 0, so notifications without an ID replace each other.
+        val notificationId = intent.getIntExtra("notificationID", 0)
         notificationManager.notify(notificationId, notification)
     }
 }

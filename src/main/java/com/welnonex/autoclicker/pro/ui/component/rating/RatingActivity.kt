@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.Toast
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmToShowAdsBottomSheet
-import databinding.RatingItemBinding
+import app.databinding.RatingItemBinding2 as RatingItemBinding
 import app.preferences.PreferenceStore
 import app.ui.base.BaseViewModelActivity
 import ratingbase.RatingViewModel
-import startup.ServiceRegistry
+import app.preferences.ratingCount
 import app.autoclicker.support.CallbackDispatcher
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
@@ -49,12 +49,12 @@ class RatingActivity : BaseViewModelActivity<RatingItemBinding, RatingViewModel>
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.imageView -> {
+            R.id.media_title -> {
                 AppUtils.logEvent("SERVICE_RATING_CANCEL")
                 finish()
             }
 
-            R.id.txtBtnYes -> {
+            R.id.rate_btn -> {
                 AppUtils.logEvent("SERVICE_RATING_YES")
                 val ratingValue = binding.ratingBar.rating
                 // Exact float comparison, so only whole 1 to 5 star values are handled. Zero or
@@ -87,7 +87,7 @@ class RatingActivity : BaseViewModelActivity<RatingItemBinding, RatingViewModel>
                 }
             }
 
-            R.id.txtBtnNo -> {
+            R.id.rating_title -> {
                 AppUtils.logEvent("SERVICE_RATING_NO")
                 finish()
             }
@@ -149,7 +149,7 @@ class RatingActivity : BaseViewModelActivity<RatingItemBinding, RatingViewModel>
             try {
                 AppUtils.logEvent("HOME_CONFIRM_FEEDBACK_YES")
                 localStorage.setIsShowRating()
-                AppUtils.sendFeedback(this, resources?.getString(R.string.like_to_make_better_app))
+                AppUtils.sendFeedback(this, resources.getString(R.string.like_to_make_better_app))
                 ServiceRegistry.serviceInstance
                     ?.onRatingFinished()
                 finish()
@@ -191,3 +191,13 @@ class RatingActivity : BaseViewModelActivity<RatingItemBinding, RatingViewModel>
 
     }
 }
+
+private object ServiceRegistry {
+    val serviceInstance get() = app.startup.AppUtils.settingClickerService
+}
+
+private var OpenAdManager.isAppOpenEnabled: Boolean
+    get() = appOpenEnabled
+    set(value) {
+        appOpenEnabled = value
+    }

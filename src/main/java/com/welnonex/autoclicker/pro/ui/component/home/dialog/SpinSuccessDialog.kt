@@ -14,7 +14,7 @@ import app.model2.SpinItem
  */
 class SpinSuccessDialog : BottomSheetDialogFragment() {
 
-    var callback : (()->Unit)? = null
+    var callback : ((SpinItem?, Boolean)->Unit)? = null
     private var item : SpinItem? = null
     private lateinit var binding: ItemRowBaseBinding
 
@@ -39,10 +39,12 @@ class SpinSuccessDialog : BottomSheetDialogFragment() {
         item = arguments?.getParcelable("item")
 
         binding.titleView.setOnClickListener {
-            callback?.invoke()
+            callback?.invoke(item, false)
+            dismiss()
         }
         binding.rootLayout.setOnClickListener {
-            callback?.invoke()
+            callback?.invoke(item, true)
+            dismiss()
         }
         // Ids 5 and 6 set no icon or summary, so this layout is hidden for them. A missing item
         // fails both checks and stays visible.

@@ -21,17 +21,19 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.SpinSuccessDialog
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialSpinDialog
 import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import ads.AdContentCallback
+import ads.AdShowCallback as AdContentCallback
 import ads.AdEvent
 import ads.AdEventKind
 import ads.AdManager
 import ads.AdType
-import ads.AppFlags
+import ads.OpenAdManager
 import app.core.AppHelper
 import app.databinding.AbstractWheelBinding
 import app.model2.SpinItem
 import app.autoclicker.task.VipExpirationReceiver
 import app.util2.AppUtils
+import app.preferences.*
+import app.clicker.ui.SpinClickListener
 import app.ui.viewmodel.CounterViewModel
 import app.ui.viewmodel.MessageViewModel
 import kotlinx.coroutines.flow.asSharedFlow
@@ -46,11 +48,11 @@ import kotlin.random.Random
 
 @AndroidEntryPoint
 class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>() {
-    private val viewModel2 by activityViewModels<MessageViewModel>()
+    val viewModel2 by activityViewModels<MessageViewModel>()
 
     private var isAdRequested = false
-    private var spinType = 0
-    private var bottomSheet :GetSpinBottomSheet? = null
+    var spinType = 0
+    var bottomSheet :GetSpinBottomSheet? = null
 
     private var iapIntent :Intent?=null
 
@@ -156,7 +158,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      * the grant day. So a grant at 15:00 stores 00:00, and the next open from 00:00 the following
      * day passes the 24 h check. The return value is not used by initView.
      */
-    private fun grantDailySpins() : Boolean {
+    fun grantDailySpins() : Boolean {
         val lastSpinDate = settings.getLastSpinDate()
         val todayDate =  Date()
 
@@ -287,6 +289,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
             viewModel.clickCount.value = (settings.getClickCount())
             viewModel.intervalCount.value = (settings.getIntervalCount())
 
+            luckyWheel.setOnClickListener(SpinClickListener(1, this@SpinFragment, this))
             luckyWheel.setSpinDoneListener{
                     Log.d("SpinFragment", "luckyWheel spin done ")
                                 // Each finished spin uses up one interval count; a null value
@@ -295,16 +298,16 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
 
                                 // Types 1 and 2 share SpinResultHandler; spinType records which
                                 // one for awardSpin.
-                                if(it.count == 1 || it.count ==2)
+                                if(it.id == 1 || it.id ==2)
                                 {
-                                    if(it.count==1)
+                                    if(it.id==1)
                                     {
                                         spinType =1
                                         AppUtils.logEvent("SPIN_1_TICKET")
 
                                     }
 
-                                    if(it.count==2)
+                                    if(it.id==2)
                                     {
                                         spinType =2
                                         AppUtils.logEvent("SPIN_5_TICKET")
@@ -319,7 +322,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
                                     }.show(childFragmentManager, SpinSuccessDialog::class.java.name)
 
                                 }
-                                else if(it.count==4)//add free
+                                else if(it.id==4)//add free
                                 {
                                     spinType =4
                                     AppUtils.logEvent("SPIN_ADD")
@@ -334,7 +337,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
 
                                     }.show(childFragmentManager, SpinSuccessDialog::class.java.name)
                                 }
-                                else if(it.count==5)//1day
+                                else if(it.id==5)//1day
                                 {
                                     spinType =5
                                     AppUtils.logEvent("SPIN_VIP_1")
@@ -350,7 +353,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
 
                                     }.show(childFragmentManager, SpinSuccessDialog::class.java.name)
                                 }
-                                else if(it.count==6)//15 days
+                                else if(it.id==6)//15 days
                                 {
                                     spinType =6
                                     AppUtils.logEvent("SPIN_VIP_15")
@@ -366,7 +369,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
 
                                     }.show(childFragmentManager, SpinSuccessDialog::class.java.name)
                                 }
-                                else if(it.count==3)//3 remove_ads packagename
+                                else if(it.id==3)//3 remove_ads packagename
                                 {
                                     spinType =3
                                     AppUtils.logEvent("SPIN_SECRET")
@@ -446,7 +449,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      * holds the last wheel result. Type 1 gives 2 clicks (1 on failure), type 2 gives 10 (5), type
      * 4 gives 2 intervals (1). Other types give nothing here.
      */
-    private fun awardSpin(isNoInternet:Boolean)
+    fun awardSpin(isNoInternet:Boolean)
     {
         when(spinType)
         {
@@ -577,10 +580,10 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
     fun cancelVipAlarms(alarmManager: AlarmManager) {
         val intent = Intent(context, VipExpirationReceiver::class.java)
         intent.action = "one_day"
-        alarmManager.cancel(PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        alarmManager.cancel(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         val intent2 = Intent(context, VipExpirationReceiver::class.java)
         intent2.action = "fifteen_day"
-        alarmManager.cancel(PendingIntent.getBroadcast(context, 1, intent2, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        alarmManager.cancel(PendingIntent.getBroadcast(context, 0, intent2, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
     }
 
     /**
@@ -608,7 +611,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
             try {
                 // The flag is set before the purchase screen is started; if starting fails it
                 // stays set.
-                AppFlags.isOpeningIap = true
+                OpenAdManager.isConfigChanging = true
 
                     iapIntent = Intent(activity, InAppPurchaseActivity::class.java).addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -669,4 +672,22 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
         }
     }
 
+    fun getAppPreferences() = preferences
+
+    fun getPremiumInfo() = hostActivity()
+
+    companion object {
+        fun awardSpin(fragment: SpinFragment, forceGrant: Boolean) = fragment.awardSpin(forceGrant)
+
+        fun showRewardedAd(fragment: SpinFragment) = fragment.showRewardedAd()
+
+        fun scheduleVipExpiration(fragment: SpinFragment, isOneDay: Boolean) = fragment.scheduleVipExpiration(isOneDay)
+    }
 }
+
+private val AbstractWheelBinding.luckyWheel get() = wheel
+private val AbstractWheelBinding.tvClickCount get() = titleView
+private val AbstractWheelBinding.btnAddSpin get() = footerText
+private val AbstractWheelBinding.btnSpinTicket get() = contentLayout
+private val AbstractWheelBinding.btnBack get() = imageView
+private val AbstractWheelBinding.btnClose get() = iconOne

@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.preferences.*
 import app.model2.SpinItem
 
 /**

@@ -15,14 +15,14 @@ import kotlin.math.min
 import kotlin.math.sin
 
 class LuckyWheel(context: Context, attrs: AttributeSet?) : android.view.View(context, attrs, 0) {
-    private var spinDoneListener: ((spinData: SpinItem) -> Unit)? = null
-    private val spinItems = ArrayList<SpinItem>()
-    private var rotationAngle = 0f
+    var spinDoneListener: ((spinData: SpinItem) -> Unit)? = null
+    val spinItems = ArrayList<SpinItem>()
+    var rotationAngle = 0f
     /**
      * Replaced by the item count in setData. While there are no items, onDraw returns before using
      * it.
      */
-    private var segmentCount = 6
+    var segmentCount = 6
     private val segmentPaint: Paint
     private val dotPaint: Paint
     private val iconWidth: Float
@@ -99,11 +99,11 @@ class LuckyWheel(context: Context, attrs: AttributeSet?) : android.view.View(con
         1, 2
     ).toList()
     private var currentScriptIndex = 0
-    private var spinAnimator: ValueAnimator? = null
-    private var spinVelocity = 0f
-    private var spinTarget: Int = 4
+    var spinAnimator: ValueAnimator? = null
+    var spinVelocity = 0f
+    var spinTarget: Int = 4
     private val wheelPaint: Paint
-    private var isSpinning = false
+    var isSpinning = false
     private val dotRadius: Float
     private val shadowPaint: Paint
 
@@ -213,6 +213,13 @@ class LuckyWheel(context: Context, attrs: AttributeSet?) : android.view.View(con
     fun setSpinDoneListener(listener: ((spinData: SpinItem) -> Unit)?) {
         this.spinDoneListener = listener
     }
+
+    var spinListener: ((spinData: SpinItem) -> Unit)?
+        get() = spinDoneListener
+        set(value) = setSpinDoneListener(value)
+
+    val pointerIndex: Int
+        get() = (((270f - rotationAngle) % 360f + 360f) % 360f / (360f / segmentCount)).toInt()
 
     companion object {
         const val DEFAULT_FLAGS: Int = Paint.ANTI_ALIAS_FLAG

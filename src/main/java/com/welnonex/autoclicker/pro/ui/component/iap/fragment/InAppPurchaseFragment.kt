@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import app.model2.PackageItem
 import app.autoclicker.task.VipExpirationReceiver
 import app.util2.AppUtils
+import app.preferences.*
 import iap.viewmodel.ListPackageLoader
 import iap.viewmodel.InAppPurchaseViewModel
 import java.text.SimpleDateFormat
@@ -571,3 +572,18 @@ import java.util.Locale
 
 
     }
+
+private val InAppPurchaseFragment.binding get() = dataBinding
+private val ContentBindingBase.recyclerViewPackages get() = recyclerView
+private val ContentBindingBase.buttonConfirmVip get() = iconView
+private val ContentBindingBase.textViewTickets get() = titleText
+private val ContentBindingBase.textViewNote get() = subtitleText
+private val ContentBindingBase.textViewTerms get() = emptyText
+private val ContentBindingBase.textViewPrivacy get() = actionText
+private val ContentBindingBase.textViewRestore get() = footerText
+private val ContentBindingBase.buttonAction get() = hintText
+private val ContentBindingBase.buttonPurchase get() = labelText
+private val ContentBindingBase.textViewWeekTitle get() = detailText
+private val ContentBindingBase.textViewMonthDesc get() = valueText
+private val ContentBindingBase.textViewYearDesc get() = summaryText
+private val ContentBindingBase.textViewSummary get() = statusText

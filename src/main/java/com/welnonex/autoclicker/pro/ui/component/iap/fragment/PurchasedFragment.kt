@@ -23,7 +23,7 @@ import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
 import app.databinding.RecyclerSheetBaseBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.PackageView
+import app.model2.PackageItem as PackageView
 import app.util2.AppUtils
 import iap.viewmodel.InAppPurchaseViewModel
 
@@ -148,3 +148,18 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, InApp
         }
     }
 }
+
+private val PurchasedFragment.binding get() = dataBinding
+private val PurchasedFragment.localStorage get() = preferences
+private val RecyclerSheetBaseBinding.textViewTitle get() = rvContent
+private val RecyclerSheetBaseBinding.layoutBody get() = iconView
+private val RecyclerSheetBaseBinding.textViewDescription get() = subtitleView
+private val RecyclerSheetBaseBinding.layoutFooter get() = subtitleView2
+private val RecyclerSheetBaseBinding.textViewLink get() = subtitleView3
+private val RecyclerSheetBaseBinding.textViewReminder get() = subtitleView4
+private val RecyclerSheetBaseBinding.textViewHeadline get() = titleView
+private var PackageView.selectionState
+    get() = isSelected
+    set(value) {
+        isSelected = value
+    }
