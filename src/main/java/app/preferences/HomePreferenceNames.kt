@@ -36,3 +36,35 @@ fun PreferenceStore.setAccessibilitySettingsOpened(value: Boolean) = setIsGoToAc
 fun PreferenceStore.getSelectedLanguage(): String = getLangCode()
 
 fun PreferenceStore.languageCode(): String = getLangCode()
+
+fun PreferenceStore.resetSession() = setCountBackPress(0)
+
+fun PreferenceStore.setGrantPending(value: Boolean) = setIsGoToAccessibility(value)
+
+fun PreferenceStore.isSuggestNeeded(): Boolean = isGoToAccessibility()
+
+fun PreferenceStore.setTutorialShown(value: Boolean) = setIsGoToAccessibility(value)
+
+fun PreferenceStore.setAccessibilityReset(value: Boolean) = setIsGoToAccessibility(value)
+
+fun PreferenceStore.isNotificationAllowed(): Boolean = isShowRating()
+
+fun PreferenceStore.markNotificationShown() = setIsShowRating()
+
+fun PreferenceStore.isRatingEligible(): Boolean = isStartService300s()
+
+fun PreferenceStore.getClickCount(): Int = getCountClickNoBeforeResetPermission()
+
+fun PreferenceStore.resetDialogClickCount(): Int = getCountClickNoBeforeResetPermission()
+
+fun PreferenceStore.setResetDialogClickCount(value: Int) = setCountClickNoBeforeResetPermission(value)
+
+fun PreferenceStore.getActionCount(): Int = getCountClickNoBeforeHistory()
+
+fun PreferenceStore.setActionCount(value: Int) = setCountClickNoBeforeHistory(value)
+
+fun PreferenceStore.setPrimaryOpacity(value: Float) = setAlphaClicker(value)
+
+fun PreferenceStore.setSecondaryOpacity(value: Float) = setAlphaClickerText(value)
+
+fun PreferenceStore.setSliderValue(value: Float) = setAlphaClickerSetting(value)

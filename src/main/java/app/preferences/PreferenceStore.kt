@@ -203,6 +203,7 @@ interface PreferenceStore {
     fun markCommonScriptOpened()
     fun markSkinVisited()
     fun setLastRewardTime(value: Long)
+    fun getLastRewardTime(): Long
     fun delayBeforeClickCount(): Int
     fun setDelayBeforeClickCount(value: Int)
     fun clickCount(): Int

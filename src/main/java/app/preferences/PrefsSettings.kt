@@ -860,6 +860,8 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     override fun setLastRewardTime(value: Long) = writeValue(value, LAST_REWARD_TIME)
 
+    override fun getLastRewardTime(): Long = readValue(LAST_REWARD_TIME, Long::class) ?: 0L
+
     override fun delayBeforeClickCount(): Int = readValue(DELAY_BEFORE_CLICK_COUNT, Int::class) ?: 0
 
     override fun setDelayBeforeClickCount(value: Int) = writeValue(value, DELAY_BEFORE_CLICK_COUNT)

@@ -174,7 +174,7 @@ object AppUtils {
      * Unlike rateApp, this adds no NEW_TASK flag and has no catch, so the context should be an
      * Activity. The "message/rfc822" type keeps the chooser to mail apps.
      */
-    fun sendFeedback(context: Context, title: String) {
+    fun sendFeedback(context: Context, title: String?) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(
             Intent.EXTRA_EMAIL,

@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.preferences.*
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -3,7 +3,7 @@ package app.ui.callback
 import app.autoclicker.support.CallbackDispatcher
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
-import service.ServiceHolder
+import app.startup.AppUtils.Companion.settingClickerService
 
 /**
  * Branch 0 releases the clicker service and may open the spin. Any other branch only counts a
@@ -15,7 +15,7 @@ class HomeSuggestTutorialLambda(private val fragment: HomeFragment, private val 
             0 -> {
                 val d = fragment
                 try {
-                    ServiceHolder.clickerService?.release()
+                    settingClickerService?.release()
                     // When this check fails, nothing runs after the service release.
                     if (d.viewModel.getSpinCount() >= 0 && !d.viewModel.isPremiumUser() && d.viewModel.isSpinAvailable()) {
                         // Stage 0 opens the first spin at once, resets the count and records the

@@ -1,8 +1,9 @@
 package app.ui.callback
 
+import app.preferences.*
 import com.google.android.material.slider.Slider
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
-import databinding.FragmentUiSizeSettingBinding
+import app.databinding.SettingsItemBinding as FragmentUiSizeSettingBinding
 
 /**
  * OpacitySliderListener — opacity Slider.
@@ -11,9 +12,9 @@ import databinding.FragmentUiSizeSettingBinding
 class OpacitySliderListener(
     val fragment: UiSizeSettingFragment,
     val binder: FragmentUiSizeSettingBinding
-) : L5.a_2<Slider> {
+) : Slider.OnChangeListener {
 
-    override fun a(slider: Slider, value: Float) {
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // The value goes straight to setAlpha, so the slider should stay within 0 to 1. The
         // preview updates before the value is saved.
         binder.edtField.setAlpha(value)

@@ -1,8 +1,9 @@
 package app.ui.callback
 
+import app.preferences.*
 import com.google.android.material.slider.Slider
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
-import databinding.FragmentUiSizeSettingBinding
+import app.databinding.SettingsItemBinding as FragmentUiSizeSettingBinding
 
 /**
  * SecondaryOpacitySliderListener — second opacity Slider (preview view + preferences).
@@ -10,9 +11,9 @@ import databinding.FragmentUiSizeSettingBinding
 class SecondaryOpacitySliderListener(
     val fragment: UiSizeSettingFragment,
     val binder: FragmentUiSizeSettingBinding
-) : L5.a_2<Slider> {
+) : Slider.OnChangeListener {
 
-    override fun a(slider: Slider, value: Float) {
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // The value is applied as alpha, so it belongs in 0 to 1. This uses edtSearch, unlike the
         // primary slider.
         binder.edtSearch.setAlpha(value)

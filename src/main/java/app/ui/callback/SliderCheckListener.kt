@@ -2,7 +2,7 @@ package app.ui.callback
 
 import com.google.android.material.slider.Slider
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
-import databinding.FragmentUiSizeSettingBinding
+import app.databinding.SettingsItemBinding as FragmentUiSizeSettingBinding
 
 /**
  * SliderCheckListener — size Slider.
@@ -11,10 +11,10 @@ import databinding.FragmentUiSizeSettingBinding
 class SliderCheckListener(
     val fragment: UiSizeSettingFragment,
     val binder: FragmentUiSizeSettingBinding
-) : L5.a_2<Slider> {
+) : Slider.OnChangeListener {
 
-    override fun a(slider: Slider, value: Float) {
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // The size uses the inverted switch state: an unchecked switch passes true.
-        fragment.updateSize((value), !binder.switchView.isChecked())
+        fragment.applySliderSize((value), !binder.switchView.isChecked())
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.preferences.*
 import com.google.android.material.slider.Slider
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
 
@@ -8,9 +9,9 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFrag
  */
 class SliderValueListener(
     val fragment: UiSizeSettingFragment
-) : L5.a_2<Slider> {
+) : Slider.OnChangeListener {
 
-    override fun a(slider: Slider, value: Float) {
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // Only saves the value; no view is updated here.
         fragment.preferences().setSliderValue(value)
     }

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.preferences.*
 import app.preferences.howToUseClickCount
 import app.preferences.setOpenedAccessibilitySettings
 import android.content.Intent

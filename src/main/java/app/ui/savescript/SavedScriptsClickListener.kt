@@ -1,5 +1,6 @@
 package app.ui.savescript
 
+import app.preferences.*
 import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View

@@ -47,6 +47,41 @@ class HomeViewModel (
         return lastScript
     }
 
+    val homeRightMutable = MutableLiveData<Int>()
+    val homeRight: LiveData<Int> = homeRightMutable
+    val homeTopMutable = MutableLiveData<Int>()
+    val homeTop: LiveData<Int> = homeTopMutable
+    val discountLeftMutable = MutableLiveData<Int>()
+    val discountLeft: LiveData<Int> = discountLeftMutable
+    val discountTopMutable = MutableLiveData<Int>()
+    val discountTop: LiveData<Int> = discountTopMutable
+    val vipLeftMutable = MutableLiveData<Int>()
+    val vipLeft: LiveData<Int> = vipLeftMutable
+    val vipTopMutable = MutableLiveData<Int>()
+    val vipTop: LiveData<Int> = vipTopMutable
+
+    fun getClickNoCount(): Int = preferenceStore.getCountClickNoBeforeSuggest()
+    fun getAppLanguage(): String = preferenceStore.getLangCode()
+    fun setAccessibilityRequested(value: Boolean) = preferenceStore.setIsGoToAccessibility(value)
+    fun getResetNoCount(): Int = preferenceStore.getCountClickNoBeforeResetPermission()
+    fun setResetNoCount(value: Int) = preferenceStore.setCountClickNoBeforeResetPermission(value)
+    fun getTutorialSuggestCount(): Int = preferenceStore.getCountClickNoBeforeSuggestTutorial()
+    fun setTutorialSuggestCount(value: Int) = preferenceStore.setCountClickNoBeforeSuggestTutorial(value)
+    fun isVipTime(): Boolean = preferenceStore.isVipFirstTime()
+    fun markVipFirstShown() = preferenceStore.clearIsVipFirstTime()
+    fun isDiscountTime(): Boolean = preferenceStore.isDiscountFirstTime()
+    fun markDiscountFirstShown() = preferenceStore.clearIsDiscountFirstTime()
+    fun saveState() = preferenceStore.setLastTimeExitApp(System.currentTimeMillis())
+    fun getSpinCount(): Int = preferenceStore.getCountTotalExistToShowRatingApp()
+    fun setSpinCount(value: Int) = preferenceStore.setCountTotalExistToShowRatingApp(value)
+    fun getSpinStage(): Int = preferenceStore.getCountShowRating()
+    fun setSpinStage(value: Int) = preferenceStore.setCountShowRating(value)
+    fun getLastSpinTime(): Long = preferenceStore.getTimeShowRatingFirst()
+    fun setLastSpinTime(value: Long) = preferenceStore.setTimeShowRatingFirst(value)
+    fun isSpinAvailable(): Boolean = preferenceStore.isStartService300s()
+    fun isPremiumUser(): Boolean = preferenceStore.isPremiumUnlocked() || preferenceStore.isSubscribed() ||
+        preferenceStore.isRewardPremiumActive() || preferenceStore.isLifetimePurchased()
+
     init {
         // The query runs on the io scheduler. Results arrive on the main thread, because
         // LastScriptObserver sets .value.

@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.preferences.*
 import app.autoclicker.support.CallbackDispatcher
 
 import android.Manifest
@@ -82,7 +83,7 @@ import ads.AdType
 import base.AppContextProvider
 import app.core.AppHelper
 import scheduler.NotificationScheduler
-import startup.AppStartup
+import app.startup.AppUtils.Companion.settingClickerService
 import app.util2.AppUtils
 import app.util2.formatDateTime
 import app.util2.parseDateTime
@@ -393,7 +394,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         }
         else {
             //Service is running
-            updateServiceStateView(AppStartup.serviceInstance?.isClickerRunning() == false)
+            updateServiceStateView(settingClickerService?.isClickerRunning() == false)
             settings.setTutorialShown(false)
             isTutorialAutoShown = false
             //Disable battery optimizer
@@ -680,6 +681,10 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         }
     }
 
+    fun openSpin() {
+        navController?.navigate(R.id.action_home_to_spin, null)
+    }
+
     /**
      * type is passed unchanged to startClickerService along with -1 and an empty list. The cast
      * throws if the host is a different activity, and a null host skips the call.
@@ -699,7 +704,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             } catch (e: Throwable) {
                 val message = e.message.toString()
                 Log.e("[Auto_Clicker]", message)
-                AppHelper.getInstance().recordException(e)
+                AppHelper.getCrashlytics().recordException(e)
             }
         }
         else {
@@ -1070,7 +1075,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         } catch (e: Settings.SettingNotFoundException) {
             val message = e.message.toString()
             Log.e("[Auto_Clicker]", message)
-            AppHelper.getInstance().recordException(e)
+            AppHelper.getCrashlytics().recordException(e)
         }
 
         val settingValue: String?

@@ -7,12 +7,12 @@ import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import provider.AppContextProvider as BaseActivity
 import com.welnonex.autoclicker.pro.R
 import app.core.AppHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import state.ServiceHolder
+import app.startup.AppUtils.Companion.settingClickerService
 import app.autoclicker.support.CallbackDispatcher
 import app.util2.AppUtils
 
@@ -56,10 +56,10 @@ internal class UiSizeSaveAction(
         if (restartService) {
             try {
                 // With no running service nothing is reloaded and the callback below never runs.
-                ServiceHolder.service?.reloadSettings(
+                settingClickerService?.reloadSettings(
                     true, "", ""
                 ) {
-                    ServiceHolder.service?.refreshControls()
+                    settingClickerService?.refreshControls()
 
                     val shortName = uiSizeFragment.getString(R.string.auto_clicker_accessibility_service_short_name)
                     val am = uiSizeFragment.context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
@@ -97,7 +97,7 @@ internal class UiSizeSaveAction(
                             // A null message is logged as the text null.
                             val msg = arrayOf<Any?>(e.message).joinToString(" ; ")
                             Log.e("[Auto_Clicker]", msg)
-                            AppHelper.getInstance().recordException(e)
+                            AppHelper.getCrashlytics().recordException(e)
                         }
                     }
                 }

@@ -37,7 +37,7 @@ import app.ui.callback.SliderCheckListener
 import app.ui.callback.SliderValueListener
 import app.autoclicker.support.CallbackDispatcher
 import provider.AppContextProvider
-import state.ServiceState
+import app.startup.AppUtils.Companion.settingClickerService
 import app.util2.AppUtils
 import app.ui.viewmodel.UiSizeSettingViewModel
 
@@ -101,20 +101,19 @@ class UiSizeSettingFragment :
         binding.summaryLabel.setOnClickListener(ClickHandler(binding, 10))
 
         // Listen for changes to the size of the icon
-        binding.opacitySlider.o.add(IconSizeSliderListener(binding));
+        binding.opacitySlider.addOnChangeListener(IconSizeSliderListener(binding))
 
 
         // Listen for changes to the alpha of the icon
-        binding.volumeSlider.o.add(OpacitySliderListener(this, binding))
+        binding.volumeSlider.addOnChangeListener(OpacitySliderListener(this, binding))
 
 
-        // Sliders keep a listener list in `o`; add appends, so each call here registers one more
-        // listener.
-        binding.brightnessSlider.o.add(SliderValueListener(this));
+        // addOnChangeListener appends, so each call here registers one more listener.
+        binding.brightnessSlider.addOnChangeListener(SliderValueListener(this))
 
-        binding.contrastSlider.o.add(SecondaryOpacitySliderListener(this, binding));
+        binding.contrastSlider.addOnChangeListener(SecondaryOpacitySliderListener(this, binding))
 
-        binding.saturationSlider.o.add(SliderCheckListener(this, binding));
+        binding.saturationSlider.addOnChangeListener(SliderCheckListener(this, binding))
          binding.subtitleText.setOnClickListener(ActionClickListener(this, 10))
         binding.titleText.setOnClickListener(ClickListener(this, 10))
         binding.iconImage.setOnClickListener(ClickDispatcher(this, 10))
@@ -140,7 +139,7 @@ class UiSizeSettingFragment :
         // If the slider rejects the stored size, it falls back to 50 and the error is logged.
         if (isVertical) {
             try {
-                saturationSlider.setValue(preferences().getSizeWidthVertical())
+                saturationSlider.setValue(preferences().getSizeWidthVertical().toFloat())
             } catch (e: Exception) {
                 saturationSlider.setValue(50f)
                 CallbackDispatcher.logError(
@@ -154,11 +153,11 @@ class UiSizeSettingFragment :
             // the slider fell back to 50.
             val sliderValue1 = preferences().getSizeWidthVertical()
             val layoutParams = separatorView.layoutParams
-            layoutParams.width = AppUtils.dpToPx(sliderValue1)
+            layoutParams.width = AppUtils.dpToPx(sliderValue1.toFloat())
             separatorView.layoutParams = layoutParams
         } else {
             try {
-                saturationSlider.setValue(preferences().getSizeHeightHorizontal())
+                saturationSlider.setValue(preferences().getSizeHeightHorizontal().toFloat())
             } catch (e: java.lang.Exception) {
                 saturationSlider.setValue(50f)
                 CallbackDispatcher.logError(
@@ -171,7 +170,7 @@ class UiSizeSettingFragment :
             val dividerView = binding.layoutHorizontal
             val sliderValue2 = preferences().getSizeHeightHorizontal()
             val layoutParams2 = dividerView.layoutParams
-            layoutParams2.height = AppUtils.dpToPx(sliderValue2)
+            layoutParams2.height = AppUtils.dpToPx(sliderValue2.toFloat())
             dividerView.layoutParams = layoutParams2
 
         }
@@ -297,7 +296,7 @@ class UiSizeSettingFragment :
     fun onViewClicked(id: Int) {
         if (id == R.id.imgClose) {
             dataBinding.contentLayout.setVisibility(View.GONE)
-            val clickerService = ServiceState.clickerService
+            val clickerService = settingClickerService
             val checkNotClick =
                 clickerService != null && clickerService.isClickerRunning()
             if (checkNotClick) {
@@ -445,7 +444,7 @@ class UiSizeSettingFragment :
         confirmToShowAdsBottomSheet?.setup(context, preferences().getLangCode())
         confirmToShowAdsBottomSheet?.onOkClicked = {
             if (isStopClick == true) {
-                val clickerService = ServiceState.clickerService
+                val clickerService = settingClickerService
                 if (clickerService?.isClickerRunning() == true) {
                     clickerService.stopClicker()
                 }
