@@ -68,3 +68,6 @@ fun PreferenceStore.setPrimaryOpacity(value: Float) = setAlphaClicker(value)
 fun PreferenceStore.setSecondaryOpacity(value: Float) = setAlphaClickerText(value)
 
 fun PreferenceStore.setSliderValue(value: Float) = setAlphaClickerSetting(value)
+
+fun PreferenceStore.isPremiumUser(): Boolean =
+    isPremiumUnlocked() || isSubscribed() || isRewardPremiumActive() || isLifetimePurchased()

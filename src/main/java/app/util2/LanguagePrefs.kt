@@ -8,9 +8,9 @@ import android.content.SharedPreferences
  * are ignored.
  */
 class LanguagePrefs(app: Context) {
-    private val prefs: SharedPreferences = app.applicationContext.getSharedPreferences("elrino_ad_pref", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = app.applicationContext.getSharedPreferences("elrino_ad_pref", Context.MODE_PRIVATE)
     private val keyLanguage = "KEY_SELECTED_LANGUAGE"
-    private val keyFirstLaunch = "IS_FIRST_GO_TO_HOME"
+    val keyFirstLaunch = "IS_FIRST_GO_TO_HOME"
 
     fun getSelectedLanguage(): String {
         // Returns an empty string when nothing is stored, which setAppLanguage treats as leaving

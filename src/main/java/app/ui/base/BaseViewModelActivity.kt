@@ -42,8 +42,7 @@ abstract class BaseViewModelActivity<T : d_2, V : BaseViewModel> : BaseNavActivi
 
     override fun onDestroy() {
         if (::dataBinding.isInitialized) {
-            dataBinding.listeners.forEach {
-            }
+            dataBinding.unbind()
         }
         super.onDestroy()
     }

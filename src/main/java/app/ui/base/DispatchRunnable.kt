@@ -2,7 +2,7 @@ package app.ui.base
 
 import android.webkit.ValueCallback
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction as a_2
 import com.applovin.impl.fm
 import com.applovin.impl.yj
 import com.applovin.impl.zj
@@ -21,12 +21,8 @@ class DispatchRunnable(
 				val fr = second as Fragment
 				val nav = third as FragmentNavigator
 				try {
-					tr.j(fr)
-					if (tr.g) {
-						throw IllegalStateException("This transaction is already being added to the back stack")
-					}
-					tr.h = false
-					tr.r.A(tr, true)
+					tr.remove(fr)
+					tr.commitNowAllowingStateLoss()
 					nav.listener?.onFragmentAttached(fr)
 				} catch (e: Exception) {
 				}

@@ -85,11 +85,11 @@ class ActionRunnable(
             }
         }
         4 -> Unit.also {
-            (target as androidx.activity.t_2).b()
+            (target as androidx.activity.OnBackPressedDispatcher).onBackPressed()
         }
-        else -> (target as ea.s_2).invoke().let { any ->
+        else -> (target as () -> Any).invoke().let { any ->
             (any as File).also { file ->
-                check(L9.m_2.f0(file.getName(), "") == "preferences_pb") {
+                check(file.getName().substringAfterLast('.', "") == "preferences_pb") {
                     "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
                 }
             }

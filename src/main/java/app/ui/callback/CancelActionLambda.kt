@@ -3,10 +3,10 @@ package app.ui.callback
 import app.preferences.homeSuggestCount
 import android.widget.Toast
 import adnative.NativeAdHelper
-import androidx.activity.t_2
+import androidx.activity.OnBackPressedDispatcher as t_2
 import app.ads2.AdIdConfig
 import app.autoclicker.support.CallbackDispatcher
-import app.skin.SkinPaths
+import skin.SkinConfig
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
@@ -52,15 +52,15 @@ class CancelActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
                 // With no icon selected nothing is saved, but the toast and service restart still
                 // happen.
                 if (s != null) {
-                    f.preferences.savedSkinIcon = s
+                    f.preferences.setSelectedSkinIconResId(s)
                     // For example, a/b_select.png gives a/b_unselect.png and a/b_running.png;
                     // without that suffix all three paths are equal.
                     val u = s.replace("_select.png", "_unselect.png")
                     val r = s.replace("_select.png", "_running.png")
-                    SkinPaths.running = r // <— CẬP NHẬT ĐƯỜNG DẪN RUNNING
+                    SkinConfig.runningIconPath = r // <— CẬP NHẬT ĐƯỜNG DẪN RUNNING
 
-                    SkinPaths.selected = s
-                    SkinPaths.unselected = u
+                    SkinConfig.selectedIconPath = s
+                    SkinConfig.unselectedIconPath = u
                 }
 
                 f.context?.let { ctx ->
@@ -89,7 +89,7 @@ class CancelActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
 
         else -> {
             val t = target as t_2
-            t.b()
+            t.onBackPressed()
             Unit
         }
     }

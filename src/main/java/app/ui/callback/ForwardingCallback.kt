@@ -5,8 +5,8 @@ import com.applovin.impl.tl
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
-import listener.OfferResult
-import listener.UserProfileListener
+import androidx.activity.result.ActivityResult as OfferResult
+import androidx.activity.result.ActivityResultCallback as UserProfileListener
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -24,8 +24,8 @@ import java.util.zip.GZIPOutputStream
  */
 class ForwardingCallback(val target: Any) :
     UserProfileListener<OfferResult>,
-    a9.b<Any?>,
-    t.a_2<tl, Any?>,
+    io.reactivex.functions.Consumer<Any?>,
+    t.a_2,
     OnCompleteListener<Void>,
     f5.b.a_2<Any?>,
     l6.b {
@@ -33,22 +33,22 @@ class ForwardingCallback(val target: Any) :
     /**
      * Refreshes the TroubleshootingFragment; the result itself is not used.
      */
-    override fun onResult(result: OfferResult) {
+    override fun onActivityResult(result: OfferResult) {
         (target as TroubleshootingFragment).updateBatteryStatus()
     }
 
     /**
      * Forwards the value unchanged; the cast throws ClassCastException if target is not a
-     * ValueHandler.
+     * function of one argument.
      */
     override fun accept(input: Any?) {
-        (target as ValueHandler).invoke(input)
+        (target as (Any?) -> Unit).invoke(input)
     }
 
-    override fun apply(result: tl): Any? {
+    override fun apply(result: Any?): Any? {
         // Forwards result together with target to the static T on com.applovin.impl.sdk.ad.b, and
         // returns whatever T returns.
-        return com.applovin.impl.sdk.ad.b.T(target as com.applovin.impl.sdk.ad.b, result)
+        return com.applovin.impl.sdk.ad.b.T(target as com.applovin.impl.sdk.ad.b, result as tl)
     }
 
     /**

@@ -25,3 +25,5 @@ val AbstractMainBinding.iconLoi2 get() = iconSix
 val SettingsItemBinding.edtField get() = actionIcon
 val SettingsItemBinding.edtSearch get() = valueLabel
 val SettingsItemBinding.switchView get() = enableSwitch
+
+val FloatingSettingsBinding.llStart get() = startButton

@@ -7,9 +7,10 @@ import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import app.core.CrashlyticsManager
+import app.core.AppHelper
 import app.question.QuestionActivity
-import app.ui.activity.HostActivity
+import provider.AppContextProvider as HostActivity
+import mellario.loadLastScriptFromDb
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
@@ -65,7 +66,7 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
                 if (f.startClickerPending) {
                     val viewModel = f.viewModel
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.loadLastScript()
+                        viewModel.loadLastScriptFromDb()
                     }
                 }
             } else {
@@ -88,7 +89,7 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
                         "[Auto_Clicker]",
                         listOf(t.message).joinToString(" ; ")
                     )
-                    CrashlyticsManager.getInstance().recordException(t)
+                    AppHelper.getCrashlytics().recordException(t)
                 }
             }
             Unit

@@ -9,7 +9,7 @@ import com.welnonex.autoclicker.pro.ui.PermissionActivity
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HowToUseFragment
 import clicker.AutoClicker
-import result.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import ads.OpenAdManager
 
 /**
@@ -65,7 +65,7 @@ class PermissionLaunchRunnable(private val target: Any, private val kind: Int) :
                 f.running = false
                 f.stop()
             }
-            else -> (target as ResultCallback).onResult(null)
+            else -> (target as ResultCallback<Any?>).onActivityResult(null)
         }
     }
 }

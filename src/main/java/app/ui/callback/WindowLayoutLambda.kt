@@ -47,7 +47,7 @@ class WindowLayoutLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
 
         else -> {
             val a = target as Array<Any?>
-            B9.g_2.o(a)
+            a.asList()
         }
     }
 }

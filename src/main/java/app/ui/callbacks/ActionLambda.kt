@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.util2.AppUtils
 import app.databinding.ScriptItemBaseBinding
-import app.indicator.IndicatorAction
+import androidx.navigation.NavDeepLink
 import app.quiz.QuestionActivity
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HowToUseFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.PermissionAccessibilityFragment
@@ -24,14 +24,14 @@ class ActionLambda(
 
     /**
      * The caseIndex and target must be paired: each branch casts target to its own type, and a
-     * wrong pairing throws ClassCastException. Index 0 returns a DeepLinkPattern, every other
+     * wrong pairing throws ClassCastException. Index 0 returns a NavDeepLink, every other
      * branch returns Unit, and any index outside 0 to 6 falls to the last branch.
      */
     override fun invoke(): Any {
         return when (caseIndex) {
             0 -> {
                 val uriPattern = target as String
-                DeepLinkPattern(uriPattern, null, null)
+                NavDeepLink(uriPattern)
             }
 
             1 -> {
@@ -128,9 +128,9 @@ class ActionLambda(
             }
 
             else -> {
-                val indicator = target as com.tbuonomo.viewpagerdotsindicator.a_2
+                val indicator = target as com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
                 // This runs later on the indicator's message queue, not during this call.
-                indicator.post(IndicatorAction(indicator, 1))
+                indicator.post { indicator.refreshDots() }
                 Unit
             }
         }

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.content.Context
+import android.content.ContextWrapper as ActivityRatingBinding
 
 /**
  * Only forwards the context to ActivityRatingBinding and adds no members.

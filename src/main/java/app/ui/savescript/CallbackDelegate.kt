@@ -26,9 +26,9 @@ import com.vungle.ads.I_2
  */
 class CallbackDelegate(
     val target: Any,
-) : a9.b<Any?>, MaxAdapter.OnCompletionListener, C.b, h.b<Any?>, f1.h_2.b,
+) : io.reactivex.functions.Consumer<Any?>, MaxAdapter.OnCompletionListener, C.b, androidx.activity.result.ActivityResultCallback<Any?>,
     com.vungle.ads.internal.h_2.b, f5.b.a_2<Any?>, Continuation<Any?, Task<Void?>> {
-    override fun onPostMessage(webView: WebView, message: f1.d_2, callbackUrl: Uri, isMainFrame: Boolean, postMessagePort: f1.a_2) {
+    fun onPostMessage(webView: WebView, message: Any?, callbackUrl: Uri, isMainFrame: Boolean, postMessagePort: Any?) {
         (target as WebViewBridgeInterface).onHandleCallback(webView, message, callbackUrl, isMainFrame, postMessagePort)
     }
 
@@ -53,8 +53,8 @@ class CallbackDelegate(
         }
     }
 
-    override fun a(result: Any?) {
-        (target as com.facebook.login.r_2).invoke(result as h.a_2)
+    override fun onActivityResult(result: Any?) {
+        (target as com.facebook.login.r_2).invoke(result as androidx.activity.result.ActivityResult)
     }
 
     fun handleConsentResult(formError: FormError?) {
@@ -64,7 +64,7 @@ class CallbackDelegate(
             }
             // The ads path is chosen after any error is logged, so a consent error alone does not
             // decide it.
-            if (getConsentManager().consentInformation.canRequestAds()) proceedWithAds() else proceedWithoutAds()
+            if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) initMobileAdsSdk() else navigateToHome()
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.clicker.ScriptSaver
+import app.preferences.isPremiumUser
 import app.ui.base.BaseViewModel
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -79,8 +80,7 @@ class HomeViewModel (
     fun getLastSpinTime(): Long = preferenceStore.getTimeShowRatingFirst()
     fun setLastSpinTime(value: Long) = preferenceStore.setTimeShowRatingFirst(value)
     fun isSpinAvailable(): Boolean = preferenceStore.isStartService300s()
-    fun isPremiumUser(): Boolean = preferenceStore.isPremiumUnlocked() || preferenceStore.isSubscribed() ||
-        preferenceStore.isRewardPremiumActive() || preferenceStore.isLifetimePurchased()
+    fun isPremiumUser(): Boolean = preferenceStore.isPremiumUser()
 
     init {
         // The query runs on the io scheduler. Results arrive on the main thread, because

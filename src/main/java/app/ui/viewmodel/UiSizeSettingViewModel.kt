@@ -23,4 +23,6 @@ class UiSizeSettingViewModel(
 
     internal val clickersLive = MutableLiveData<List<ClickerEntity>>()
     val clickersView: LiveData<List<ClickerEntity>> = clickersLive
+
+    suspend fun loadLastScript() = lastScriptLoadCoroutine(this)
 }

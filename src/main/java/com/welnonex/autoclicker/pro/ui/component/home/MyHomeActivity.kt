@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.home
 
+import app.preferences.isPremiumUser
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -80,7 +81,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
             val isFirstGoToHome = intent.getBooleanExtra("is_first_go_to_home", true)
             val languagePrefs = LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")
             // Cleared on every create, so any later launch is no longer treated as the first.
-            languagePrefs.preferences.edit().putBoolean(languagePrefs.firstLaunchKey, false).apply()
+            languagePrefs.prefs.edit().putBoolean(languagePrefs.keyFirstLaunch, false).apply()
             val navHostFragment = supportFragmentManager
                 .findFragmentById(R.id.left_container) as NavHostFragment
             val navController = navHostFragment.navController

@@ -394,7 +394,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         }
         else {
             //Service is running
-            updateServiceStateView(settingClickerService?.isClickerRunning() == false)
+            updateServiceStateView(settingClickerService?.isClickerRunning == false)
             settings.setTutorialShown(false)
             isTutorialAutoShown = false
             //Disable battery optimizer

@@ -46,11 +46,11 @@ import kotlin.random.Random
 
 @AndroidEntryPoint
 class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>() {
-    private val viewModel2 by activityViewModels<MessageViewModel>()
+    val viewModel2 by activityViewModels<MessageViewModel>()
 
     private var isAdRequested = false
-    private var spinType = 0
-    private var bottomSheet :GetSpinBottomSheet? = null
+    var spinType = 0
+    var bottomSheet :GetSpinBottomSheet? = null
 
     private var iapIntent :Intent?=null
 

@@ -298,7 +298,7 @@ class UiSizeSettingFragment :
             dataBinding.contentLayout.setVisibility(View.GONE)
             val clickerService = settingClickerService
             val checkNotClick =
-                clickerService != null && clickerService.isClickerRunning()
+                clickerService != null && clickerService.isClickerRunning
             if (checkNotClick) {
                 showRatingDialog(
                     resources.getString(R.string.text_are_you_sure_stop_autoclick),
@@ -445,7 +445,7 @@ class UiSizeSettingFragment :
         confirmToShowAdsBottomSheet?.onOkClicked = {
             if (isStopClick == true) {
                 val clickerService = settingClickerService
-                if (clickerService?.isClickerRunning() == true) {
+                if (clickerService?.isClickerRunning == true) {
                     clickerService.stopClicker()
                 }
             }

@@ -1,0 +1,7 @@
+package clicker
+
+abstract class AutoClicker {
+    var running = false
+
+    abstract fun stop()
+}
