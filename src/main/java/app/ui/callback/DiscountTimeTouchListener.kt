@@ -19,9 +19,9 @@ import ads.OpenAdManager
 class DiscountTimeTouchListener(private val fragment: HomeFragment) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         val f = fragment
-        // The overlay layout gets each event first, so its own handling keeps running. A null
+        // The discount badge gets each event first, so its own handling keeps running. A null
         // event throws.
-        f.binding.overlayLayout.onTouchEvent(event!!)
+        f.binding.panelLayout.onTouchEvent(event!!)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 f.discountTouchDown = true

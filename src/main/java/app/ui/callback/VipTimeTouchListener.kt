@@ -12,9 +12,9 @@ import app.util2.AppUtils
 class VipTimeTouchListener(private val fragment: HomeFragment) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         val f = fragment
-        // The panel layout gets each event first, so its own handling still runs. A null event
+        // The VIP badge gets each event first, so its own handling still runs. A null event
         // throws.
-        f.binding.panelLayout.onTouchEvent(event!!)
+        f.binding.overlayLayout.onTouchEvent(event!!)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 f.vipTouchDown = true

@@ -207,8 +207,8 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             // The integer argument tells apart the views that share one listener class, for
             // example helpButton (0) and helpIcon (1).
             touchArea.setOnTouchListener(HomeSpinTouchListener(this@HomeFragment, 0))
-            discountView.setOnTouchListener(VipTimeTouchListener(this@HomeFragment))
-            vipView.setOnTouchListener(DiscountTimeTouchListener(this@HomeFragment))
+            discountView.setOnTouchListener(DiscountTimeTouchListener(this@HomeFragment))
+            vipView.setOnTouchListener(VipTimeTouchListener(this@HomeFragment))
 
             vipButton.setOnClickListener(ConfirmVipButtonListener(this@HomeFragment, 6))
             moreButton.setOnClickListener(HomeClickListener2(this@HomeFragment, 1))

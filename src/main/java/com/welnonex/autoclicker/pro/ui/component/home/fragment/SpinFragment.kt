@@ -669,4 +669,11 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
         }
     }
 
+    companion object {
+        fun awardSpin(fragment: SpinFragment, forceGrant: Boolean) = fragment.awardSpin(forceGrant)
+
+        fun showRewardedAd(fragment: SpinFragment) = fragment.showRewardedAd()
+
+        fun scheduleVipExpiration(fragment: SpinFragment, isOneDay: Boolean) = fragment.scheduleVipExpiration(isOneDay)
+    }
 }
