@@ -79,4 +79,10 @@ object NativeLFOUtils {
             }
         }
     }
+
+    fun hasLfo1Preload(): Boolean = hasLfo1Preload
+
+    fun hasLfo2Preload(): Boolean = hasLfo2Preload
+
+    suspend fun requestNative(activity: Activity) = activity.preloadNativeDupAtLFO1()
 }

@@ -13,6 +13,8 @@ data class LanguageModel(val languageName:String,
      */
     override val label: String get() = languageCode
 
+    val code: String get() = languageCode
+
     override fun describeContents() = 0
 
     // Hashes and prints the fields in parcel order: flag, languageName, languageCode

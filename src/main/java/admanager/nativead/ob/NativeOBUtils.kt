@@ -106,4 +106,9 @@ object NativeOBUtils {
             fallbackEnabled -> manager.showPreloadedAd(activity, fallback)
         }
     }
+
+    suspend fun preloadNative(activity: Activity, first: String, fallback: String) =
+        preloadNativeOBTwoFloor(activity, first, fallback)
+
+    fun isPreloaded(key: String): Boolean = hasLoadedAd(key)
 }

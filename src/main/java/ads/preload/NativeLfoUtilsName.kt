@@ -1,0 +1,3 @@
+package ads.preload
+
+typealias NativeLfoUtils = NativeLFOUtils

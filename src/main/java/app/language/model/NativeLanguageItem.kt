@@ -1,0 +1,4 @@
+package app.language.model
+
+typealias NativeLanguageItem = app.language2.LanguageModel
+typealias LanguageModel = app.language2.LanguageModel

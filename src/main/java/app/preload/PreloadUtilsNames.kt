@@ -1,0 +1,4 @@
+package app.preload
+
+typealias NativeLfoUtils = NativeLFOUtils
+typealias NativeObUtils = NativeOBUtils

@@ -1,0 +1,3 @@
+package languagemodel
+
+typealias NativeLanguageItem = app.language2.LanguageModel

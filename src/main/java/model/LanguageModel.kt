@@ -1,0 +1,3 @@
+package model
+
+typealias LanguageModel = app.language2.LanguageModel
