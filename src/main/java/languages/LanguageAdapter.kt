@@ -28,7 +28,7 @@ class LanguageAdapter : BaseListAdapter<LanguageModel, LanguageAdapter.LanguageV
         }
     }
 
-    override fun updateSelection(holder: BaseViewHolder, isSelected: Boolean) {
+    override fun updateSelection(holder: LanguageViewHolder, isSelected: Boolean) {
         // A holder of any other type throws ClassCastException.
         holder as LanguageViewHolder
         val view = holder.view.findViewById<View>(R.id.checkboxLanguageItem)

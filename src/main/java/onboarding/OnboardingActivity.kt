@@ -60,7 +60,7 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
         val preloadKey = config.preloadKey
         helper.preloadRequested = config.isPreload
         helper.adId = preloadKey
-        helper.requestParams = AdLayoutConfig(1, false, false)
+        helper.requestParams = AdLayoutConfig(true, false, false)
         return helper
     }
 

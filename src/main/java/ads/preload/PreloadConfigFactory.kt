@@ -140,4 +140,6 @@ object PreloadConfigFactory {
             enablePreloadFlag = enablePreloadFlag
         )
     }
+
+    fun buildConfig(key: String): PreloadConfig = buildNativeOb1Config(key)
 }

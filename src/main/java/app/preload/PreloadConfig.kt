@@ -27,5 +27,5 @@ data class PreloadConfig(
     val index: Int get() = layoutId
     val preloadKey: String get() = key
     val nativeLayout: Int get() = layoutId
-    val adName: Any? get() = style
+    val adName: String get() = key
 }

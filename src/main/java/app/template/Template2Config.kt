@@ -1,11 +1,11 @@
 package app.template
 
-import app.startup.AppUtils
+import app.startup.FirstOpenTemplate1Config
 
 /**
  * toString prints fixed text that names every section as null and reads no field.
  */
-class Template2Config: AppUtils() {
+class Template2Config: FirstOpenTemplate1Config() {
 
     // Every config section of this template is null, so any two instances are equal.
     override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import preload.AdLayoutConfig
 import app.ads.preload.PreloadConfig
-import app.ads.request.AdSizeItem
+import adnativestate.AdSizeItem
 import nativemodel.NativeAdRequest
 import app.ads4.createAdPresenter
 import app.ads4.createAdUnit
@@ -70,17 +70,17 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         val config = getPreloadConfig()
         if (config != null) {
             val adUnit = createAdUnit(
-                idAds = config.idAds,
-                enabled = config.enabled,
-                priority = config.priority
+                adUnitId = config.adUnitIdConfig,
+                isNativeAdCallAll = config.enabled,
+                nativeAdRatio = config.layoutId
             )
-            config.size?.let { size ->
+            (config.style as Int?)?.let { size ->
                 adUnit.items = mutableListOf(AdSizeItem(size))
             }
             val preload = createAdPresenter(this, this, adUnit)
-            preload.preloadRequested = config.preloadRequested
-            preload.adId = config.adId
-            preload.requestParams = AdLayoutConfig(1, false, false)
+            preload.preloadRequested = config.isPreload
+            preload.adId = config.preloadKey
+            preload.requestParams = AdLayoutConfig(true, false, false)
             preload
         } else {
             null

@@ -45,7 +45,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
     override fun onFragmentSelected() {
         if (selectionPending.get()) {
             lazyAdView.value?.apply {
-                requestParams = AdLayoutConfig(3)
+                requestParams = AdLayoutConfig(true)
                 visibility = PageVisibility.INVISIBLE
                 attachFrameLayout(getNativeAdView())
                 attachShimmerLayout(getShimmerContainer())
@@ -82,4 +82,8 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
             }
         AppUtils.logEvent(bundleOf("engagement_time" to engagementTime), analyticsEvent)
     }
+
+    fun onNextClick() = parentOnboarding.advancePage()
+
+    fun onButtonNextClick() = onNextClick()
 }

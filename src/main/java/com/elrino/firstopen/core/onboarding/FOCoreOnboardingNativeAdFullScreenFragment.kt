@@ -50,8 +50,8 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
                 visibility = PageVisibility.GONE
                 attachFrameLayout(getNativeAdView())
                 attachShimmerLayout(getShimmerContainer())
-                requestParams = AdLayoutConfig(3)
-                adCallbacks.add(
+                requestParams = AdLayoutConfig(true)
+                adCallbackManager.registerAdCallback(
                     NativeAdFullScreenCallback(
                         this@FOCoreOnboardingNativeAdFullScreenFragment,
                     ),
@@ -101,4 +101,6 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
     private fun logDebug(message: String) {
         Log.d("FO_" + "OnboardingNativeAdFullScreen", message)
     }
+
+    fun onNextClick() = parentOnboarding.advancePage()
 }

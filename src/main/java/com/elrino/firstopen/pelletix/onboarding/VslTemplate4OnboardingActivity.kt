@@ -1,7 +1,7 @@
 package com.elrino.firstopen.pelletix.onboarding
 
-import ads.AdUnitId
-import ads.showPreloadedAd
+import app.ads4.AdUnitIdConfig as AdUnitId
+import app.ads4.showPreloadedAd
 import adconfig.PreloadConfig
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -143,19 +143,19 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
                         // pair (2FLOOR id, all-price id); otherwise it is the all-price unit
                         // alone. Each cast requires these configs to hold AdUnitIdSingle, or it
                         // throws ClassCastException.
-                        val adUnitId: AdUnitId? = if (preloadedConfig != null) {
+                        val adUnitId: AdUnitId = if (preloadedConfig != null) {
                             if (PreloadFlags.config.isEnabled(PreloadFlag.NativeOb1WithAllPrice)) {
-                                AdUnitId.AdUnitIdHighFloor(
-                                    (preloadedConfig.adUnitId as AdUnitId.AdUnitIdSingle).id,
-                                    (allPriceConfig.adUnitId as AdUnitId.AdUnitIdSingle).id,
+                                AdUnitId.AdUnitIdDouble(
+                                    (preloadedConfig.adUnitId as AdUnitId.AdUnitIdSingle).adUnitId,
+                                    (allPriceConfig.adUnitId as AdUnitId.AdUnitIdSingle).adUnitId,
                                 )
                             } else {
                                 preloadedConfig.adUnitId
                             }
                         } else if (NativeOBUtils.isOb1HighFloorEnabled()) {
-                            AdUnitId.AdUnitIdHighFloor(
-                                (PreloadConfigFactory.buildConfig("PRELOAD_KEY_NATIVE_OB1_2FLOOR").adUnitId as AdUnitId.AdUnitIdSingle).id,
-                                (allPriceConfig.adUnitId as AdUnitId.AdUnitIdSingle).id,
+                            AdUnitId.AdUnitIdDouble(
+                                (PreloadConfigFactory.buildConfig("PRELOAD_KEY_NATIVE_OB1_2FLOOR").adUnitId as AdUnitId.AdUnitIdSingle).adUnitId,
+                                (allPriceConfig.adUnitId as AdUnitId.AdUnitIdSingle).adUnitId,
                             )
                         } else {
                             allPriceConfig.adUnitId
@@ -178,7 +178,7 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
                                 "ARG_SCREEN_TYPE" to item,
                             )
                         }
-                        OnboardingPageItem(fragment, 0L, config, createNativeAdHelper(config))
+                        OnboardingPageItem(fragment, 0L, config, createLoadRequest(config))
                     } else {
                         // Later content pages use the item's own ad units with the layout for
                         // their index.
@@ -189,7 +189,7 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
                                 "ARG_SCREEN_TYPE" to item,
                             )
                         }
-                        OnboardingPageItem(fragment, index.toLong(), config, createNativeAdHelper(config))
+                        OnboardingPageItem(fragment, index.toLong(), config, createLoadRequest(config))
                     }
                 }
                 else -> error("No type declare for ${item::class.java.simpleName}")
@@ -231,5 +231,8 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
     fun getDotsIndicator(): DotsIndicator {
         return findViewById(R.id.indicatorPageOnboarding)
     }
+
+    val dotsIndicator: DotsIndicator
+        @JvmName("dotsIndicatorView") get() = getDotsIndicator()
 
 }

@@ -12,14 +12,14 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.repeatOnLifecycle
-import app.ads.tracking.AdEventLogger
+import androidx.lifecycle.lifecycleScope
 import com.welnonex.autoclicker.pro.R
 import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import screens.ScreenType.Onboarding.OnboardingAdFullScreen
+import app.config.OnboardingConfig.OnboardingItem.OnboardingAdFullScreen
 
 internal class VslTemplate4OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFragment() {
 
@@ -50,8 +50,8 @@ internal class VslTemplate4OnboardingAdFullScreenFragment : FOCoreOnboardingNati
     override fun getLayoutId() = screenTypeLazy.value.layoutId
 
     override fun onFragmentSelected() {
-        getAdView()?.let { nativeAd ->
-            AdEventLogger.getLifecycleScope(this).launch {
+        adView?.let { nativeAd ->
+            lifecycleScope.launch {
                 // Collection stops below RESUMED and restarts on each resume.
                 repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                     nativeAd.stateFlow.collectLatest { state ->

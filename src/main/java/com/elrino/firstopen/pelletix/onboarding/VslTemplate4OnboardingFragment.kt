@@ -9,7 +9,7 @@ import app.splash.SplashConfigHolder
 import com.welnonex.autoclicker.pro.R
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
 import com.facebook.shimmer.ShimmerFrameLayout
-import screens.ScreenType.Onboarding.OnboardingContent
+import app.config.OnboardingConfig.OnboardingItem.OnboardingContent
 
 internal class VslTemplate4OnboardingFragment : FOCoreOnboardingContentFragment() {
 
@@ -28,7 +28,7 @@ internal class VslTemplate4OnboardingFragment : FOCoreOnboardingContentFragment(
     override fun onFragmentSelected() {
         // Ads are preloaded from this page's index only while a selection is pending.
         if (selectionPending.get()) {
-            val preloadPending = getParentOnboarding().indexOf(this)
+            val preloadPending = parentOnboarding.indexOfChild(this)
             (activity as VslTemplate4OnboardingActivity).preloadAds(preloadPending)
         }
 
@@ -47,7 +47,7 @@ internal class VslTemplate4OnboardingFragment : FOCoreOnboardingContentFragment(
     /**
      * Each page position has its own ad switch. Index 2 and every index past 3 always load an ad.
      */
-    override fun shouldLoadAd() = when (getParentOnboarding().indexOf(this)) {
+    override fun shouldLoadAd() = when (parentOnboarding.indexOfChild(this)) {
         0 -> NativeOBUtils.isFirstOnboardingNativeEnabled()
         1 -> SplashConfigHolder.config
             .isEnabled(SplashConfig.Show302Onb2NNative)

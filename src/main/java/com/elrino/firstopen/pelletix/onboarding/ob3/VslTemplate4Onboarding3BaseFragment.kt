@@ -66,7 +66,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
 
 
         // Collection runs only while the fragment is RESUMED and restarts on each resume.
-        getAdView()?.let { adView ->
+        adView?.let { adView ->
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     adView.stateFlow.collect { nativeAdState ->
@@ -109,7 +109,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
         // A missing button is tolerated here, and no listener is set.
         requireView().findViewById<View?>(R.id.btnNextOnboarding)?.setOnClickListener {
             (activity as? OnboardingActivity)?.let {
-                it.nextPage()
+                it.advancePage()
             }
         }
     }
