@@ -15,4 +15,6 @@ data class AdComponent(
     val nativeConfigs get() = languageConfig
     val lfoConfigs get() = languageConfig
     val onboarding get() = onboardingConfig
+    val languageAdConfig get() = languageConfig
+    val configs get() = languageConfig
 }

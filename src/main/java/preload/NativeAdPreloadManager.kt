@@ -39,6 +39,8 @@ class NativeAdPreloadManager private constructor() {
 
     fun findPreloaded(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
 
+    fun getPreloadedAds(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
+
     fun getConfig(): NativeAdPreloadManager = this
 
     suspend fun awaitPreload(key: String): NativeAdResult.Success? = awaitPreloadedAd(key)

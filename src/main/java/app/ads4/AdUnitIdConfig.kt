@@ -15,7 +15,11 @@ sealed interface AdUnitIdConfig:Parcelable{
     data class AdUnitIdDouble(
         val adUnitIdHighPriority:String,
         val adUnitIdLowPriority:String
-    ):AdUnitIdConfig
+    ):AdUnitIdConfig {
+        constructor(high: String, low: String, vararg none: Unit) : this(high, low)
+
+        constructor(adUnitId1: String, adUnitId2: String, vararg none: Int) : this(adUnitId1, adUnitId2)
+    }
 
     @Parcelize
     data class AdUnitIdTriple(

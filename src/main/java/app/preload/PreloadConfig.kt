@@ -28,4 +28,14 @@ data class PreloadConfig(
     val preloadKey: String get() = key
     val nativeLayout: Int get() = layoutId
     val adName: Any? get() = style
+    val adUnitConfig: AdUnitIdConfig get() = adUnitIdConfig
+    val adUnit: AdUnitIdConfig get() = adUnitIdConfig
+    val floor: Int get() = layoutId
+    val priority: Int get() = layoutId
+    val stepCount: Int get() = layoutId
+    val adId: String get() = key
+    val tag: String get() = key
+    val placement: String get() = key
+    val priceKey: String get() = key
+    val allPriceKey: String get() = key
 }

@@ -27,4 +27,10 @@ object Template2Holder: FirstOpenTemplate() {
             super.launch(context, extras)
         }
     }
+
+    val instance: Template2Holder get() = this
+
+    fun get() = configTemplate
+
+    fun getConfig() = configTemplate
 }

@@ -15,7 +15,7 @@ object VslTemplateInitializer : FirstOpenTemplate() {
         configTemplate as VslFOTemplate1Config
     }
 
-    override fun launch(app: Context, bundle: Bundle?) {
+    override fun launch(app: Context?, bundle: Bundle?) {
         if (AdManager.instance.initialized) {
             // The config's fields are all null, so this path cannot proceed
             config.value
@@ -25,4 +25,14 @@ object VslTemplateInitializer : FirstOpenTemplate() {
         // Reached only while the ad manager is not initialized.
         super.launch(app, bundle)
     }
+
+    val component: VslTemplateInitializer get() = this
+
+    fun get() = configTemplate
+
+    fun getAppConfig() = configTemplate
+
+    fun getComponent() = configTemplate
+
+    fun startActivity(activity: Context?, bundle: Bundle?) = launch(activity, bundle)
 }

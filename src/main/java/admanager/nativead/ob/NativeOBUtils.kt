@@ -111,4 +111,10 @@ object NativeOBUtils {
         preloadNativeOBTwoFloor(activity, first, fallback)
 
     fun isPreloaded(key: String): Boolean = hasLoadedAd(key)
+
+    fun isFloorMode(): Boolean = isPreloadFullScreenEnabled() ||
+        SplashConfigHolder.config.isEnabled(SplashConfig.Show303Onb3NNativeHigh1) ||
+        SplashConfigHolder.config.isEnabled(SplashConfig.Show303Onb3NNativeHigh2)
+
+    fun isOfflineModeEnabled(): Boolean = isFloorMode() || isAllPriceEnabled()
 }

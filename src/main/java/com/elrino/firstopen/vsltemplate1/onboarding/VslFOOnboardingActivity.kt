@@ -121,4 +121,8 @@ internal class VslFOOnboardingActivity : OnboardingActivity() {
         return findViewById(R.id.indicatorPageOnboarding)
     }
 
+    val dotsIndicator: DotsIndicator get() = getIndicatorPage()
+
+    suspend fun ShowFullScreenPreloadCoroutine() = NativeObUtils.preloadNativeFullScrAtOB2(this)
+
 }

@@ -20,7 +20,7 @@ import adnative.NativeAdHelper
 import nativemodel.NativeAdState
 import ads.preload.NativeAdPreloadManager
 import com.welnonex.autoclicker.pro.R
-import com.elrino.firstopen.core.ads.AdUnitId
+import app.ads4.AdUnitIdConfig as AdUnitId
 import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -3,7 +3,7 @@ package com.elrino.firstopen.vsltemplate2.language
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.language.ui.LanguageActivityBase
-import com.elrino.firstopen.core.ads.AdUnitId
+import app.ads4.AdUnitIdConfig as AdUnitId
 import com.elrino.firstopen.core.ads.preloadNative
 import app.config.remote.RemoteFirstOpenFlags
 import app.config.remote.RemoteFlags
@@ -123,4 +123,6 @@ class VslTemplate2Language1Activity : LanguageActivityBase<Language>() {
             openActivity(VslTemplate2Language2Activity::class.java)
         }
     }
+
+    private suspend fun RequestAdsCoroutine() = app.language.ui.requestAds(this)
 }

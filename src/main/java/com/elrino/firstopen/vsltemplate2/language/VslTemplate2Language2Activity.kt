@@ -1,7 +1,7 @@
 package com.elrino.firstopen.vsltemplate2.language
 
 import app.language.ui.LanguageActivityBase
-import com.elrino.firstopen.core.ads.AdUnitId
+import app.ads4.AdUnitIdConfig as AdUnitId
 import app.config.remote.RemoteFirstOpenFlags
 import app.config.remote.RemoteFlags
 import app.util2.AppUtils

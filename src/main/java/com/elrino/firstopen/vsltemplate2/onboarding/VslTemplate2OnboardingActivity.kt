@@ -41,6 +41,13 @@ class VslTemplate2OnboardingActivity : OnboardingActivity() {
         return findViewById(R.id.indicatorPageOnboarding)
     }
 
+    @get:JvmName("dotsIndicatorView")
+    val dotsIndicator: DotsIndicator get() = getDotsIndicator()
+
+    var isPreventTapOnButtonForAds = false
+
+    fun goToNextScreen() = advancePage()
+
     override fun setupView(savedInstanceState: Bundle?) {
         // These checks run before super.setupView so that a layout missing either id fails with a
         // clear message. getViewPager and getDotsIndicator look up the same ids.

@@ -16,8 +16,8 @@ import adnative.NativeAdHelper
 import adsetup.OnboardingFlags
 import adsetup.PreloadConfigs
 import nativemodel.NativeAdState
-import com.elrino.firstopen.core.ads.AdUnitId.AdUnitIdDouble
-import com.elrino.firstopen.core.ads.AdUnitId.AdUnitIdSingle
+import app.ads4.AdUnitIdConfig.AdUnitIdDouble
+import app.ads4.AdUnitIdConfig.AdUnitIdSingle
 import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout

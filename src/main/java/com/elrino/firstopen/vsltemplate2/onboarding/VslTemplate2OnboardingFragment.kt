@@ -36,7 +36,7 @@ class VslTemplate2OnboardingFragment(
      * IllegalArgumentException on the first getLayoutId call.
      */
     private val screenType by lazy {
-        arguments?.getParcelable<OnboardingConfig.ScreenType.Content>(
+        arguments?.getParcelable<OnboardingConfig.OnboardingItem.OnboardingContent>(
             "ARG_SCREEN_TYPE"
         ) ?: throw IllegalArgumentException("No arguments for ARG_SCREEN_TYPE")
     }

@@ -3,7 +3,7 @@ package com.elrino.firstopen.vsltemplate3.language
 import nativepreload.NativeAdPreloadManager
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import coreads.AdUnitId
+import app.ads4.AdUnitIdConfig as AdUnitId
 import coreads.showPreloadedAd
 import app.language.LanguageActivityBase
 import template3language.preloadLanguageAds
@@ -17,7 +17,7 @@ import template3flags.PreloadFlag
 import template3flags.PreloadFlags
 import languagemodel.NativeLanguageItem
 import app.util2.AppUtils
-import kotlin.jvm.internal.r
+import template3language.r
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch

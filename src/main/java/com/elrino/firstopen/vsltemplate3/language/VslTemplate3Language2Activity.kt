@@ -6,7 +6,7 @@ import app.language.LanguageActivityBase
 import template3flags.PreloadFlag
 import template3flags.PreloadFlags
 import app.util2.AppUtils
-import coreads.AdUnitId
+import app.ads4.AdUnitIdConfig as AdUnitId
 import nativepreload.NativeAdPreloadManager
 import adconfig.PreloadConfig
 

@@ -6,13 +6,14 @@ import adflags.PreloadFlags
 import adpreload.NativeAdPreloadManager
 import ads.preload.PreloadConfigFactory
 import ads.preload.PreloadFlagManager
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import app.config.OnboardingConfig.OnboardingItem
 import app.startup.PreferenceStore
-import com.elrino.firstopen.core.ads.AdUnitId
+import app.ads4.AdUnitIdConfig as AdUnitId
 import com.welnonex.autoclicker.pro.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import component.AdComponent
@@ -138,7 +139,7 @@ class VslTemplate3OnboardingActivity : OnboardingActivity() {
                         // position's flag and the item's own native ad keys.
                         PreloadConfigFactory.buildContentConfig(
                             onboardingPosition,
-                            PreloadFlagManager.isEnabledAt(onboardingPosition),
+                            ads.preload.NativeOBUtils.layoutIdFor(onboardingPosition),
                             onboardingItem.nativeAd.keys
                         )
                     }
@@ -206,4 +207,9 @@ class VslTemplate3OnboardingActivity : OnboardingActivity() {
         get() {
             return findViewById(R.id.indicatorPageOnboarding)
         }
+
+    @JvmName("dotsIndicatorView")
+    fun getDotsIndicator(): DotsIndicator = dotsIndicator
+
+    suspend fun preloadNativeAdCoroutine(activity: Activity) = template3ads.NativeOBUtils.preloadFullScreen(activity)
 }

@@ -19,13 +19,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import app.ads.tracking.AdEventLogger
 import com.welnonex.autoclicker.pro.R
-import com.elrino.firstopen.core.ads.AdUnitId
+import app.ads4.AdUnitIdConfig as AdUnitId
 import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.config.OnboardingItem
+import app.config.OnboardingConfig.OnboardingItem
 
 class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFragment() {
     override fun getNativeAdView(): FrameLayout {
@@ -54,7 +54,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
     private val screenTypeArg by lazy {
         // Throws when the argument is absent, so getLayoutId fails for a fragment built without
         // it.
-        arguments?.getParcelable<OnboardingItem.Ad.OnboardingAdFullScreen>("ARG_SCREEN_TYPE")
+        arguments?.getParcelable<OnboardingItem.OnboardingAdFullScreen>("ARG_SCREEN_TYPE")
             ?: throw IllegalArgumentException("No arguments for ARG_SCREEN_TYPE")
     }
 

@@ -1,0 +1,4 @@
+package adpolicy
+
+typealias AdPolicyHolder = remoteconfig.AdPolicyHolder
+typealias AdPolicy = remoteconfig.AdPolicy

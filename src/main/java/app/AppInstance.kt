@@ -1,0 +1,3 @@
+package app
+
+typealias AppInstance = app.template.Template2Holder

@@ -1,0 +1,4 @@
+package app.ads.policy
+
+typealias AdPolicyHolder = remoteconfig.AdPolicyHolder
+typealias AdPolicy = remoteconfig.AdPolicy

@@ -1,0 +1,17 @@
+package app.preload
+
+object PreloadRequests {
+    fun buildPreloadRequest(step: Int, layoutId: Int, adUnitIds: List<String>) =
+        app.preload.buildPreloadRequest(step, layoutId, adUnitIds)
+
+    fun findFullScrPreload(flagKey: String) = app.preload.findFullScrPreload(flagKey)
+
+    fun fromKey(flagKey: String) = findFullScrPreload(flagKey)
+}
+
+object LfoPreloadConfigs {
+    fun createFloorOnePreload() = app.preload.createFloorOnePreload()
+    fun createFloorOneAltPreload() = app.preload.createFloorOneAltPreload()
+    fun createFloorTwoPreload() = app.preload.createFloorTwoPreload()
+    fun createAllPricePreload() = app.preload.createAllPricePreload()
+}

@@ -1,0 +1,3 @@
+package appconfig
+
+typealias AdComponent = ads.AdComponent

@@ -1,0 +1,3 @@
+package language
+
+typealias BaseLanguageActivity = languagebase.BaseLanguageActivity<app.language2.LanguageModel>

@@ -1,0 +1,34 @@
+package languagebase
+
+import android.app.Activity
+import app.language.vsl.LanguageBaseActivity
+import app.language2.LanguageModel
+import app.preload.NativeLFOUtils
+import app.preload.PreloadConfig
+import language.lfo.LanguageActivity
+
+abstract class BaseLanguageActivity<M : LanguageModel> : LanguageBaseActivity() {
+
+    val uiState get() = uiScope
+
+    open fun buildAdConfig(): PreloadConfig? = createNativeAdConfig()
+
+    open fun createNativeAdConfig(): PreloadConfig? = null
+
+    final override fun getPreloadConfig(): PreloadConfig? = buildAdConfig()
+
+    open fun onLanguageChosen(language: M) {}
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun onLanguageChanged(language: LanguageModel) = onLanguageChosen(language as M)
+
+    open fun logCompletion() = onFlowComplete()
+
+    open fun onFlowComplete() {}
+
+    final override fun onCreated() = logCompletion()
+
+    fun <T : LanguageActivity<*>> startNextActivity(cls: Class<T>) = openActivity(cls)
+}
+
+suspend fun loadLanguageAd(activity: Activity) = NativeLFOUtils.preloadNativeDupAtLFO1(activity)

@@ -1,0 +1,3 @@
+package languagemodel
+
+typealias VslLanguageModel = app.language2.LanguageModel

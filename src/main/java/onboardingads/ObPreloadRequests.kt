@@ -1,0 +1,3 @@
+package onboardingads
+
+typealias ObPreloadRequests = app.preload.PreloadRequests

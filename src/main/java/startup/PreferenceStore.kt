@@ -1,0 +1,3 @@
+package startup
+
+typealias PreferenceStore = app.startup.PreferenceStore

@@ -1,0 +1,4 @@
+package template
+
+typealias TemplateConfig = app.startup.FirstOpenTemplate1Config
+typealias VslTemplate2Config = app.template.Template2Config

@@ -1,0 +1,3 @@
+package template3ads
+
+typealias NativeOBUtils = admanager.nativead.ob.NativeOBUtils
