@@ -27,7 +27,7 @@ data class PreloadConfig(
     val index: Int get() = layoutId
     val preloadKey: String get() = key
     val nativeLayout: Int get() = layoutId
-    val adName: Any? get() = style
+    val adName: String get() = key
     val adUnitConfig: AdUnitIdConfig get() = adUnitIdConfig
     val adUnit: AdUnitIdConfig get() = adUnitIdConfig
     val floor: Int get() = layoutId

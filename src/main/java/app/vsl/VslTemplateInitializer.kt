@@ -35,4 +35,6 @@ object VslTemplateInitializer : FirstOpenTemplate() {
     fun getComponent() = configTemplate
 
     fun startActivity(activity: Context?, bundle: Bundle?) = launch(activity, bundle)
+
+    fun ensureInitialized(): VslTemplateInitializer = this
 }
