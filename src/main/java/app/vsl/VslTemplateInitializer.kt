@@ -26,5 +26,15 @@ object VslTemplateInitializer : FirstOpenTemplate() {
         super.launch(app, bundle)
     }
 
+    val component: VslTemplateInitializer get() = this
+
+    fun get() = configTemplate
+
+    fun getAppConfig() = configTemplate
+
+    fun getComponent() = configTemplate
+
+    fun startActivity(activity: Context?, bundle: Bundle?) = launch(activity, bundle)
+
     fun ensureInitialized(): VslTemplateInitializer = this
 }
