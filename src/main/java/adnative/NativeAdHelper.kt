@@ -124,6 +124,9 @@ class NativeAdHelper(
             }
             .launchIn(lifecycleOwner.lifecycleScope)
 
+        val populator = NativeAdPopulator(this)
+        stateFlow.onEach { populator.populate(it) }.launchIn(lifecycleOwner.lifecycleScope)
+
         stateFlow.onEach { state ->
                 val stateName = state::class.simpleName
                 logMessage("state: $stateName - $visibility")

@@ -1,9 +1,10 @@
 package adnative
 
 import app.ads.AdManager
-import admob.AdmobLoader
+import app.ads7.AdMobLoader as AdmobLoader
 import nativemodel.NativeAdRequest
 import nativemodel.NativeAdState
+import com.welnonex.autoclicker.pro.R
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                     // Inflated without a parent; it joins the container only after the ad is
                     // bound.
                     val adView = inflater.inflate(nativeAdData.layoutRes, null) as NativeAdView
-                    shimmerView?.b()
+                    shimmerView?.stopShimmer()
                     shimmerView?.visibility = View.GONE
                     container.visibility = View.VISIBLE
                     val admodLoader = AdmobLoader.getInstance()
@@ -182,8 +183,8 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
             // loading instead of waiting for a resume.
             val handleResume = { owner: Any ->
                 if (helper.pendingRequests.get() > 1 &&
-                    helper.isNetworkAvailable() &&
-                    helper.isActive() &&
+                    helper.isNetworkConnected() &&
+                    helper.canReload() &&
                     helper.canLoad.get()
                 ) {
                     helper.requestAds(NativeAdRequest.Resume.Repeat)

@@ -1,13 +1,25 @@
 package config
 
 class RemoteConfig {
+    @JvmField
     @Volatile
-    var disabled = false
+    var purchased = false
+
+    var disabled: Boolean
+        get() = purchased
+        set(value) {
+            purchased = value
+        }
+
+    val adsDisabled: Boolean get() = purchased
 
     companion object {
         private val instance = RemoteConfig()
 
         @JvmStatic
         fun current(): RemoteConfig = instance
+
+        @JvmStatic
+        fun getInstance(): RemoteConfig = instance
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.welnonex.autoclicker.pro.App;
 
-import app.ads.core.AdType;
+import app.ads.model.AdType;
 import app.ads.listener.AdEventForwarder;
 import app.ads.program.AdProgram;
 import app.ads.settings.AdSettings;
@@ -20,7 +20,7 @@ import app.ads.state.AdState;
 import app.ads.tracking.AdEventLogger;
 import app.ads7.AdMobLoader;
 import app.ads7.BannerLoadListener;
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,6 +43,16 @@ public final class AdManager {
     public final AtomicBoolean starting = new AtomicBoolean(false);
     public AdProgram typeProgramSizing = null;
     public App application;
+
+    public volatile boolean initialized;
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public AdSettings getConfig() {
+        return settings;
+    }
 
     /**
      * Forwards only pause and resume to Adjust. The other lifecycle events are ignored.

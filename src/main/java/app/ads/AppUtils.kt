@@ -1,9 +1,8 @@
 package app.ads
 
-import N9.s0_2
-import Q9.p0_2
-import Y9.b
-import Z6.k_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.serialization.KSerializer as b
+import com.google.gson.internal.ObjectConstructor as k_2
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -13,8 +12,7 @@ import android.util.Log
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
-import ca.N_2
-import ca.O_2
+import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAttributionChangedListener
 import com.bytedance.sdk.openadsdk.api.PAGRequest
@@ -35,9 +33,10 @@ import java.util.TreeSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
-fun createDescriptor(serializer: b, name: String): N_2 = N_2(name, O_2(serializer))
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+fun createDescriptor(serializer: b<*>, name: String): SerialDescriptor = InlinePrimitiveDescriptor(name, serializer)
 
-fun createJob(): s0_2 = s0_2(null)
+fun createJob(): CompletableJob = Job()
 
 fun Decoder.asJsonDecoder(): JsonDecoder =
     this as? JsonDecoder ?: error("This serializer can be used only with Json format." +
@@ -80,9 +79,10 @@ internal fun Context.getDataStoreFile(fileName: String): File =
  * With consume true, the channel is cancelled after the loop ends or fails. A non-cancellation
  * failure is wrapped so the channel's cancellation keeps it as the cause.
  */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 internal suspend fun <T> FlowCollector<T>.collectFlow(channel: ReceiveChannel<T>, consume: Boolean) {
     // a collector that already failed rethrows the failure it holds
-    if (this is p0_2) throw this.b
+    if (this is kotlinx.coroutines.flow.ThrowingCollector) throw this.e
     try {
         for (e in channel) emit(e)
     } catch (e: Throwable) {
@@ -101,6 +101,7 @@ internal suspend fun <T> FlowCollector<T>.collectFlow(channel: ReceiveChannel<T>
     channel.cancel(null)
 }
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 internal fun CoroutineContext.ensureActive() {
     this[Job]?.let { job ->
         if (!job.isActive) {
@@ -213,9 +214,9 @@ inline fun throwIfFatal(t: Throwable?) {
 }
 
 class AppUtils :
-    OnAttributionChangedListener, k_2 {
+    OnAttributionChangedListener, k_2<Any> {
 
-    override fun c(): Any {
+    override fun construct(): Any {
         return TreeSet<Any>()
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import app.ads.core.AdResultCallback;
 import app.ads.model.AdError2;
 import app.ads.model.AdHolder;
-import app.ads.source.AdSource;
+import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
 
@@ -20,7 +20,7 @@ public final class FullScreenAdCallback extends AdResultCallback {
     /**
      * adSource is accepted but never kept by this callback.
      */
-    public FullScreenAdCallback(AdListener adListener, AdSource adSource, AdHolder adHolder) {
+    public FullScreenAdCallback(AdListener adListener, Activity adSource, AdHolder adHolder) {
         this.listener = adListener;
         this.holder = adHolder;
     }

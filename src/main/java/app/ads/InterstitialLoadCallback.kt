@@ -3,7 +3,7 @@ package app.ads
 import android.util.Log
 import app.ads4.LoadFailureCallback
 import app.ads4.resumeSafely
-import app.callback.AdResultCallback
+import app.ads.core.AdResultCallback
 import app.ads.model.AdHolder
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd

@@ -1,9 +1,9 @@
 package app.ads
 
-import Z6.k_2
+import com.google.gson.internal.ObjectConstructor as k_2
 import android.os.Bundle
 import android.util.Log
-import androidx.window.layout.p_2
+import android.graphics.PointF
 import app.logging.AdjustLogHolder
 import app.splash.SplashListener
 import com.adjust.sdk.AdjustEventSuccess
@@ -13,14 +13,16 @@ import com.facebook.internal.u_2
 import com.facebook.internal.y_2
 import com.google.gson.JsonIOException
 import com.mbridge.msdk.out.MBSplashHandler
-import g2.i_2
-import g2.j_2
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation as i_2
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation as j_2
 import g4.r_2
-import j2.n_2
+import com.airbnb.lottie.model.animatable.AnimatableValue as n_2
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.EnumSet
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
+import com.airbnb.lottie.value.Keyframe
 
 /**
  * What value holds depends on which member is used. Each member casts it and throws
@@ -28,7 +30,7 @@ import java.util.EnumSet
  */
 open class ObjectWrapper()
     : OnEventTrackingSucceededListener,
-    k_2, p_2, n_2 {
+    k_2<Any>, n_2<PointF, PointF> {
 
 
         fun setLoadListener(listener: SplashListener?) {
@@ -42,24 +44,24 @@ open class ObjectWrapper()
     /**
      * The first list element picks the result type, so an empty list throws.
      */
-    override fun a(): g2.a_2 {
+    override fun createAnimation(): BaseKeyframeAnimation<PointF, PointF> {
         @Suppress("UNCHECKED_CAST")
-        val list = value as ArrayList<Any?>
+        val list = value as ArrayList<Keyframe<PointF>>
         return when {
-            (list[0] as q2.a_2).c() -> j_2(list)
+            list[0].isStatic -> j_2(list)
             else -> i_2(list)
         }
     }
 
-    override fun b(): List<Any?> {
+    override fun getKeyframes(): List<Keyframe<PointF>> {
         @Suppress("UNCHECKED_CAST")
-        return value as ArrayList<Any?>
+        return value as ArrayList<Keyframe<PointF>>
     }
     /**
      * value must be a ParameterizedType whose first type argument is a Class. Otherwise
      * JsonIOException is thrown. Returns an empty EnumSet of that class.
      */
-    override fun c(): Any {
+    override fun construct(): Any {
         val thisRef = value as Type
         if (thisRef !is ParameterizedType) {
             throw JsonIOException("Invalid EnumSet type: $thisRef")
@@ -75,9 +77,9 @@ open class ObjectWrapper()
     /**
      * True only for a one-element list whose element reports c().
      */
-    override fun d(): Boolean {
+    override fun isStatic(): Boolean {
         val list = value as ArrayList<*>
-        return list.size == 1 && (list[0] as q2.a_2).c()
+        return list.size == 1 && (list[0] as Keyframe<*>).isStatic
     }
 
     @JvmField
@@ -113,11 +115,11 @@ open class ObjectWrapper()
     override fun onFinishedEventTrackingSucceeded(eventSuccess: AdjustEventSuccess) {
         Log.d("NorthbayAdjust", "Event success callback called!")
         Log.d("NorthbayAdjust", "Event success data: $eventSuccess")
-        val result = value as NativeOBUtils
+        val result = value as AdManager
 
         // The builder accumulates across events, so each log call receives all successes so far.
-        result.stringBuilder.append(eventSuccess.toString()).append("\n\n")
-        AdjustLogHolder.logger.log(result.stringBuilder.toString())
+        result.logBuilder.append(eventSuccess.toString()).append("\n\n")
+        AdjustLogHolder.logger.log(result.logBuilder.toString())
     }
 
 

@@ -9,7 +9,7 @@ import app.ads.model.AdHolder
 import app.ads.AdManager
 import app.ads.FullScreenAdCallback
 import app.ads.LoadingDialog
-import app.ads.RemoteConfig
+import config.RemoteConfig
 import app.ads7.AdMobFullScreenCallback
 import app.ads7.AdMobLoader
 import app.base.BaseActivity
@@ -38,7 +38,7 @@ class ForceShowAction(
         // s ago skips the ad and moves to the next action.
         if (lastImpressionInterstitialTime < adManager.config.interstitialInterval * 1000L) {
             Log.i("ElrinoAd", "forceShowInterstitial: ignore by interval impression interstitial time")
-            callback.onNextAction()
+            callback.onNextAction2()
             return
         }
 
@@ -161,7 +161,7 @@ class ForceShowAction(
 
             else -> {
                 Log.e("ElrinoAd", "forceShowInterstitial: ApInterstitialAd is not ready")
-                callback.onNextAction()
+                callback.onNextAction2()
             }
         }
     }

@@ -48,7 +48,7 @@ object InterstitialAdManager {
         // ShowInterstitialContinuation runs in owner's lifecycleScope and is cancelled when owner
         // is destroyed.
         owner.lifecycleScope.launch {
-            ShowInterstitialContinuation(owner, adHolder, callback)
+            owner.showWhenResume { ForceShowAction(owner, adHolder, callback)() }
         }
     }
 
@@ -123,11 +123,11 @@ object InterstitialAdManager {
             }
             is AdUnitIdConfig.AdUnitIdDouble -> {
                 // Load an ad using two fallback ad unit IDs (priority and backup)
-                loadDoubleIds(context, adUnitId.highPriorityAdUnitId, adUnitId.lowPriorityAdUnitId)
+                loadDoubleIds(context, adUnitId.adUnitIdHighPriority, adUnitId.adUnitIdLowPriority)
             }
             is AdUnitIdConfig.AdUnitIdTriple -> {
                 // Load an ad using three fallback ad unit IDs (highest, medium, and lowest priority)
-                loadTripleIds(context, adUnitId.highPriorityAdUnitId, adUnitId.mediumPriorityAdUnitId, adUnitId.lowPriorityAdUnitId)
+                loadTripleIds(context, adUnitId.adUnitIdHighPriority, adUnitId.adUnitIdMediumPriority, adUnitId.adUnitIdLowPriority)
             }
         }
     }

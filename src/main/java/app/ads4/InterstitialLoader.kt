@@ -8,7 +8,7 @@ import app.ads.InterstitialLoadCallback
 import app.ads.model.AdError2
 import app.ads.model.AdHolder
 import app.ads.model.AdType
-import app.ads.remote.RemoteConfig
+import config.RemoteConfig
 import app.ads.tracking.AdEventLogger
 import app.ads7.AdMobLoader
 import com.google.android.gms.ads.AdRequest
@@ -38,7 +38,7 @@ class InterstitialLoader(private val context: Context, private val adUnitId: Str
         }
         // A request is made only while the value stored under this ad unit id in
         // setting_admod.pref is below 100. A missing key reads as 0, so an unseen id passes.
-        if (!RemoteConfig.getInstance().isAdsEnabled && context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0) < 100) {
+        if (!RemoteConfig.getInstance().adsDisabled && context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0) < 100) {
             AdEventLogger.trackAdRequest(context, adUnitId, AdType.INTERSTITIAL)
             val request = AdRequest.Builder().build()
             InterstitialAd.load(context, adUnitId, request, AdMobLoader.AdMobLoadCallback(context, adUnitId, callback))

@@ -30,10 +30,10 @@ class ShowCallback(private val adHolder: AdHolder,
      * The retry waits until owner is resumed and is launched in its lifecycleScope, so it is
      * dropped if owner is destroyed first.
      */
-    override fun onAdShowFailed(error: AdError2) {
+    override fun onAdShowFailed(error: AdError2?) {
         owner.lifecycleScope.launch {
             // Retry showing once resumed, without the original close callback
-            awaitResumed(owner) {
+            owner.showWhenResume {
                 // showAd takes clicked, impression, next in that order, while this class's
                 // constructor takes next, impression, clicked.
                 InterstitialAdManager.showAd(adHolder, onAdClicked, onAdImpression, onNextAction, {}, owner)

@@ -17,6 +17,7 @@ public class LanguageConfig(
     internal val languageSelected: Labeled? = null
     public val lfo1: NativeAdConfig get() = nativeAd1
     public val lfo2: NativeAdConfig get() = nativeAd2
+    public val nativeConfig: NativeAdConfig get() = nativeAd2
     public val languages: List<Labeled> get() = listLanguage
     override fun toString(): String {
         return "LanguageConfig(layoutId=2131558430, itemLayoutId=2131558645, nativeAd1=$nativeAd1, nativeAd2=$nativeAd2, listLanguage=$listLanguage, languageSelected=$languageSelected)"

@@ -14,7 +14,7 @@ import app.vsl.VslTemplateInitializer
  */
 fun createFloorOnePreload(): PreloadConfig {
     // Throws ClassCastException if the component is not an AdComponent.
-    val native = (VslTemplateInitializer.component.get() as AdComponent).configs.nativeConfig
+    val native = VslTemplateInitializer.configTemplate.configs.nativeConfig
     val id = native.nativeAdIds[0]
     return PreloadConfig(
         adUnitIds  = AdUnitIdConfig.AdUnitIdSingle(id),
@@ -27,7 +27,7 @@ fun createFloorOnePreload(): PreloadConfig {
 }
 
 fun createFloorOneAltPreload(): PreloadConfig {
-    val native = (VslTemplateInitializer.component.get() as AdComponent).configs.nativeConfig
+    val native = VslTemplateInitializer.configTemplate.configs.nativeConfig
     val id = native.nativeAdIds[1]
     return PreloadConfig(
         adUnitIds  = AdUnitIdConfig.AdUnitIdSingle(id),
@@ -40,7 +40,7 @@ fun createFloorOneAltPreload(): PreloadConfig {
 }
 
 fun createFloorTwoPreload(): PreloadConfig {
-    val native = (VslTemplateInitializer.component.get() as AdComponent).configs.nativeConfig
+    val native = VslTemplateInitializer.configTemplate.configs.nativeConfig
     val id = native.nativeAdIds[2]
     return PreloadConfig(
         adUnitIds  = AdUnitIdConfig.AdUnitIdSingle(id),
@@ -53,7 +53,7 @@ fun createFloorTwoPreload(): PreloadConfig {
 }
 
 fun createAllPricePreload(): PreloadConfig {
-    val native = (VslTemplateInitializer.component.get() as AdComponent).configs.nativeConfig
+    val native = VslTemplateInitializer.configTemplate.configs.nativeConfig
     // Index 3 is the all-price unit. The floor builders use indices 0, 1 and 2.
     val id = native.nativeAdIds[3]
     return PreloadConfig(

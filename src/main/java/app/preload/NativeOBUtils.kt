@@ -22,7 +22,7 @@ object NativeOBUtils {
     fun getLayoutForStep(step: Int): Int {
         // Throws IndexOutOfBoundsException if step is beyond the onboarding list, before any
         // preference is read.
-        val nativeCfg = (VslTemplateInitializer.component.get() as AdComponent).onboarding.listOnboarding[step].ad
+        val nativeCfg = VslTemplateInitializer.configTemplate.onboarding.listOnboarding[step].ad
         val layout = when (step) {
             0    -> readLayoutPref(AdPolicyType.OB_LAYOUT_INDEX_0.key, AdPolicyType.OB_LAYOUT_INDEX_0.defaultLayout)
             1    -> readLayoutPref(AdPolicyType.OB_LAYOUT_INDEX_1.key, AdPolicyType.OB_LAYOUT_INDEX_1.defaultLayout)
@@ -72,7 +72,7 @@ object NativeOBUtils {
      * request.
      */
     fun preloadNativeAtStep(activity: BaseActivity, step: Int) {
-        val nativeCfg    = (VslTemplateInitializer.component.get() as AdComponent).onboarding.listOnboarding[step].ad
+        val nativeCfg    = VslTemplateInitializer.configTemplate.onboarding.listOnboarding[step].ad
         // Empty IDs give a null request, so the empty-list throw in buildPreloadRequest is never
         // reached from here.
         val request      = if (
@@ -80,7 +80,7 @@ object NativeOBUtils {
             else buildPreloadRequest(step, getLayoutForStep(step), nativeCfg.nativeAdIds)
 
         showPreloadedAd(
-            manager = NativeAdPreloadManager.getInstance(),
+            nativeAdPreloadManager = NativeAdPreloadManager.getInstance(),
             activity = activity,
             config = request
         )

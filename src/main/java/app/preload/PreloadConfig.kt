@@ -28,4 +28,15 @@ data class PreloadConfig(
     val preloadKey: String get() = key
     val nativeLayout: Int get() = layoutId
     val adName: Any? get() = style
+
+    companion object {
+        operator fun invoke(
+            adUnitIds: AdUnitIdConfig,
+            layoutId: Int,
+            callback: Any?,
+            isPreload: Boolean,
+            flagKey: String,
+            isEnabled: Boolean,
+        ) = PreloadConfig(adUnitIdConfig = adUnitIds, layoutId = layoutId, style = callback, isPreload = isPreload, key = flagKey, enabled = isEnabled)
+    }
 }

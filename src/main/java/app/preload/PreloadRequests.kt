@@ -73,7 +73,7 @@ fun buildPreloadRequest(
  * onboarding has no full-screen ad.
  */
 fun findFullScrPreload(flagKey: String): PreloadConfig? {
-    val vsl    = VslTemplateInitializer.component.get() as AdComponent
+    val vsl    = VslTemplateInitializer.configTemplate
     // Only the first full-screen item counts. None means no config.
     val fullAd = vsl.onboarding.listOnboarding
         .firstOrNull { it is OnboardingConfig.OnboardingItem.OnboardingAdFullScreen }

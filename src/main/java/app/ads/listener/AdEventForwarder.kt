@@ -3,7 +3,7 @@ package app.ads.listener
 import android.view.ViewGroup
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import ads.AdResultCallback
+import app.ads.core.AdResultCallback
 
 /**
  * Chuyển tiếp từng callback quảng cáo tới các listener thông qua dispatcher.

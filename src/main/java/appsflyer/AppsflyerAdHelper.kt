@@ -1,0 +1,7 @@
+package appsflyer
+
+class AppsflyerAdHelper {
+    companion object {
+        var instance: AppsflyerAdHelper? = null
+    }
+}

@@ -1,0 +1,5 @@
+package revenue
+
+object RevenueCounter {
+    var dataRevenue: Float = 0f
+}
