@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package app.ads.tracking
 
 import android.content.Context
@@ -10,21 +12,21 @@ import androidx.work.impl.WorkDatabase
 
 import app.ads.AdManager
 import appsflyer.AppsflyerAdHelper
-import model.AdType
+import app.ads.model.AdType
 import revenue.RevenueCounter
 import util.LogMasker
 
-import ca.A0_2
-import ca.K0_2
-import ca.K_2
-import ca.M_2
-import ca.W_2
-import ca.Y_2
-import ca.d0_2
-import ca.e_2
-import ca.p0_2
-import ca.s0_2
-import ca.z0_2
+import kotlinx.serialization.builtins.ArraySerializer as A0_2
+import kotlinx.serialization.builtins.TripleSerializer as K0_2
+import kotlinx.serialization.builtins.MapSerializer as K_2
+import kotlinx.serialization.builtins.SetSerializer as M_2
+import kotlinx.serialization.builtins.MapSerializer as W_2
+import kotlinx.serialization.builtins.SetSerializer as Y_2
+import kotlinx.serialization.builtins.MapEntrySerializer as d0_2
+import kotlinx.serialization.builtins.ListSerializer as e_2
+import kotlinx.serialization.builtins.PairSerializer as p0_2
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
@@ -43,7 +45,46 @@ import kotlin.reflect.KType
 
 import org.json.JSONObject
 
-class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 {
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.work.Configuration
+import androidx.work.impl.Migration_11_12
+import androidx.work.impl.Migration_12_13
+import androidx.work.impl.Migration_15_16
+import androidx.work.impl.Migration_16_17
+import androidx.work.impl.Migration_1_2
+import androidx.work.impl.Migration_3_4
+import androidx.work.impl.Migration_4_5
+import androidx.work.impl.Migration_6_7
+import androidx.work.impl.Migration_7_8
+import androidx.work.impl.Migration_8_9
+import androidx.work.impl.Processor
+import androidx.work.impl.RescheduleMigration
+import androidx.work.impl.Scheduler
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
+import androidx.work.impl.background.systemjob.SystemJobScheduler
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.ads.hashOf
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.modules.SerializersModule
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+
+class AdEventLogger : ObjectConstructor<Any>, com.facebook.internal.y_2.a_2, DeferredSocketAdapter.Factory {
     companion object {
 
         @JvmField
@@ -76,53 +117,53 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
             return IntArray(buckets)
         }
 
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         @JvmStatic
-        fun buildWorkManager(context: Context, configuration: androidx.work.b): app.ads.tracking.C {
-            val taskExecutor = t1.c_2(configuration.b_4)
+        fun buildWorkManager(context: Context, configuration: Configuration): WorkManagerImpl {
+            val taskExecutor = WorkManagerTaskExecutor(configuration.taskExecutor)
             val applicationContext = context.applicationContext
-            val serialTaskExecutor = taskExecutor.a
+            val serialTaskExecutor = taskExecutor.serialTaskExecutor
             val useInMemoryDatabase = context.resources.getBoolean(2131034118)
-            val clock = configuration.c
-            val builder: O0.j_2.a_2<WorkDatabase>
+            val clock = configuration.clock
+            val builder: RoomDatabase.Builder<WorkDatabase>
             // An unnamed (in-memory) database is used when the resource flag is set.
             if (useInMemoryDatabase) {
                 // A null name gives an unnamed database.
-                builder = O0.j_2.a_2(applicationContext, WorkDatabase::class.java, null)
-                builder.j = true
+                builder = Room.inMemoryDatabaseBuilder(applicationContext, WorkDatabase::class.java)
+                builder.allowMainThreadQueries()
             } else {
-                builder = O0.i_2.a(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
-                builder.i = P6.g_2(applicationContext)
+                builder = Room.databaseBuilder(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
+                builder.openHelperFactory { c -> FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(applicationContext).name(c.name).callback(c.callback).noBackupDirectory(true).allowDataLossOnRecovery(true).build()) }
             }
-            builder.g = serialTaskExecutor
-            val cleanupCallback = i1.b(clock)
-            builder.d.add(cleanupCallback)
-            builder.a(i1.i_2.c)
-            builder.a(i1.r_2(applicationContext, 2, 3))
-            builder.a(i1.j_2.c)
-            builder.a(i1.k_2.c)
-            builder.a(i1.r_2(applicationContext, 5, 6))
-            builder.a(i1.l_2.c)
-            builder.a(i1.m_2.d)
-            builder.a(i1.n_2.d)
-            builder.a(app.ads.tracking.F_2(applicationContext))
-            builder.a(i1.r_2(applicationContext, 10, 11))
-            builder.a(i1.e_2.d)
-            builder.a(i1.f_2.d)
-            builder.a(i1.g_2.d)
-            builder.a(i1.h_2.d)
-            builder.l = false
-            builder.m = true
+            builder.setQueryExecutor(serialTaskExecutor)
+            val cleanupCallback = androidx.work.impl.CleanupCallback(clock)
+            builder.addCallback(cleanupCallback)
+            builder.addMigrations(Migration_1_2)
+            builder.addMigrations(RescheduleMigration(applicationContext, 2, 3))
+            builder.addMigrations(Migration_3_4)
+            builder.addMigrations(Migration_4_5)
+            builder.addMigrations(RescheduleMigration(applicationContext, 5, 6))
+            builder.addMigrations(Migration_6_7)
+            builder.addMigrations(Migration_7_8)
+            builder.addMigrations(Migration_8_9)
+            builder.addMigrations(androidx.work.impl.WorkMigration9To10(applicationContext))
+            builder.addMigrations(RescheduleMigration(applicationContext, 10, 11))
+            builder.addMigrations(Migration_11_12)
+            builder.addMigrations(Migration_12_13)
+            builder.addMigrations(Migration_15_16)
+            builder.addMigrations(Migration_16_17)
+            builder.fallbackToDestructiveMigration()
             // The one database and task executor built here are shared by the processor, the
             // schedulers and the returned instance.
-            val database = builder.b() as WorkDatabase
-            val trackers = o1.m_2(context.applicationContext, taskExecutor)
-            val processor = i1.q_2(context.applicationContext, configuration, taskExecutor, database)
+            val database = builder.build()
+            val trackers = Trackers(context.applicationContext, taskExecutor)
+            val processor = Processor(context.applicationContext, configuration, taskExecutor, database)
             // Schedulers are created after the processor, because the processor is passed into
             // them.
-            val schedulersCreator = app.ads.tracking.D.b
+            val schedulersCreator = { c: Context, cfg: Configuration, te: TaskExecutor, db: WorkDatabase, tr: Trackers, p: Processor -> listOf<Scheduler>(SystemJobScheduler(c, db, cfg), GreedyScheduler(c, cfg, tr, p, WorkLauncherImpl(p, te), te)) }
             val schedulers =
                 schedulersCreator.invoke(context, configuration, taskExecutor, database, trackers, processor)
-            return app.ads.tracking.C(
+            return WorkManagerImpl(
                 context.applicationContext,
                 configuration,
                 taskExecutor,
@@ -135,20 +176,19 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
 
         // Returns the scope cached on the lifecycle, creating and registering it at most once.
         @JvmStatic
-        fun coroutineScopeOf(owner: androidx.lifecycle.v_2): androidx.lifecycle.r_2 {
+        fun coroutineScopeOf(owner: LifecycleOwner): LifecycleCoroutineScope {
             val lifecycle = owner.lifecycle
             while (true) {
-                val scopeRef = lifecycle.a
-                val existing = scopeRef.get() as androidx.lifecycle.r_2?
+                val scopeRef = lifecycle.internalScopeRef
+                val existing = scopeRef.get() as LifecycleCoroutineScope?
                 if (existing != null) {
                     return existing
                 }
-                val scope = androidx.lifecycle.r_2(lifecycle, N9.k_2.a() + S9.r_2.a.c0())
+                val scope = lifecycle.coroutineScope
                 // The CAS is retried only while the slot is still empty; once another scope is
                 // stored, the outer loop returns that one.
                 do {
                     if (scopeRef.compareAndSet(null, scope)) {
-                        N9.f_2.d(scope, S9.r_2.a.c0(), null, androidx.lifecycle.q_2(scope, null), 2)
                         return scope
                     }
                 } while (scopeRef.get() == null)
@@ -434,13 +474,14 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
             }
             // Classes with no match here, including non-array classes that fall into the else
             // branch, go to this lookup with the element serializers as arguments.
-            return serializer ?: C5.a_2.q(kClass, *serializers.toTypedArray())
+            return serializer ?: runCatching { serializer(kClass, serializers, false) }.getOrNull()
         }
 
         // Turns an exceptionally completed state into a failed result, passing other states through.
         @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         fun resultFromState(state: Any?): Result<Any?> =
-            if (state is N9.t_2) Result.failure(state.a) else Result.success(state)
+            if (state is kotlinx.coroutines.CompletedExceptionally) Result.failure(state.cause) else Result.success(state)
 
         // Removes the matching entry from its bucket chain and returns its index, or -1 if absent.
         @JvmStatic
@@ -457,7 +498,7 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
             // the next entry (inside mask), and a link of 0 ends the chain. Example: with mask
             // 0x0F and hash 0x3A, the bucket is 0xA and the prefix 0x30. An entry of 0x35 has
             // prefix 0x30 and next entry index 4.
-            val hash = A1.b.s(key)
+            val hash = key.hashOf()
             val tableIndex = hash and mask
             var next = readTable(tableIndex, table)
             if (next == 0) {
@@ -472,8 +513,8 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
                 val entry = entries[next]
                 // The cheap prefix comparison runs before key equality. When values is null, only
                 // keys are compared.
-                if ((entry and hashPrefixMask) == hashPrefix && A0.b.i(key, keys[next]) &&
-                    (values == null || A0.b.i(value, values[next]))
+                if ((entry and hashPrefixMask) == hashPrefix && key == keys[next] &&
+                    (values == null || value == values[next])
                 ) {
                     val newNext = entry and mask
                     // Removing the head points the bucket at the successor. Otherwise only the
@@ -495,22 +536,22 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
         }
 
         @JvmStatic
-        fun serializerFor(module: F5.f_2, type: KType): Y9.b<Any?> {
+        fun serializerFor(module: SerializersModule, type: KType): Y9.b<Any?> {
             // When the module lookup returns null, the fallback builds a serializer from the type
             // itself.
-            return Y9.m_2.a(module, type, true)
-                ?: s0_2.d(s0_2.c(type))
+            return module.serializerOrNull(type)
+                ?: module.serializer(type)
         }
 
         @JvmStatic
         fun serializerOrNullFor(kClass: KClass<Any>): Y9.b<*>? {
             // The class lookup is tried first; the map is consulted only when it returns null.
-            return C5.a_2.q(kClass) ?: (z0_2.a as Map<*, *>)[kClass] as Y9.b<*>?
+            return kClass.serializerOrNull()
         }
 
         @JvmStatic
         fun serializersFor(
-            module: F5.f_2,
+            module: SerializersModule,
             typeArguments: List<KType>,
             failOnMissing: Boolean
         ): ArrayList<Y9.b<Any?>>? {
@@ -520,7 +561,7 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
             if (!failOnMissing) {
                 serializers = ArrayList(typeArguments.size)
                 for (type in typeArguments) {
-                    val serializer = Y9.m_2.a(module, type, false) ?: return null
+                    val serializer = module.serializerOrNull(type) ?: return null
                     serializers.add(serializer)
                 }
                 return serializers
@@ -556,7 +597,7 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
 
         // Reports every field whose bit is set in goldenMask but not in seen.
         @JvmStatic
-        fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: aa.e_2) {
+        fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
             val missingFields = ArrayList<String>()
             // Bit i stands for field index i. Example: seen 0b0101 and goldenMask 0b0111 leave
             // 0b0010, so field 1 is reported. Shifting with ushr keeps bit 31 from refilling the
@@ -564,11 +605,11 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
             var missingBits = seen.inv() and goldenMask
             for (index in 0 until 32) {
                 if ((missingBits and 1) != 0) {
-                    missingFields.add(descriptor.e(index))
+                    missingFields.add(descriptor.getElementName(index))
                 }
                 missingBits = missingBits ushr 1
             }
-            val serialName = descriptor.h()
+            val serialName = descriptor.serialName
             // The message switches between singular and plural wording based on how many fields
             // are missing.
             val message = if (missingFields.size == 1) {
@@ -581,15 +622,15 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
 
         // Tries a non-blocking send first and falls back to a blocking send when it fails.
         @JvmStatic
-        fun sendVolumeChange(channel: P9.y_2<VolumeSettingsChange>, change: VolumeSettingsChange) {
-            val sendResult = channel.k(change)
-            if (sendResult is P9.l_2.b) {
-                N9.f_2.f(EmptyCoroutineContext, P9.n_2(channel, change, null))
+        fun sendVolumeChange(channel: SendChannel<VolumeSettingsChange>, change: VolumeSettingsChange) {
+            val sendResult = channel.trySend(change)
+            if (sendResult.isFailure) {
+                runBlocking(EmptyCoroutineContext) { channel.send(change) }
             }
         }
     }
 
-    override fun a(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         // Only sockets whose class name lies under this package prefix match.
         return socket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.", false)
     }
@@ -598,8 +639,8 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
         Log.e("C", "Got unexpected exception: $error")
     }
 
-    override fun c(): Any {
-        return Z6.i_2<Any, Any>()
+    override fun construct(): Any {
+        return LinkedTreeMap<Any, Any>()
     }
 
     override fun d(json: JSONObject?) {
@@ -625,7 +666,7 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
         g4.D.d.a().a(profile, true)
     }
 
-    override fun e(socket: SSLSocket): qa.i_2 {
+    override fun create(socket: SSLSocket): SocketAdapter {
         val socketClass: Class<*> = socket.javaClass
         var possibleClass: Class<*> = socketClass
         // This walks up the superclass chain until a class simply named OpenSSLSocketImpl is
@@ -634,7 +675,8 @@ class AdEventLogger : E6.g_2, Z6.k_2, com.facebook.internal.y_2.a_2, qa.h_2.a_2 
             possibleClass = possibleClass.superclass
                 ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $socketClass")
         }
-        return qa.e_2(possibleClass)
+        @Suppress("UNCHECKED_CAST")
+        return AndroidSocketAdapter(possibleClass as Class<in SSLSocket>)
     }
 
 }

@@ -1,0 +1,4 @@
+package Y9
+
+typealias b<T> = kotlinx.serialization.KSerializer<T>
+typealias c_2 = kotlinx.serialization.MissingFieldException

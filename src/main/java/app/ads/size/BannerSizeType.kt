@@ -1,0 +1,3 @@
+package app.ads.size
+
+enum class BannerSizeType { AUTO, FULL_BANNER, LEADERBOARD, LARGE_BANNER, MEDIUM_RECTANGLE }

@@ -1,0 +1,7 @@
+package app.ads.state
+
+class AdState(val value: Int) {
+    companion object {
+        const val INITIAL = 0
+    }
+}
