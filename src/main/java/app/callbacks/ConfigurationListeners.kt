@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.content.res.Configuration
+import androidx.core.util.Consumer as ClickerCallbacks
 
 /**
  * Pairs add with remove so a registered Configuration listener can be detached again.

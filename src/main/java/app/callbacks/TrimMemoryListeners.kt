@@ -1,5 +1,7 @@
 package app.callbacks
 
+import androidx.core.util.Consumer as ClickerCallbacks
+
 /**
  * Listeners get the trim-memory level as an Int when memory is trimmed.
  */

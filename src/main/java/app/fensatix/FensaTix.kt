@@ -42,4 +42,7 @@ object FensaTix {
         return shieldedObjects.contains(o)
     }
 
+    fun isObjectCrashing(o: Any): Boolean = isShielded(o)
+
+    fun handleThrowable(o: Any, cause: Throwable?) = markCrashed(o, cause)
 }

@@ -1,6 +1,6 @@
 package app.tasks2
 
-import app.session.AppEventSessionStore
+import app.tasks2.TaskCompletionResumer as AppEventSessionStore
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException

@@ -6,5 +6,5 @@ import com.welnonex.autoclicker.pro.App
  * Passes true to resumeState.j on the shared App instance and touches nothing else.
  */
 fun saveRemoteConfig() {
-    App.instance.resumeState.j(true)
+    App.instance.resumeState.value = true
 }

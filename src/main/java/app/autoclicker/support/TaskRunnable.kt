@@ -6,7 +6,7 @@ import android.os.Trace
 import android.text.TextUtils
 import android.widget.Toast
 
-import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.ToolbarR8 as Toolbar
 
 import app.ads.listener.AdEventDispatcher
 import app.autoclicker.task.DispatchRunnable
@@ -15,8 +15,8 @@ import app.databinding.SwitchItemBaseBinding
 import com.applovin.impl.U4_2
 import com.facebook.appevents.u_2
 import com.google.android.gms.common.util.PlatformVersion
-import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.sidesheet.SideSheetBehaviorR8 as SideSheetBehavior
+import com.google.android.material.timepicker.MaterialTimePickerR8 as MaterialTimePicker
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.o_2
 import com.google.firebase.messaging.v_2

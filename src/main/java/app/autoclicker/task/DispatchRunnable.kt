@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.webkit.WebView
 import android.widget.Toast
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentR8 as Fragment
 import app.ads.listener.AdEventDispatcher
 import app.autoclicker.support.CallbackDispatcher
 import com.google.firebase.messaging.L_2

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.V
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.workers.ConstraintTrackingWorkerR8 as ConstraintTrackingWorker
 import app.autoclicker.support.CallbackDispatcher
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.sdk.utils.ImageViewUtils
@@ -56,7 +56,7 @@ class SwitchTaskRunnable(@JvmField val type: Int, @JvmField val target: Any?, @J
 
             1 -> {
                 val settingClickerService = target as SettingClickerService
-                val positionWidgetRef = arg as kotlin.jvm.internal.C<*>
+                val positionWidgetRef = arg as kotlin.jvm.internal.Ref.ObjectRef<*>
                 // There is no attachment check on this path, so any exception from updating the
                 // view is caught and logged below.
                 try {

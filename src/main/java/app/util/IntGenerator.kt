@@ -1,0 +1,7 @@
+package app.util
+
+import kotlin.random.Random
+
+object IntGenerator {
+    fun generate(): Int = Random.nextInt()
+}

@@ -1,0 +1,7 @@
+// Stand-in for appcompat's Toolbar as the app's R8 code calls it (n(), private in the served version); plain and inert.
+package androidx.appcompat.widget;
+
+public class ToolbarR8 {
+    public void n() {
+    }
+}
