@@ -62,6 +62,8 @@ object AppUtils {
         return "configs_${App.instance.packageName.replace(".", "_")}"
     }
 
+    fun getConfigKey(): String = getConfigFileName()
+
     /**
      * Returns pixels, not dp, because the dp height is passed through dpToPx. initAppUtils must
      * run first.
@@ -174,7 +176,7 @@ object AppUtils {
      * Unlike rateApp, this adds no NEW_TASK flag and has no catch, so the context should be an
      * Activity. The "message/rfc822" type keeps the chooser to mail apps.
      */
-    fun sendFeedback(context: Context, title: String) {
+    fun sendFeedback(context: Context, title: String?) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(
             Intent.EXTRA_EMAIL,
