@@ -62,6 +62,8 @@ object AppUtils {
         return "configs_${App.instance.packageName.replace(".", "_")}"
     }
 
+    fun getConfigKey(): String = getConfigFileName()
+
     /**
      * Returns pixels, not dp, because the dp height is passed through dpToPx. initAppUtils must
      * run first.
