@@ -15,9 +15,6 @@ data class AdComponent(
     val nativeConfigs get() = languageConfig
     val lfoConfigs get() = languageConfig
     val onboarding get() = onboardingConfig
-<<<<<<< HEAD
     val languageAdConfig get() = languageConfig
-=======
->>>>>>> cy-ads
     val configs get() = languageConfig
 }

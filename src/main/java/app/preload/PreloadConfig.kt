@@ -27,7 +27,6 @@ data class PreloadConfig(
     val index: Int get() = layoutId
     val preloadKey: String get() = key
     val nativeLayout: Int get() = layoutId
-<<<<<<< HEAD
     val adName: String get() = key
     val adUnitConfig: AdUnitIdConfig get() = adUnitIdConfig
     val adUnit: AdUnitIdConfig get() = adUnitIdConfig
@@ -39,9 +38,6 @@ data class PreloadConfig(
     val placement: String get() = key
     val priceKey: String get() = key
     val allPriceKey: String get() = key
-=======
-    val adName: Any? get() = style
-
     companion object {
         operator fun invoke(
             adUnitIds: AdUnitIdConfig,
@@ -52,5 +48,4 @@ data class PreloadConfig(
             isEnabled: Boolean,
         ) = PreloadConfig(adUnitIdConfig = adUnitIds, layoutId = layoutId, style = callback, isPreload = isPreload, key = flagKey, enabled = isEnabled)
     }
->>>>>>> cy-ads
 }

@@ -14,13 +14,8 @@ import app.model2.SpinItem
  */
 class SpinSuccessDialog : BottomSheetDialogFragment() {
 
-<<<<<<< HEAD
-    var callback : (()->Unit)? = null
-    var item : SpinItem? = null
-=======
     var callback : ((SpinItem?, Boolean)->Unit)? = null
-    private var item : SpinItem? = null
->>>>>>> cy-more
+    var item : SpinItem? = null
     private lateinit var binding: ItemRowBaseBinding
 
     override fun onCreateView(

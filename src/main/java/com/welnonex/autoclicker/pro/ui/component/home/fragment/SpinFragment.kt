@@ -672,13 +672,10 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
         }
     }
 
-<<<<<<< HEAD
     fun getAppPreferences() = preferences
 
     fun getPremiumInfo() = hostActivity()
 
-=======
->>>>>>> cy-home
     companion object {
         fun awardSpin(fragment: SpinFragment, forceGrant: Boolean) = fragment.awardSpin(forceGrant)
 
