@@ -2,7 +2,6 @@ package app.ads;
 
 import androidx.annotation.Nullable;
 
-import app.ads.banner.BannerAdListener;
 import app.ads.core.AdResultCallback;
 import app.ads.model.AdError2;
 
@@ -10,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public final class BannerAdCallback extends AdResultCallback {
 
-    public final BannerAdListener listener;
+    public final AdListener listener;
 
     public final int index;
 
@@ -19,7 +18,7 @@ public final class BannerAdCallback extends AdResultCallback {
     /**
      * index and adUnitId are stored but not read by any method of this class.
      */
-    public BannerAdCallback(BannerAdListener bannerAdListener, int index, String adUnitId) {
+    public BannerAdCallback(AdListener bannerAdListener, int index, String adUnitId) {
         this.listener = bannerAdListener;
         this.index = index;
         this.adUnitId = adUnitId;

@@ -1,3 +1,3 @@
 package app.ads.model
 
-enum class AdType { BANNER, INTERSTITIAL }
+enum class AdType { BANNER, INTERSTITIAL, APP_OPEN }

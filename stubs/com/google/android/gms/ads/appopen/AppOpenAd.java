@@ -22,6 +22,8 @@ public abstract class AppOpenAd {
 
     public abstract String getAdUnitId();
 
+    public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
+
     public abstract FullScreenContentCallback getFullScreenContentCallback();
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
