@@ -7,6 +7,7 @@ class AppOpenManager private constructor() {
     @JvmField var j: Long = 0
     val disabledActivities = mutableListOf<Class<*>>()
     var internalLifeCycle = true
+    var paidEventHandler: com.google.android.gms.ads.OnPaidEventListener? = null
 
     companion object {
         private val manager by lazy { AppOpenManager() }

@@ -1,0 +1,9 @@
+package ads
+
+object AppFlags {
+    var withAppLaunched: Boolean
+        get() = OpenAdManager.isConfigChanging
+        set(value) {
+            OpenAdManager.isConfigChanging = value
+        }
+}

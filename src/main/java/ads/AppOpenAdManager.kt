@@ -1,0 +1,3 @@
+package ads
+
+typealias AppOpenAdManager = app.ads7.AppOpenManager

@@ -1,0 +1,5 @@
+package consent
+
+interface ConsentListener {
+    fun onConsentComplete(canRequestAds: Boolean)
+}

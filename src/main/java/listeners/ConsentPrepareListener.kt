@@ -1,0 +1,5 @@
+package listeners
+
+interface ConsentPrepareListener {
+    fun onPrepare()
+}
