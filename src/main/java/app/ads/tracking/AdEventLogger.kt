@@ -196,6 +196,9 @@ class AdEventLogger : ObjectConstructor<Any>, com.facebook.internal.y_2.a_2, Def
         }
 
         @JvmStatic
+        fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = coroutineScopeOf(owner)
+
+        @JvmStatic
         fun trackAdMatchedRequest(
             context: Context,
             adUnitId: String?,

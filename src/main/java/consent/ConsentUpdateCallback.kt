@@ -1,0 +1,20 @@
+package consent
+
+import ads.ConsentState
+import android.app.Activity
+import app.ui.savescript.CallbackDelegate
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+
+class ConsentUpdateCallback(
+    private val activity: Activity,
+    private val consentState: ConsentState,
+    private val callbackDelegate: CallbackDelegate,
+    private val kind: Int
+) : ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    override fun onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
+            callbackDelegate.handleConsentResult(formError)
+        }
+    }
+}
