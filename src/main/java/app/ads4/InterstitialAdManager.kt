@@ -45,8 +45,8 @@ object InterstitialAdManager {
                           owner: BaseActivity) {
         // Wrap external callbacks into an AdListener for uniform handling
         val callback = ShowCallback(adHolder, onNextAction, onAdImpression, onAdClicked, onAdClose, owner)
-        // ShowInterstitialContinuation runs in owner's lifecycleScope and is cancelled when owner
-        // is destroyed.
+        // The show waits in owner's lifecycleScope until owner is resumed and is cancelled when
+        // owner is destroyed.
         owner.lifecycleScope.launch {
             owner.showWhenResume { ForceShowAction(owner, adHolder, callback)() }
         }
