@@ -15,4 +15,5 @@ data class AdComponent(
     val nativeConfigs get() = languageConfig
     val lfoConfigs get() = languageConfig
     val onboarding get() = onboardingConfig
+    val config get() = languageConfig
 }

@@ -185,6 +185,13 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
         }
 
         @JvmStatic
+        fun buildLanguageModels(
+            context: BaseScreen,
+            languageCodes: ArrayList<String>,
+            languageModelType: KClass<*>,
+        ): List<LanguageModel> = buildLanguageList(context, languageCodes, languageModelType).filterNotNull()
+
+        @JvmStatic
         fun String.normalizeHost(): String? {
             if (":" in this) {
                 // Saw a ':' in the host name. This could be an IPv6 address. Hand it to our

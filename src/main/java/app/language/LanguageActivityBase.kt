@@ -42,13 +42,13 @@ abstract class LanguageActivityBase :
             (AppContainer.get() as AppConfig).languageConfig
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         // Reading the value forces the synchronized lazy config load; the result itself is unused.
         configLazy.value
         return R.layout.activity_language
     }
 
-    override fun getConfigProvider(): ConfigProvider =
+    override fun getPreferenceStore(): ConfigProvider =
         SharedInstance.provider.getInstance()
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ abstract class LanguageActivityBase :
         } else {
             PreloadFlag.languageCodes.addAll(wildcardString.split(",").map { it.trim() })
         }
-        var allLanguageCodes: List<NativeLanguageItem> = AppHelper.buildLanguageModels(
+        var allLanguageCodes: MutableList<NativeLanguageItem> = AppHelper.buildLanguageModels(
             context = this@LanguageActivityBase,
             languageCodes = PreloadFlag.languageCodes,
             languageModelType = NativeLanguageItem::class,
@@ -134,7 +134,7 @@ abstract class LanguageActivityBase :
                 }
             }
             // Example: [en-US, fr, de, hi] becomes [de, hi, en-US, fr].
-            allLanguageCodes = others + unique
+            allLanguageCodes = (others + unique).toMutableList()
         } else if (systemLangCode != "en-US") {
             // The system language, when listed, is moved to the third position
             allLanguageCodes.firstOrNull { it.code == systemLangCode }?.let {
@@ -146,7 +146,7 @@ abstract class LanguageActivityBase :
         }
 
         return LanguageUiState(
-            allLanguages = allLanguageCodes.toList(),
+            listLanguage = allLanguageCodes.toList(),
             selectedLanguage = allLanguageCodes[0],
         )
     }

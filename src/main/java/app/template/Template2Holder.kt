@@ -27,4 +27,9 @@ object Template2Holder: FirstOpenTemplate() {
             super.launch(context, extras)
         }
     }
+
+    val instance get() = this
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(): T = configTemplate as T
 }

@@ -29,7 +29,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     abstract fun createAdapter() : BaseListAdapter<LanguageModel, *>
 
-    abstract fun getRecyclerView() : RecyclerView
+    abstract fun getRecyclerView() : RecyclerView?
 
     open fun onLanguageChanged(language : LanguageModel) {
 
@@ -42,7 +42,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         // selection.
         intent.putExtra("ARG_LFO_ITEM", uiStateFlow.value.selectedLanguage)
         // Null when the offset can't be read; the next screen then skips restoring scroll.
-        val offset = runCatching {  getRecyclerView().computeVerticalScrollOffset() }.getOrNull()
+        val offset = runCatching {  getRecyclerView()!!.computeVerticalScrollOffset() }.getOrNull()
         intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", offset)
         // Also carries over every extra this screen was started with.
         intent.putExtras(getIntent())
@@ -60,9 +60,11 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     val uiScope = uiStateFlow.asStateFlow()
 
+    val uiState get() = uiScope
+
     abstract fun getAdContainer() : FrameLayout?
 
-    abstract fun getShimmerLayout() : ShimmerFrameLayout
+    abstract fun getShimmerLayout() : ShimmerFrameLayout?
 
     abstract fun getPreloadConfig() : PreloadConfig?
 
@@ -91,7 +93,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Without a container the ad and shimmer are left untouched.
         getAdContainer()?.let { container ->
-            val shimmer = getShimmerLayout()
+            val shimmer = getShimmerLayout()!!
             val adPresenter = preloadRequest
             if (adPresenter == null) {
                 container.visibility = View.GONE
@@ -102,7 +104,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
                 adPresenter.requestAds(NativeAdRequest.LoadAction.AdLoadState)
             }
         }
-        val recyclerView = getRecyclerView()
+        val recyclerView = getRecyclerView()!!
         val layoutManager = LinearLayoutManager(this)
         // -1 marks a missing offset. An offset of 240 puts item 0 at -240px, 240px above the top.
         val offset = intent.getIntExtra("ARG_OFFSET_RECYCLER_VIEW", -1).takeIf { it != -1 }

@@ -12,12 +12,30 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFr
 import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
 
 /**
- * kind 0: the remove-ads dialog's subscribe icon; 1: the delete-script sheet's cancel; 6: the home
+ * kind 0: the remove-ads dialog's subscribe icon; 1: the delete-script sheet's cancel; 2: the
+ * template-2 language screen's Next; 6: the home
  * VIP button; 9: the troubleshooting Samsung guide panel.
  */
 class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickListener {
+    constructor(target: app.language.ui.LanguageActivityBase) : this(target, 2)
+
     override fun onClick(v: View) {
         when (kind) {
+            2 -> {
+                val activity = target as app.language.ui.LanguageActivityBase
+                val store = app.instance.SharedInstance.provider.getInstance()
+                store.enableLfo()
+                store.setSelectedLanguage(activity.uiScope.value.selectedLanguage!!.languageCode)
+                val flags = app.config.remote.RemoteFirstOpenFlags
+                activity.startActivity(
+                    Intent(
+                        activity,
+                        if (flags.isEnabled(flags.ShowQuestionScreen)) com.elrino.firstopen.vsltemplate2.question.VslTemplate2Question1Activity::class.java
+                        else com.elrino.firstopen.vsltemplate2.onboarding.VslTemplate2OnboardingActivity::class.java
+                    )
+                )
+                activity.finish()
+            }
             0 -> {
                 val dialog = target as AdRewardedDialogFragment
                 openIap(dialog, "AdRewardedDialogFragment")

@@ -8,5 +8,5 @@ object PreloadFlags {
 
 object PreloadFlag {
     val LanguageOrderKey get() = SplashConfig.ListLanguage
-    val languageCodes: MutableList<String> = ArrayList()
+    val languageCodes = ArrayList<String>()
 }

@@ -37,7 +37,7 @@ abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
         return R.layout.activity_language
     }
 
-    override fun bindViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
 
         // These checks fail fast and name any required id missing from the layout.
         findViewById<RecyclerView>(R.id.recyclerViewLanguageList)
@@ -67,8 +67,8 @@ abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
             .launchIn(lifecycleScope)
     }
 
-    override fun createNavigator(): PreferenceStore {
-        return SharedInstance.provider.get()
+    override fun getPreferenceStore(): PreferenceStore {
+        return SharedInstance.provider.getInstance()
     }
 
     override fun createAdapter(): BaseListAdapter<LanguageModel, LanguageAdapter.LanguageViewHolder> {
@@ -130,7 +130,7 @@ abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
 
         // The first entry is preselected. list[0] throws when the configured list is empty.
         return LanguageUiState(
-            language = list.toList(),
+            listLanguage = list.toList(),
             selectedLanguage = list[0]
         )
     }

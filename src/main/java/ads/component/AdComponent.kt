@@ -1,0 +1,3 @@
+package ads.component
+
+typealias AdComponent = ads.AdComponent

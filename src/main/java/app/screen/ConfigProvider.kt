@@ -1,0 +1,3 @@
+package app.screen
+
+typealias ConfigProvider = app.startup.PreferenceStore

@@ -1,0 +1,3 @@
+package app.setup
+
+typealias AppConfig = ads.AdComponent
