@@ -16,4 +16,6 @@ data class AdComponent(
     val lfoConfigs get() = languageConfig
     val onboarding get() = onboardingConfig
     val config get() = languageConfig
+    val languageAdConfig get() = languageConfig
+    val configs get() = languageConfig
 }

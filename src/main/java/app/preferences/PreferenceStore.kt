@@ -203,7 +203,10 @@ interface PreferenceStore {
     fun markCommonScriptOpened()
     fun markSkinVisited()
     fun setLastRewardTime(value: Long)
+    fun getLastRewardTime(): Long
     fun delayBeforeClickCount(): Int
     fun setDelayBeforeClickCount(value: Int)
     fun clickCount(): Int
+    fun getSpinTimes(): Int
+    fun setSpinTimes(value: Int)
 }

@@ -28,8 +28,9 @@ object Template2Holder: FirstOpenTemplate() {
         }
     }
 
-    val instance get() = this
+    val instance: Template2Holder get() = this
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> get(): T = configTemplate as T
+    fun get() = configTemplate
+
+    fun getConfig() = configTemplate
 }

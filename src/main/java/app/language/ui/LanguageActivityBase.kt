@@ -26,7 +26,7 @@ import ui.click.ConfirmVipButtonListener
 abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
 
     private val configProvider = AppHelper.createSynchronizedLazy {
-        Template2Holder.instance.get<AdComponent>().config
+        Template2Holder.instance.get().config
     }
 
     open fun onSetup() {}
