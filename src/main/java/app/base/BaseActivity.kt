@@ -24,4 +24,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun findRequiredView(@IdRes id: Int, name: String): View =
         findViewById(id) ?: throw IllegalArgumentException("Require id $name in ${javaClass.simpleName}'s layout")
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> requireView(@IdRes id: Int, name: String): T = findRequiredView(id, name) as T
+
+    fun requireViewById(@IdRes id: Int, name: String): View = findRequiredView(id, name)
 }

@@ -38,6 +38,7 @@ abstract class QuestionActivity : BaseActivity() {
             null
         }
     val adapterLazy = AppHelper.createSynchronizedLazy { AnswerAdapter() }
+    val questionAdapter get() = adapterLazy.value
     val answerListLazy =
         AppHelper.createSynchronizedLazy {
             findRequiredView(R.id.recyclerViewAnswerList, "recyclerViewAnswerList") as RecyclerView
@@ -73,7 +74,7 @@ abstract class QuestionActivity : BaseActivity() {
                     // Both layouts are attached to the helper before requestAds is called.
                     helper.attachFrameLayout(this@contentBlock)
                     helper.attachShimmerLayout(this@shimmerBlock)
-                    helper.requestAds(NativeAdRequest.Config.AdLoadState.DEFAULT)
+                    helper.requestAds(NativeAdRequest.LoadAction.AdLoadState)
                 }
             }
         }
@@ -82,9 +83,9 @@ abstract class QuestionActivity : BaseActivity() {
     /**
      * Marked final, so subclasses cannot change the tracker.
      */
-    final override fun createTracker(): PreferenceStore = SharedInstance.provider.getInstance()
+    final override fun getPreferenceStore(): PreferenceStore = SharedInstance.provider.getInstance()
 
-    final override fun getLayoutResId(): Int {
+    final override fun getLayoutId(): Int {
         presenterLazy.value!!
         return LAYOUT_VERSION
     }
