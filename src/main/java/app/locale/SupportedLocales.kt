@@ -49,5 +49,11 @@ object SupportedLocales {
 
     var appHelper = AppHelper()
 
+    var store: AppHelper
+        get() = appHelper
+        set(value) {
+            appHelper = value
+        }
+
     val encodedString = "=8QpMA/e/FQzALv2swL3c4iD4v2cIYKY9eyTnItazptN/ua"
 }

@@ -36,11 +36,10 @@ class LanguageAdListener: AdLoadListener {
     val items = target as ArrayList<*>
     for (i in items.size - 1 downTo 0) {
       val item = items[i] as PathItem?
-      val threadState = PathTransform.threadState
       if (item != null && !item.hidden) {
         // Start and end are percentages mapped to 0..1, and the offset in degrees becomes turns;
         // e.g. start 25 gives 0.25, and offset 90 gives 0.25.
-        PathTransform.applyTrim(
+        PathTransform.applyTrimPathIfNeeded(
           path,
           item.start.floatValue() / 100.0f,
           item.end.floatValue() / 100.0f,

@@ -3,7 +3,7 @@ package app.storage
 import android.content.Context
 import android.os.Bundle
 import factory.ComponentMarker
-import factory.SkinIconDefaults
+import com.google.gson.internal.UnsafeAllocator
 import sdk.AppContextHolder
 import state.ComponentState
 import java.util.LinkedHashSet
@@ -52,10 +52,10 @@ class LocalStore :ComponentMarker{
 		null
 	  }
 	}
-  override fun createInstance(): Any {
+  override fun construct(): Any {
     val type = target as Class<*>
     return try {
-      SkinIconDefaults.allocator.newInstance(type)
+      UnsafeAllocator.INSTANCE.newInstance(type)
     } catch (e: Exception) {
       throw RuntimeException(
         "Unable to create instance of $type. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",

@@ -16,7 +16,6 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.RequestInternetBott
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
 import com.welnonex.autoclicker.pro.ui.component.splash.view.IntroFragment
 import com.welnonex.autoclicker.pro.ui.component.splash.view.WelcomeBackFragment
-import api.ApiService
 import ads.AdManager
 import app.ui.base.LifecycleDisposer
 import app.billing.BillingClientLifecycle
@@ -27,6 +26,7 @@ import app.databinding.AbstractLinearPairBinding
 import app.locale.SupportedLocales
 import model.RemoteConfigResponse
 import app.preferences.PreferenceStore
+import app.preferences.getSelectedLanguage
 import app.ui.base.BaseViewModelActivity
 import app.autoclicker.support.CallbackDispatcher
 import app.autoclicker.support.EmptyBaseWrapper
@@ -77,7 +77,7 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
 
         super.onCreate(savedInstanceState)
 
-        lifecycleObserver.attach(lifecycle)
+        lifecycleObserver.observe(lifecycle)
 
         // billingClientLifecycle must be assigned before super.onCreate returns, or this line
         // throws.
@@ -196,21 +196,21 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
                 val intent = Intent(android.provider.Settings.ACTION_WIFI_SETTINGS)
                 startActivity(intent)
             } catch (e: Exception) {
-                CallbackDispatcher.logException("[Auto_Clicker]", e.message.toString(), e)
+                CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
             }
         }
         internetSheet?.dismissCallback = {
             try {
                 AppUtils.logEvent("MAIN_REQUIRE_INTERNET_EXIT")
             } catch (e: Exception) {
-                CallbackDispatcher.logException("[Auto_Clicker]", e.message.toString(), e)
+                CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
             }
         }
         internetSheet?.cancelCallback = {
             try {
                 AppUtils.logEvent("MAIN_REQUEST_INTERNET_CANCEL")
             } catch (e: Exception) {
-                CallbackDispatcher.logException("[Auto_Clicker]", e.message.toString(), e)
+                CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
             }
         }
 
@@ -231,13 +231,13 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
             // null.
             config = gson.fromJson(jsonString, RemoteConfigResponse::class.java).config ?: config
             SupportedLocales.store = config
-            ApiService.init()
+            AdManager.initialize()
         } catch (e: Exception) {
-            // Store and ApiService are set up on both paths, so a malformed payload still leaves
+            // Store and AdManager are set up on both paths, so a malformed payload still leaves
             // them initialised.
             SupportedLocales.store = config
-            ApiService.init()
-            CallbackDispatcher.logException("[Auto_Clicker]", e.message.toString(), e)
+            AdManager.initialize()
+            CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
         }
 
         CoroutineScope(Dispatchers.Main).launch {

@@ -190,7 +190,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             AdManager2.adView.visibility = View.VISIBLE
             binding.includeAdsBanner.loadingProgress.visibility = View.GONE
             binding.includeAdsBanner.adPlaceholderView.visibility = View.VISIBLE
-            binding.includeAdsBanner.shimmerAdView.showShimmer()
+            binding.includeAdsBanner.shimmerAdView.showShimmer(true)
             binding.includeAdsBanner.tagGgAd.startShimmer()
             binding.includeAdsBanner.shimmerAdIcon.startShimmer()
             binding.includeAdsBanner.shimmerAdTitle.startShimmer()
@@ -200,7 +200,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             if (AdManager2.nativeAd != null) {
                 AdManager2.show(
                     "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0Lzc4MDcxMTkzOTU=",
-                    activity,
+                    requireActivity(),
                     AdManager2.adView, R.layout.google_ad_template_native_language,
                     AdManager2.nativeAd,
                     AdShowCallback(this)
@@ -208,7 +208,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             } else {
                 AppUtils.logEvent("NATIVE_LANG_LanguageFragment_LOAD")
                 AdManager2.nativeAd =
-                    AdManager2.load("Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0Lzc4MDcxMTkzOTU=", activity, LanguageAdListener(this))
+                    AdManager2.load("Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0Lzc4MDcxMTkzOTU=", requireActivity(), LanguageAdListener(this))
             }
 
         } else {

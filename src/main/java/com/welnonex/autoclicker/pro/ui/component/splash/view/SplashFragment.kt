@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -227,7 +227,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
                 ) {
 
                     OpenAdsOnStartManager.events
-                        .asStateFlow()
+                        .asSharedFlow()
                         .collectLatest { flow ->
 
                             Log.d(
@@ -419,7 +419,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
                         AdManager2.adUnitA =
                             AdManager2.load(
                                 "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzY4NDA0NDUwNTA=",
-                                activity,
+                                requireActivity(),
                                 null
                             )
                     }
@@ -431,7 +431,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
                         AdManager2.adUnitB =
                             AdManager2.load(
                                 "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0Lzc4MDcxMTkzOTU=",
-                                activity,
+                                requireActivity(),
                                 null
                             )
                     }

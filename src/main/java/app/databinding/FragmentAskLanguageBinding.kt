@@ -1,0 +1,3 @@
+package app.databinding
+
+typealias FragmentAskLanguageBinding = ScrollNativeAdBinding

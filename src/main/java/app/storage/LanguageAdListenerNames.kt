@@ -1,0 +1,17 @@
+package app.storage
+
+import app.databinding.NativeAdLoadingBinding
+import app.databinding.ScrollNativeAdBinding
+import com.airbnb.lottie.animation.content.TrimPathContent
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
+
+internal val ScrollNativeAdBinding.layoutNativeAd: NativeAdLoadingBinding get() = nativeAdBinding
+
+internal val NativeAdLoadingBinding.adContent get() = headerLayout
+
+internal val NativeAdLoadingBinding.adLoading get() = footerLayout
+
+internal val TrimPathContent.hidden get() = isHidden
+
+internal fun BaseKeyframeAnimation<*, Float>.floatValue(): Float = (this as FloatKeyframeAnimation).floatValue

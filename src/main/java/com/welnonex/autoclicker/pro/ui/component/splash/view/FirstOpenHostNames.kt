@@ -1,0 +1,60 @@
+package com.welnonex.autoclicker.pro.ui.component.splash.view
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.NativeAdCardBinding2
+import app.databinding.ScrollNativeAdBinding
+import app.main.MainViewModel
+import app.preferences.PreferenceStore
+import app.util2.AppUtils
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.welnonex.autoclicker.pro.R
+
+internal val NativeAdCardBinding2.continueButton get() = adPrimaryDescription
+internal val NativeAdCardBinding2.daysLabel get() = adSecondaryDescription
+internal val NativeAdCardBinding2.daysText get() = adTertiaryDescription
+internal val NativeAdCardBinding2.titleText get() = adQuaternaryDescription
+
+internal val PreferenceStore.isReturningUser: Boolean get() = isFirstOpen()
+
+internal fun PreferenceStore.resetSession() = clearIsFirstOpen()
+
+internal fun PreferenceStore.getLastSessionTime(): Long = getLastTimeExitApp()
+
+internal fun PreferenceStore.setLastSessionTime(time: Long) = setLastTimeExitApp(time)
+
+internal fun PreferenceStore.isFirstRun(): Boolean = isFirstOpenLanguage()
+
+internal val PreferenceStore.isOnboardingDone: Boolean get() = !isFirstOpenIntro3()
+
+internal var PreferenceStore.selectedLanguage: String
+    get() = getLangCode()
+    set(value) = setLangCode(value)
+
+internal class AskLanguageAdBanner(binding: ScrollNativeAdBinding) {
+    val adsLayout: ViewGroup = binding.nativeAdBinding.adView
+    val adPlaceholderView: View = binding.nativeAdBinding.footerLayout
+    val loadingProgress: View = binding.root.findViewById(R.id.ask_language_loading_progress)
+    val shimmerAdView: ShimmerFrameLayout = binding.root.findViewById(R.id.ask_language_shimmer_ad)
+    val tagGgAd: ShimmerFrameLayout = binding.root.findViewById(R.id.ask_language_shimmer_tag)
+    val shimmerAdIcon: ShimmerFrameLayout = binding.root.findViewById(R.id.ask_language_shimmer_icon)
+    val shimmerAdTitle: ShimmerFrameLayout = binding.root.findViewById(R.id.ask_language_shimmer_title)
+}
+
+internal val ScrollNativeAdBinding.includeAdsBanner get() = AskLanguageAdBanner(this)
+
+internal fun AskLanguageFragment.onChangeLanguageAllow() {
+    resetLanguageButtons()
+    highlightSelectedLanguage()
+}
+
+internal val AskLanguageFragment.mainViewModel: MainViewModel
+    get() = ViewModelProvider(requireActivity())[MainViewModel::class.java]
+
+internal object LocalizationUtil {
+    fun getInstance() = this
+
+    fun updateLocale(context: Context, language: String) = AppUtils.setAppLanguage(language, context.resources)
+}

@@ -1,0 +1,3 @@
+package data
+
+typealias AppPreferences = app.preferences.PreferenceStore

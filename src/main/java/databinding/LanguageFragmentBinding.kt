@@ -1,0 +1,3 @@
+package databinding
+
+typealias LanguageFragmentBinding = app.databinding.ScrollNativeAdBinding

@@ -1,0 +1,3 @@
+package factory
+
+typealias ComponentMarker = com.google.gson.internal.ObjectConstructor<Any>

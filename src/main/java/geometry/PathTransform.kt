@@ -1,0 +1,3 @@
+package geometry
+
+typealias PathTransform = com.airbnb.lottie.utils.Utils

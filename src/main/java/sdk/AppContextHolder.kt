@@ -1,0 +1,3 @@
+package sdk
+
+typealias AppContextHolder = com.facebook.FacebookSdk

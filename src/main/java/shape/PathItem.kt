@@ -1,0 +1,3 @@
+package shape
+
+typealias PathItem = com.airbnb.lottie.animation.content.TrimPathContent
