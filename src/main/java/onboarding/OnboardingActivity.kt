@@ -7,6 +7,8 @@ import onboardingpager.OnboardingHost
 import onboardingpager.PageAdapter
 import onboardingpager.PageChild
 import app.base.BaseActivity
+import app.instance.SharedInstance
+import app.startup.PreferenceStore
 import app.ads4.createAdPresenter
 import app.ads4.createAdUnit
 import app.preload.PreloadConfig
@@ -24,7 +26,9 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
     abstract fun onLastPage()
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) = setupView(savedInstanceState)
+
+    open fun setupView(savedInstanceState: Bundle?) {
         pagerAdapter = PageAdapter(
             supportFragmentManager,
             getFragmentList(),
@@ -83,5 +87,11 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
         }
     }
 
+    override fun getPreferenceStore(): PreferenceStore = getPageAdapter()
 
+    open fun getPageAdapter(): PreferenceStore = createFlowConfig()
+
+    open fun createFlowConfig(): PreferenceStore = adsManager
+
+    open val adsManager: PreferenceStore get() = SharedInstance.provider.getInstance()
 }

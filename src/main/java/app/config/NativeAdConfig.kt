@@ -18,6 +18,8 @@ public class NativeAdConfig(
      */
     public fun resolveLayoutId(remoteLayoutValue: LayoutType): Int = if (remoteLayoutValue == LayoutType.LAYOUT_2) layoutId2 ?: layoutId else layoutId
     public val adUnitIds: List<String> get() = nativeAdIds
+    public val adIds: List<String> get() = nativeAdIds
+    public val keys: List<String> get() = nativeAdIds
     public fun layoutIdFor(remoteLayoutValue: LayoutType): Int = resolveLayoutId(remoteLayoutValue)
     public fun getLayoutId(remoteLayoutValue: LayoutType): Int = resolveLayoutId(remoteLayoutValue)
     override fun toString(): String {

@@ -11,7 +11,7 @@ public class OnboardingConfig(
     items: List<OnboardingItem>
 ) {
     public val listOnboarding: List<OnboardingItem> = items
-    private val layoutId: Int = 2131558434
+    val layoutId: Int = 2131558434
 
     override fun toString(): String {
         return "OnboardingConfig(layoutId=$layoutId, listOnboarding=$listOnboarding)"

@@ -27,5 +27,7 @@ class SharedInstance : PreferenceStore() {
         @Volatile
         private var instance: SharedInstance? = null
         val provider: Provider = Provider()
+
+        fun getInstance(): SharedInstance = provider.getInstance()
     }
 }

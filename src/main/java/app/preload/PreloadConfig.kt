@@ -22,6 +22,16 @@ data class PreloadConfig(
     constructor(adUnitIds: AdUnitIdConfig, index: Int, preloadKey: String, enable: Boolean) :
         this(adUnitIds, index, null, true, preloadKey, enable)
 
+    constructor(
+        adUnitIds: AdUnitIdConfig,
+        layoutId: Int,
+        callback: Any?,
+        isPreload: Boolean,
+        flagKey: String,
+        isEnabled: Boolean,
+        vararg none: Unit,
+    ) : this(adUnitIds, layoutId, callback, isPreload, flagKey, isEnabled)
+
     val adUnitId: AdUnitIdConfig get() = adUnitIdConfig
     val adUnitIds: AdUnitIdConfig get() = adUnitIdConfig
     val index: Int get() = layoutId

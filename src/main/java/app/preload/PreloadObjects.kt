@@ -1,5 +1,11 @@
 package app.preload
 
+import android.app.Activity
+import preload.NativeAdPreloadManager
+
+fun showPreloadedAd(manager: NativeAdPreloadManager, activity: Activity, config: PreloadConfig?) =
+    app.ads4.showPreloadedAd(manager, activity, config)
+
 object PreloadRequests {
     fun buildPreloadRequest(step: Int, layoutId: Int, adUnitIds: List<String>) =
         app.preload.buildPreloadRequest(step, layoutId, adUnitIds)

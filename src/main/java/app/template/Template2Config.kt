@@ -1,5 +1,7 @@
 package app.template
 
+import app.config.LanguageConfig
+import app.config.OnboardingConfig
 import app.startup.FirstOpenTemplate1Config
 
 /**
@@ -21,4 +23,8 @@ class Template2Config: FirstOpenTemplate1Config() {
     override fun toString(): String {
         return "VslTemplate2Config(splashConfig=null, languageConfig=null, onboardingConfig=null, systemConfig=null, questionConfig=null)"
     }
+
+    override val onboardingConfig: OnboardingConfig get() = super.onboardingConfig!!
+
+    val adConfigHolder: LanguageConfig get() = languageConfig!!
 }

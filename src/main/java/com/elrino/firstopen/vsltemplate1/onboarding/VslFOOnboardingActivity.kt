@@ -41,7 +41,7 @@ internal class VslFOOnboardingActivity : OnboardingActivity() {
             throw IllegalArgumentException("Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml")
         }
         super.setupViews(savedInstanceState)
-        getIndicatorPage().b(getViewPager())
+        getIndicatorPage().setViewPager(getViewPager())
     }
 
     override fun getFragmentList(): java.util.ArrayList<OnboardingPageItem> {

@@ -30,16 +30,25 @@ class VslFOOnboardingFragment : FOCoreOnboardingContentFragment() {
                 )
         }
 
-    override val nativeAdView: FrameLayout
+    @get:JvmName("nativeAdViewRef")
+    val nativeAdView: FrameLayout
         get() = requireView().findViewById(R.id.nativeAdView)
-    override val shimmerContainer: ShimmerFrameLayout
+    @get:JvmName("shimmerContainerRef")
+    val shimmerContainer: ShimmerFrameLayout
         get() = requireView().findViewById(R.id.shimmer_container_native)
     /**
      * The layout depends on the screen type argument, so that argument must be set before the view
      * is inflated.
      */
-    override val layoutId: Int
+    @get:JvmName("layoutIdRef")
+    val layoutId: Int
         get() = screenType.value.layoutId
+
+    override fun getNativeAdView() = nativeAdView
+
+    override fun getShimmerContainer() = shimmerContainer
+
+    override fun getLayoutId() = layoutId
 
     override fun onFragmentSelected() {
         // Preloading runs only while selectionPending holds. The dots indicator and the super call

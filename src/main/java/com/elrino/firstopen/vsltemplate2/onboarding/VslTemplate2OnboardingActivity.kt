@@ -26,8 +26,11 @@ class VslTemplate2OnboardingActivity : OnboardingActivity() {
         (AppInstance.getConfig() as VslTemplate2Config).onboardingConfig
     }
 
-    override val layoutId: Int
+    @get:JvmName("layoutIdRef")
+    val layoutId: Int
         get() = config.layoutId
+
+    override fun getLayoutId() = layoutId
 
     override fun createFlowConfig(): FlowConfig {
         return SharedInstance.getInstance()
@@ -58,7 +61,7 @@ class VslTemplate2OnboardingActivity : OnboardingActivity() {
             "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml"
         }
         super.setupView(savedInstanceState)
-        getDotsIndicator().b(getViewPager())
+        getDotsIndicator().setViewPager(getViewPager())
     }
 
     override fun getFragmentList(): ArrayList<OnboardingPageItem<*>> {

@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
  */
 class VslTemplate2OnboardingFragment(
 ) : FOCoreOnboardingContentFragment() {
-    override fun getAdContainer(): FrameLayout {
+    fun getAdContainer(): FrameLayout {
         return requireView().findViewById(R.id.nativeAdView)
     }
 
-    override fun getShimmerLayout(): ShimmerFrameLayout {
+    fun getShimmerLayout(): ShimmerFrameLayout {
         return requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_container_native)
     }
 
@@ -44,6 +44,10 @@ class VslTemplate2OnboardingFragment(
     override fun getLayoutId(): Int {
         return screenType.layoutId
     }
+
+    override fun getNativeAdView() = getAdContainer()
+
+    override fun getShimmerContainer() = getShimmerLayout()
 
     /**
      * Ad work runs only while selectionPending is set. Showing the dots and calling super happen

@@ -50,7 +50,7 @@ class VslTemplate3OnboardingActivity : OnboardingActivity() {
         }
         super.setupView(savedInstanceState)
 
-        dotsIndicator.b(viewPager)
+        dotsIndicator.setViewPager(getViewPager())
     }
 
     override fun getFragmentList(): ArrayList<OnboardingPageItem<*>> {

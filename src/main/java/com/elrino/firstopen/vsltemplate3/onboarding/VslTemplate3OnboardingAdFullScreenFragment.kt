@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ads.tracking.AdEventLogger
 import com.welnonex.autoclicker.pro.R
@@ -64,7 +65,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
 
     override fun onFragmentSelected() {
         getAdView()?.let { adView ->
-            AdEventLogger.getLifecycleScope(this@VslTemplate3OnboardingAdFullScreenFragment)
+            this@VslTemplate3OnboardingAdFullScreenFragment.lifecycleScope
                 .launch {
                     // Collection restarts on every resume and stops below RESUMED, so states
                     // emitted while paused are not handled until the next resume.
