@@ -860,11 +860,17 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     override fun setLastRewardTime(value: Long) = writeValue(value, LAST_REWARD_TIME)
 
+    override fun getLastRewardTime(): Long = readValue(LAST_REWARD_TIME, Long::class) ?: 0L
+
     override fun delayBeforeClickCount(): Int = readValue(DELAY_BEFORE_CLICK_COUNT, Int::class) ?: 0
 
     override fun setDelayBeforeClickCount(value: Int) = writeValue(value, DELAY_BEFORE_CLICK_COUNT)
 
     override fun clickCount(): Int = readValue(COUNT_CLICK_NO_BEFORE_SKIN, Int::class) ?: 0
+
+    override fun getSpinTimes(): Int = readValue("KEY_SPIN_TIMES", Int::class) ?: 0
+
+    override fun setSpinTimes(value: Int) = writeValue(value, "KEY_SPIN_TIMES")
 
     override  fun setFirstTimeOpenApp(value: Long) {
         writeValue(value, FIRST_TIME_OPEN_APP)

@@ -48,4 +48,14 @@ data class PreloadConfig(
     val placement: String get() = key
     val priceKey: String get() = key
     val allPriceKey: String get() = key
+    companion object {
+        operator fun invoke(
+            adUnitIds: AdUnitIdConfig,
+            layoutId: Int,
+            callback: Any?,
+            isPreload: Boolean,
+            flagKey: String,
+            isEnabled: Boolean,
+        ) = PreloadConfig(adUnitIdConfig = adUnitIds, layoutId = layoutId, style = callback, isPreload = isPreload, key = flagKey, enabled = isEnabled)
+    }
 }
