@@ -9,8 +9,6 @@ import language.lfo.LanguageActivity
 
 abstract class BaseLanguageActivity<M : LanguageModel> : LanguageBaseActivity() {
 
-    val uiState get() = uiScope
-
     open fun buildAdConfig(): PreloadConfig? = createNativeAdConfig()
 
     open fun createNativeAdConfig(): PreloadConfig? = null

@@ -16,6 +16,7 @@ import app.language.model.NativeLanguageItem
 import app.language.remote.PreloadFlag
 import app.language.remote.PreloadFlags
 import app.instance.SharedInstance
+import app.parcel.Labeled
 import app.screen.ConfigProvider
 import app.setup.AppConfig
 import app.ui.adapter.BaseListAdapter
@@ -36,6 +37,10 @@ abstract class LanguageActivityBase :
 
     private val configLazy = AppHelper.createSynchronizedLazy(LanguageListSupplier)
     protected open fun onSetupUi(){}
+
+    open fun onLanguageChanged(language: Labeled) {}
+
+    override fun onLanguageChanged(language: NativeLanguageItem) = onLanguageChanged(language as Labeled)
 
     object LanguageListSupplier : () -> LanguageConfig {
         override fun invoke(): LanguageConfig =

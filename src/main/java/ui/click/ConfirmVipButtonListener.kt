@@ -17,12 +17,13 @@ import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
  * VIP button; 9: the troubleshooting Samsung guide panel.
  */
 class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickListener {
-    constructor(target: app.language.ui.LanguageActivityBase) : this(target, 2)
+    constructor(target: app.language.ui.LanguageActivityBase<*>) : this(target, 2)
 
     override fun onClick(v: View) {
         when (kind) {
             2 -> {
-                val activity = target as app.language.ui.LanguageActivityBase
+                val activity = target as app.language.ui.LanguageActivityBase<*>
+                activity.onSetup()
                 val store = app.instance.SharedInstance.provider.getInstance()
                 store.enableLfo()
                 store.setSelectedLanguage(activity.uiScope.value.selectedLanguage!!.languageCode)
@@ -30,7 +31,7 @@ class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickLis
                 activity.startActivity(
                     Intent(
                         activity,
-                        if (flags.isEnabled(flags.ShowQuestionScreen)) com.elrino.firstopen.vsltemplate2.question.VslTemplate2Question1Activity::class.java
+                        if (flags.isEnabled(app.config.remote.RemoteFirstOpenFlags.ShowQuestionScreen)) com.elrino.firstopen.vsltemplate2.question.VslTemplate2Question1Activity::class.java
                         else com.elrino.firstopen.vsltemplate2.onboarding.VslTemplate2OnboardingActivity::class.java
                     )
                 )

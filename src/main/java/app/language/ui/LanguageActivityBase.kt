@@ -23,13 +23,17 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ui.click.ConfirmVipButtonListener
 
-abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
+abstract class LanguageActivityBase<L : LanguageModel> : LanguageActivity<LanguageModel>() {
 
     private val configProvider = AppHelper.createSynchronizedLazy {
         Template2Holder.instance.get().config
     }
 
     open fun onSetup() {}
+
+    open fun onLoadSuccess(language: LanguageModel) {}
+
+    override fun onLanguageChanged(language: LanguageModel) = onLoadSuccess(language)
 
     override fun getLayoutId(): Int {
         // Evaluates the lazy language config.

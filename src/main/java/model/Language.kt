@@ -1,0 +1,3 @@
+package model
+
+typealias Language = app.language2.LanguageModel
