@@ -72,7 +72,7 @@ abstract class QuestionActivity : BaseActivity() {
      * Implement the superclass method used to retrieve the XML layout file.
      * @return The layout resource ID.
      */
-    final override fun getContentLayout(): Int {
+    final override fun getLayoutId(): Int {
         return questionStore.value!!.contentLayout
     }
 
@@ -108,8 +108,8 @@ abstract class QuestionActivity : BaseActivity() {
      * Implement the superclass method used to retrieve the ad configuration.
      * @return The [PreferenceStore] instance.
      */
-    final override fun getAdConfig(): PreferenceStore {
-        return SharedInstance.instance.getPreferenceStore()
+    final override fun getPreferenceStore(): PreferenceStore {
+        return SharedInstance.getInstance()
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class QuestionActivity : BaseActivity() {
     open fun onReady() {
     }
 
-    final override fun setupAnswerList(savedInstanceState: Bundle?) {
+    final override fun setupViews(savedInstanceState: Bundle?) {
         // Fails fast with a message naming the missing id, before any lazy view lookup runs.
         if (findViewById<View?>(R.id.recyclerViewAnswerList) == null) throw IllegalArgumentException("Require id recyclerViewAnswerList as RecyclerView for activity_question.xml")
         else if (findViewById<View?>(R.id.buttonQuestionNext) == null) throw IllegalArgumentException("Require id buttonQuestionNext as View for activity_question.xml")
@@ -180,6 +180,15 @@ abstract class QuestionActivity : BaseActivity() {
             }
         }
     }
+
+    val answerAdapter: Lazy<AnswerAdapter> get() = adapter
+
+    val answerList: Lazy<RecyclerView> get() = recyclerView
+
+    val nextButton: Lazy<View> get() = buttonNext
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> requireView(id: Int, name: String): T = findRequiredView(id, name) as T
 
     companion object {
         /**

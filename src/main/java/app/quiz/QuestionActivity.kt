@@ -73,7 +73,7 @@ abstract class QuestionActivity : BaseActivity() {
                     // Both layouts are attached to the helper before requestAds is called.
                     helper.attachFrameLayout(this@contentBlock)
                     helper.attachShimmerLayout(this@shimmerBlock)
-                    helper.requestAds(NativeAdRequest.Config.AdLoadState.DEFAULT)
+                    helper.requestAds(NativeAdRequest.LoadAction.AdLoadState)
                 }
             }
         }
@@ -82,9 +82,9 @@ abstract class QuestionActivity : BaseActivity() {
     /**
      * Marked final, so subclasses cannot change the tracker.
      */
-    final override fun createTracker(): PreferenceStore = SharedInstance.provider.getInstance()
+    final override fun getPreferenceStore(): PreferenceStore = SharedInstance.provider.getInstance()
 
-    final override fun getLayoutResId(): Int {
+    final override fun getLayoutId(): Int {
         presenterLazy.value!!
         return LAYOUT_VERSION
     }
@@ -141,4 +141,16 @@ abstract class QuestionActivity : BaseActivity() {
     }
 
     abstract fun createPresenter(): Presenter
+
+    val questionAdapter: AnswerAdapter get() = adapterLazy.value
+
+    val questionList: RecyclerView get() = answerListLazy.value
+
+    val adapter: Lazy<AnswerAdapter> get() = adapterLazy
+
+    val confirmButton: Lazy<View> get() = nextButtonLazy
+
+    fun updateViews() = adapterLazy.value.notifyDataSetChanged()
+
+    fun requireViewById(id: Int, name: String): View = findRequiredView(id, name)
 }

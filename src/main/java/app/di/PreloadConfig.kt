@@ -1,0 +1,3 @@
+package app.di
+
+typealias PreloadConfig = app.preload.PreloadConfig

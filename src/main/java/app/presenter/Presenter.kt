@@ -1,0 +1,3 @@
+package app.presenter
+
+typealias Presenter = app.preload.PreloadConfig

@@ -1,0 +1,3 @@
+package app.quiz.adapter
+
+typealias AnswerAdapter = app.answer.AnswerAdapter

@@ -1,0 +1,3 @@
+package app.quiz.config
+
+typealias QuestionConfig = app.questionconfig.QuestionStore

@@ -1,0 +1,3 @@
+package app.quiz.model
+
+typealias Answer = app.selection.SelectedAnswer
