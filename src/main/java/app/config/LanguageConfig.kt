@@ -21,7 +21,6 @@ public class LanguageConfig(
     public val languages: List<Labeled> get() = listLanguage
     public val nativeLanguage: NativeAdConfig get() = nativeAd1
     public val nativeAdConfig: NativeAdConfig get() = nativeAd1
-    public val nativeConfig: NativeAdConfig get() = nativeAd2
     override fun toString(): String {
         return "LanguageConfig(layoutId=2131558430, itemLayoutId=2131558645, nativeAd1=$nativeAd1, nativeAd2=$nativeAd2, listLanguage=$listLanguage, languageSelected=$languageSelected)"
     }
