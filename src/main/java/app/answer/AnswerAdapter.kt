@@ -1,42 +1,39 @@
 package app.answer
 
 import android.view.ViewGroup
-import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.selection.SelectedAnswer
 
 class AnswerAdapter : RecyclerView.Adapter<AnswerAdapter.AnswerViewHolder>() {
-    val items: MutableList<SelectedAnswer> = ArrayList()
-    private val selected = LinkedHashSet<SelectedAnswer>()
+    val items = ArrayList<SelectedAnswer>()
+    val selectedAnswer = ArrayList<SelectedAnswer>()
     var onItemActionListener: (() -> Unit)? = null
+
+    class AnswerViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     fun setItems(list: List<SelectedAnswer>) {
         items.clear()
         items.addAll(list)
-        notifyDataSetChanged()
     }
 
-    fun selectedItems(): List<SelectedAnswer> = items.filter { it in selected }
+    fun getSelectedAnswers(): List<SelectedAnswer> = selectedAnswer
 
-    fun getSelectedAnswers(): List<SelectedAnswer> = selectedItems()
+    fun selectedAnswers(): List<SelectedAnswer> = selectedAnswer
 
-    fun selectedAnswers(): List<SelectedAnswer> = selectedItems()
-
-    val selectedAnswer: List<SelectedAnswer> get() = selectedItems()
-
-    class AnswerViewHolder(val checkBox: CheckBox) : RecyclerView.ViewHolder(checkBox)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AnswerViewHolder(CheckBox(parent.context))
+    fun selectedItems(): List<SelectedAnswer> = selectedAnswer
 
     override fun getItemCount() = items.size
 
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AnswerViewHolder(TextView(parent.context))
+
     override fun onBindViewHolder(holder: AnswerViewHolder, position: Int) {
         val answer = items[position]
-        holder.checkBox.setOnCheckedChangeListener(null)
-        holder.checkBox.text = answer.title
-        holder.checkBox.isChecked = answer in selected
-        holder.checkBox.setOnCheckedChangeListener { _, checked ->
-            if (checked) selected.add(answer) else selected.remove(answer)
+        holder.textView.text = answer.title
+        holder.textView.isSelected = answer in selectedAnswer
+        holder.itemView.setOnClickListener {
+            if (!selectedAnswer.remove(answer)) selectedAnswer.add(answer)
+            notifyItemChanged(holder.bindingAdapterPosition)
             onItemActionListener?.invoke()
         }
     }

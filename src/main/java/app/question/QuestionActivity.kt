@@ -52,6 +52,8 @@ abstract class QuestionActivity : BaseActivity() {
         AnswerAdapter()
     }
 
+    val answerAdapter: Lazy<AnswerAdapter> get() = adapter
+
     private val recyclerView: Lazy<RecyclerView> = lazy {
         // Lazy so the lookup runs after the content view is set; setupAnswerList checks both ids
         // before any use.
@@ -109,7 +111,7 @@ abstract class QuestionActivity : BaseActivity() {
      * @return The [PreferenceStore] instance.
      */
     final override fun getPreferenceStore(): PreferenceStore {
-        return SharedInstance.getInstance()
+        return SharedInstance.provider.getInstance()
     }
 
     /**
@@ -181,14 +183,9 @@ abstract class QuestionActivity : BaseActivity() {
         }
     }
 
-    val answerAdapter: Lazy<AnswerAdapter> get() = adapter
-
     val answerList: Lazy<RecyclerView> get() = recyclerView
 
     val nextButton: Lazy<View> get() = buttonNext
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> requireView(id: Int, name: String): T = findRequiredView(id, name) as T
 
     companion object {
         /**

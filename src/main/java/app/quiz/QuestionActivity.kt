@@ -38,6 +38,7 @@ abstract class QuestionActivity : BaseActivity() {
             null
         }
     val adapterLazy = AppHelper.createSynchronizedLazy { AnswerAdapter() }
+    val questionAdapter get() = adapterLazy.value
     val answerListLazy =
         AppHelper.createSynchronizedLazy {
             findRequiredView(R.id.recyclerViewAnswerList, "recyclerViewAnswerList") as RecyclerView
@@ -142,8 +143,6 @@ abstract class QuestionActivity : BaseActivity() {
 
     abstract fun createPresenter(): Presenter
 
-    val questionAdapter: AnswerAdapter get() = adapterLazy.value
-
     val questionList: RecyclerView get() = answerListLazy.value
 
     val adapter: Lazy<AnswerAdapter> get() = adapterLazy
@@ -151,6 +150,4 @@ abstract class QuestionActivity : BaseActivity() {
     val confirmButton: Lazy<View> get() = nextButtonLazy
 
     fun updateViews() = adapterLazy.value.notifyDataSetChanged()
-
-    fun requireViewById(id: Int, name: String): View = findRequiredView(id, name)
 }

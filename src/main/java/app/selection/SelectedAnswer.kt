@@ -4,4 +4,4 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class SelectedAnswer(val title: String) : Parcelable
+data class SelectedAnswer(val id: String, val title: String) : Parcelable
