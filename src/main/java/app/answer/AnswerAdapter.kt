@@ -21,6 +21,8 @@ class AnswerAdapter : RecyclerView.Adapter<AnswerAdapter.AnswerViewHolder>() {
 
     fun selectedAnswers(): List<SelectedAnswer> = selectedAnswer
 
+    fun selectedItems(): List<SelectedAnswer> = selectedAnswer
+
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AnswerViewHolder(TextView(parent.context))

@@ -183,6 +183,10 @@ abstract class QuestionActivity : BaseActivity() {
         }
     }
 
+    val answerList: Lazy<RecyclerView> get() = recyclerView
+
+    val nextButton: Lazy<View> get() = buttonNext
+
     companion object {
         /**
          * Scroll target position: the first item.

@@ -142,4 +142,12 @@ abstract class QuestionActivity : BaseActivity() {
     }
 
     abstract fun createPresenter(): Presenter
+
+    val questionList: RecyclerView get() = answerListLazy.value
+
+    val adapter: Lazy<AnswerAdapter> get() = adapterLazy
+
+    val confirmButton: Lazy<View> get() = nextButtonLazy
+
+    fun updateViews() = adapterLazy.value.notifyDataSetChanged()
 }
