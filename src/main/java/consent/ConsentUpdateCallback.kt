@@ -9,12 +9,13 @@ import com.google.android.ump.UserMessagingPlatform
 class ConsentUpdateCallback(
     private val activity: Activity,
     private val consentState: ConsentState,
-    private val callbackDelegate: CallbackDelegate,
-    private val kind: Int
+    private val delegate: CallbackDelegate,
+    val kind: Int,
 ) : ConsentInformation.OnConsentInfoUpdateSuccessListener {
     override fun onConsentInfoUpdateSuccess() {
+        consentState.requested.set(true)
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
-            callbackDelegate.handleConsentResult(formError)
+            delegate.handleConsentResult(formError)
         }
     }
 }
