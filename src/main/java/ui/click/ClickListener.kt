@@ -200,11 +200,11 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
 
 
                 inAppPurchaseFragment.showCancelRestoreSheet(
-                    showTextClose = false,
-                    showTextOk = true,
+                    isCancelCase = false,
+                    isChangeCase = true,
                     title = menuTitle!!,
-                    content = menuDescription,
-                    txtOk = txtOk!!
+                    message = menuDescription,
+                    button = txtOk!!
                 )
             }
 

@@ -15,7 +15,7 @@ import ads.OpenAdManager
 import app.autoclicker.support.CallbackDispatcher
 import app.databinding.AbstractNumberPickerBinding
 import app.input.InputUtils
-import app.ui.base.BaseActivity
+import app.base.BaseActivity
 import app.ui.callback.PermissionLaunchRunnable
 import app.ui.savescript.SavedScriptsViewModel
 import stopafter.StopAfterCallback

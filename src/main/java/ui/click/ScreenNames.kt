@@ -4,7 +4,10 @@ import app.databinding.AbstractNumberPickerBinding
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import onboardingpager.OnboardingHost
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.navigation.NavController
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import app.ui.base.FragmentNavigator
 import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 
@@ -23,3 +26,6 @@ fun FragmentNavigator.navigateBack() {
     if (backStack.isNotEmpty()) backStack.pop()
     manager.popBackStack()
 }
+
+fun HomeFragment.selectTab(view: ImageView, textView: TextView) = updateIconColors(view, textView)
+fun HomeFragment.openScreen(id: Int) = navigateTo(id)

@@ -1197,4 +1197,8 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             }
         }
     }
+
+    companion object {
+        fun startClickerMode(fragment: HomeFragment, type: Int, mask: Int) = fragment.openTutorial(type)
+    }
 }
