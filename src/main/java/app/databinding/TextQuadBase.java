@@ -35,4 +35,8 @@ public abstract class TextQuadBase extends d_2 {
     static {
         noIncludeIndex = 0;
     }
+
+    public static TextQuadBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.welnonex.autoclicker.pro.R.layout.bottom_sheet_cancel_restore, parent, attachToParent);
+    }
 }

@@ -6,8 +6,6 @@ import android.util.Log
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.animation.ValueAnimator
-import app.random.RandomSource
-import app.text.StringChecker
 import app.ui.callback.AccessibilityDialogLambda
 import app.ui.callback.MultiActionLambda
 import app.ui.callback.WindowLayoutLambda
@@ -63,7 +61,7 @@ class SpinClickListener(
                 // A blank code leaves the locale unchanged, and failures are logged rather than
                 // thrown.
                 try {
-                    if (!StringChecker.isBlank(languageCode)) {
+                    if (!languageCode.isBlank()) {
                         val resources = context?.resources
                         val locale = Locale(languageCode)
                         Locale.setDefault(locale)
@@ -151,7 +149,7 @@ class SpinClickListener(
                                         ).apply()
                                     spinScript[position]
                                 } else {
-                                    val nextScript = RandomSource.DEFAULT.nextInt(5)
+                                    val nextScript = kotlin.random.Random.nextInt(5)
                                     wheel.context.getSharedPreferences(
                                         "sharedPreferences",
                                         0

@@ -400,3 +400,9 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
         }
     }
 }
+
+private var OpenAdManager.skipNextAd: Boolean
+    get() = isConfigChanging
+    set(value) {
+        isConfigChanging = value
+    }

@@ -20,7 +20,7 @@ import app.ui.savescript.SaveRequestInternetCancelAction
 import app.ui.savescript.SaveRequireInternetExitAction
 import app.ui.savescript.SavedScriptsViewModel
 import app.ui.base.BaseViewModelActivity
-import servicecompat.ServiceStarter
+import androidx.core.content.ContextCompat as ServiceStarter
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData

@@ -32,7 +32,7 @@ import app.util2.LanguagePrefs
 import app.util2.NetworkLiveData
 
 class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, BaseAppView>() {
-    private var resultReceiver: ResultReceiver? = null
+    var resultReceiver: ResultReceiver? = null
     lateinit var selectedApp: InstalledAppModel
     var apps = ArrayList<InstalledAppModel>()
     var pendingApps = ArrayList<InstalledAppModel>()
@@ -40,7 +40,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
     @Inject
     lateinit var localStorage: PreferenceStore
     lateinit var adapter: AppListAdapter
-    private val callbackBundle = Bundle()
+    val callbackBundle = Bundle()
     private var requestInternetSheet = RequestInternetBottomSheet()
 
     /**

@@ -15,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ui.click.ClickDispatcher
 import ui.click.DispatchClickListener
 import app.databinding.TextQuadBase
-import util.StringChecker
 import java.util.Locale
 
 /**
@@ -33,7 +32,7 @@ class CancelRestoreBottomSheet : BottomSheetDialogFragment() {
      */
     fun applyLocale(context: Context?, language: String) {
         try {
-            if (StringChecker.isBlank(language)) return
+            if (language.isBlank()) return
             val resources: Resources? = context?.resources
             val newLocale = Locale(language)
             Locale.setDefault(newLocale)

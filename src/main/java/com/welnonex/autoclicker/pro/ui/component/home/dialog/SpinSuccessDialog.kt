@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ItemRowBaseBinding
 import app.model2.SpinItem
+import ui.click.ClickDispatcher
+import ui.click.DispatchClickListener
 
 /**
  * Bottom sheet whose icons and texts are picked by the id of the SpinItem passed under the "item"
@@ -15,7 +17,7 @@ import app.model2.SpinItem
 class SpinSuccessDialog : BottomSheetDialogFragment() {
 
     var callback : ((SpinItem?, Boolean)->Unit)? = null
-    private var item : SpinItem? = null
+    var item : SpinItem? = null
     private lateinit var binding: ItemRowBaseBinding
 
     override fun onCreateView(
@@ -38,14 +40,8 @@ class SpinSuccessDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         item = arguments?.getParcelable("item")
 
-        binding.titleView.setOnClickListener {
-            callback?.invoke(item, false)
-            dismiss()
-        }
-        binding.rootLayout.setOnClickListener {
-            callback?.invoke(item, true)
-            dismiss()
-        }
+        binding.titleView.setOnClickListener(ClickDispatcher(this, 4))
+        binding.rootLayout.setOnClickListener(DispatchClickListener(this, DispatchClickListener.SPIN_SUCCESS_DLG))
         // Ids 5 and 6 set no icon or summary, so this layout is hidden for them. A missing item
         // fails both checks and stays visible.
         binding.rootLayout.visibility = if (item?.id == 5 || item?.id == 6) View.GONE

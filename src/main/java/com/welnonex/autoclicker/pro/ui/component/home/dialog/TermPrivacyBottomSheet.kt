@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.AbstractThreeTextBinding
 import java.util.Locale
-import text.StringChecker
 import ui.ScrollTouchListener
 
 class TermPrivacyBottomSheet : BottomSheetDialogFragment() {
@@ -56,7 +55,7 @@ class TermPrivacyBottomSheet : BottomSheetDialogFragment() {
      */
     fun setLocale(context: Context?, language: String) {
         try {
-            if (!StringChecker.isBlank(language)) {
+            if (!language.isBlank()) {
                 val resources = context?.resources
                 val locale =  Locale(language)
                 Locale.setDefault(locale)
