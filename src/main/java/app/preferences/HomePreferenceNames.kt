@@ -53,8 +53,6 @@ fun PreferenceStore.markNotificationShown() = setIsShowRating()
 
 fun PreferenceStore.isRatingEligible(): Boolean = isStartService300s()
 
-fun PreferenceStore.getClickCount(): Int = getCountClickNoBeforeResetPermission()
-
 fun PreferenceStore.resetDialogClickCount(): Int = getCountClickNoBeforeResetPermission()
 
 fun PreferenceStore.setResetDialogClickCount(value: Int) = setCountClickNoBeforeResetPermission(value)

@@ -9,6 +9,8 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialAccessibili
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.SpinFragment
 import app.util2.AppUtils
+import app.preferences.getBonusSpinCount
+import app.preferences.saveTickets
 import app.ui.callback.FragmentCallback
 import java.lang.reflect.Modifier
 import java.util.Locale
@@ -69,8 +71,8 @@ class AccessibilityDialogLambda(private val owner: Any, private val branch: Int)
                 val fr = owner as SpinFragment
                 // A ticket is spent before the spin is awarded or the rewarded ad is shown.
                 fr.spinType = 4
-                fr.viewModel2.setRewardTickets(fr.viewModel2.getRewardTickets() - 1)
-                if (AppUtils.isPremium(fr.getPremiumInfo(), fr.viewModel2)) {
+                fr.preferences().saveTickets(fr.preferences().getBonusSpinCount() - 1)
+                if (AppUtils.isPremium(fr.getPremiumInfo(), fr.preferences())) {
                     SpinFragment.awardSpin(fr, false)
                 } else {
                     SpinFragment.showRewardedAd(fr)

@@ -31,7 +31,7 @@ class ActionRunnable(
             val bundle = Bundle().apply {
                 // Count and language are read before the reset flag is set, so the event records
                 // the values from before the reset.
-                putInt("click_no_before", (target as UiSizeSettingFragment).preferences().getClickCount())
+                putInt("click_no_before", (target as UiSizeSettingFragment).preferences().getCountClickNoBeforeResetPermission())
                 putString("language_app", target.preferences().getLangCode())
             }
             AppUtils.logEvent(bundle, "DIALOG_RESET_YES")
@@ -57,7 +57,7 @@ class ActionRunnable(
         }
         2 -> {
             val bundle2 = Bundle().apply {
-                putInt("click_no_before", (target as SavedScriptsFragment).preferences().getClickCount())
+                putInt("click_no_before", (target as SavedScriptsFragment).preferences().getCountClickNoBeforeResetPermission())
                 putString("language_app", target.preferences().getLangCode())
             }
             AppUtils.logEvent(bundle2, "DIALOG_RESET_YES")
