@@ -15,6 +15,7 @@ data class AdComponent(
     val nativeConfigs get() = languageConfig
     val lfoConfigs get() = languageConfig
     val onboarding get() = onboardingConfig
+    val config get() = languageConfig
     val languageAdConfig get() = languageConfig
     val configs get() = languageConfig
 }
