@@ -2,6 +2,12 @@
 package androidx.appcompat.widget;
 
 public class ToolbarR8 {
+    public ExpandedActionViewPresenter N;
+
+    public static class ExpandedActionViewPresenter {
+        public androidx.appcompat.view.menu.h_2 c;
+    }
+
     public void n() {
     }
 }

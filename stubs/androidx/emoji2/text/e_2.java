@@ -19,6 +19,10 @@ public class e_2 {
         public final Object d = new Object();
         public g_2 h;
         public android.content.Context a;
+        public java.util.concurrent.Executor f;
+
+        public void a(Object callback) {
+        }
 
         public f_2 c() {
             return new f_2();

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
-import androidx.emoji2.text.EmojiCompatInitializer
+import androidx.emoji2.text.EmojiCompatInitializerR8 as EmojiCompatInitializer
 import androidx.fragment.app.P_2
 import com.applovin.impl.sdk.AppLovinAdServiceImpl
 import com.applovin.impl.sdk.utils.ImageViewUtils
@@ -40,7 +40,7 @@ class TaskRunnable(
             0 -> {
                 val consumer = receiver as BiConsumer<String?, com.google.firebase.remoteconfig.internal.b?>
                 val key: String? = argument as String?
-                consumer.accept(key, extra as com.google.firebase.remoteconfig.internal.b?)
+                consumer.accept(key!!, extra as com.google.firebase.remoteconfig.internal.b)
             }
             2 -> {
                 val adapter = receiver as com.applovin.impl.mediation.g_2

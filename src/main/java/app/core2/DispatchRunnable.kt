@@ -2,14 +2,14 @@ package app.core2
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.ToolbarR8 as Toolbar
 import androidx.fragment.app.J_2
 import androidx.core.content.ContextCompat
 import app.coroutine.CompletionSignal
 import app.tasks.PendingAction
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
-import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.carousel.CarouselLayoutManagerR8 as CarouselLayoutManager
 import com.ironsource.zj
 import com.ironsource.zo
 import com.unity3d.ads.IUnityAdsTokenListener
@@ -38,7 +38,7 @@ class DispatchRunnable(
                 val view = d as View
                 ContextCompat.getSystemService(
                     view.context, InputMethodManager::class.java
-                ).showSoftInput(view, 1)
+                )?.showSoftInput(view, 1)
                 return
             }
             1 -> {

@@ -160,7 +160,7 @@ class MultiTaskRunnable(
             }
             else -> {
                 val runner = first as ForegroundRunner
-                val future = second as ResultFuture
+                val future = second as ResultFuture<*>
                 if (runner.future.value !is BaseFuture.Cancellation) {
                     future.setFuture(runner.worker.getForegroundInfoAsync())
                 } else {
