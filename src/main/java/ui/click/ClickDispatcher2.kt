@@ -103,7 +103,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         // The third input must hold a decimal integer. parseInt throws
                         // NumberFormatException on empty or non-numeric text, and in that case
                         // dismiss is never reached.
-                        stopListener.invoke(settingStopAfterBottomSheet.stopType, settingStopAfterBottomSheet.getStopDuration(), Integer.parseInt(settingStopAfterBottomSheet.dataBinding.inputThree.text.toString()))
+                        stopListener.invoke(settingStopAfterBottomSheet.stopType, settingStopAfterBottomSheet.stopDuration, Integer.parseInt(settingStopAfterBottomSheet.dataBinding.inputThree.text.toString()))
                     }
                     settingStopAfterBottomSheet.dismiss()
                 }

@@ -30,7 +30,7 @@ class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickLis
                 activity.startActivity(
                     Intent(
                         activity,
-                        if (flags.isEnabled(flags.ShowQuestionScreen)) com.elrino.firstopen.vsltemplate2.question.VslTemplate2Question1Activity::class.java
+                        if (flags.isEnabled(app.config.remote.RemoteFirstOpenFlags.ShowQuestionScreen)) com.elrino.firstopen.vsltemplate2.question.VslTemplate2Question1Activity::class.java
                         else com.elrino.firstopen.vsltemplate2.onboarding.VslTemplate2OnboardingActivity::class.java
                     )
                 )

@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
+import com.welnonex.autoclicker.pro.ui.component.home.dialog.SuggestShowTutorialBottomSheet
 import app.ui.base.FragmentNavigator
 import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 
@@ -29,3 +31,12 @@ fun FragmentNavigator.navigateBack() {
 
 fun HomeFragment.selectTab(view: ImageView, textView: TextView) = updateIconColors(view, textView)
 fun HomeFragment.openScreen(id: Int) = navigateTo(id)
+
+val SuggestShowTutorialBottomSheet.confirmCallback get() = accessibilityDialogLambda
+val SuggestShowTutorialBottomSheet.onAction get() = multiActionLambda
+
+var UiSizeSettingFragment.awaitingResult: Boolean
+    get() = isStartClick
+    set(value) {
+        isStartClick = value
+    }

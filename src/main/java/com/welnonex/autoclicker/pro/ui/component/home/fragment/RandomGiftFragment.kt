@@ -23,4 +23,6 @@ class RandomGiftFragment : Hilt_RandomGiftFragment<NativeAdBinding, RandomGiftVi
     }
 
     fun pageNavigator() = navigation
+
+    var selectedProduct: app.model2.PackageItem? = null
 }
