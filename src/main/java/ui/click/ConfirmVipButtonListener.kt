@@ -17,12 +17,13 @@ import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
  * VIP button; 9: the troubleshooting Samsung guide panel.
  */
 class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickListener {
-    constructor(target: app.language.ui.LanguageActivityBase) : this(target, 2)
+    constructor(target: app.language.ui.LanguageActivityBase<*>) : this(target, 2)
 
     override fun onClick(v: View) {
         when (kind) {
             2 -> {
-                val activity = target as app.language.ui.LanguageActivityBase
+                val activity = target as app.language.ui.LanguageActivityBase<*>
+                activity.onSetup()
                 val store = app.instance.SharedInstance.provider.getInstance()
                 store.enableLfo()
                 store.setSelectedLanguage(activity.uiScope.value.selectedLanguage!!.languageCode)
