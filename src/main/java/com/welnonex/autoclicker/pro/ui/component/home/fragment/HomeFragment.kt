@@ -66,6 +66,14 @@ import app.ui.callback.MultiActionLambda
 import app.ui.callback.CancelActionLambda
 import app.ui.callback.WindowLayoutLambda
 import app.ui.callback.HomeClickListener
+import app.ui.callback.HomeModeClickListener
+import app.ui.callback.ModeClickListener
+import app.ui.callback.ModeSelectClickListener
+import app.ui.callback.layoutFooterWidgetITem
+import app.ui.callback.layoutItem
+import app.ui.callback.layoutItem2
+import app.ui.callback.nativeAdBinding
+import kotlin.jvm.internal.Ref
 import app.ui.callback.HomeHelpClickListener
 import app.ui.callback.HomePermissionClickListener
 import app.ui.callback.HomeClickListener2
@@ -225,6 +233,10 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
 
             rewardButton.setOnClickListener(ClickHandler(this@HomeFragment, 6))
+
+            nativeAdBinding.layoutFooterWidgetITem.setOnClickListener(ModeSelectClickListener(0, clickMode, this@HomeFragment))
+            nativeAdBinding.layoutItem.setOnClickListener(ModeClickListener(clickMode, this@HomeFragment, 0))
+            nativeAdBinding.layoutItem2.setOnClickListener(HomeModeClickListener(clickMode, this@HomeFragment))
         }
 
         // repeatOnLifecycle reruns the block each time the lifecycle comes back up to CREATED. The
@@ -652,6 +664,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     var rewardedFlowStarted = false
 
     var isServiceRunning = false
+    val clickMode = Ref.IntRef()
     var isTutorialAutoShown = false
 
     val binding get() = dataBinding
@@ -686,10 +699,11 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     }
 
     /**
-     * type is passed unchanged to startClickerService along with -1 and an empty list. The cast
+     * type (by default the mode picked on the mode card) is passed unchanged to
+     * startClickerService along with -1 and an empty list. The cast
      * throws if the host is a different activity, and a null host skips the call.
      */
-    fun openTutorial(type: Int? = 0) {
+    fun openTutorial(type: Int? = clickMode.element) {
         if (!isAccessibilityEnabledState()) {
             try {
                 val hasAccessibility = context?.let { isAccessibilityEnabledSetting(it as AppContextProvider) } == true
