@@ -57,9 +57,9 @@ fun PreferenceStore.resetDialogClickCount(): Int = getCountClickNoBeforeResetPer
 
 fun PreferenceStore.setResetDialogClickCount(value: Int) = setCountClickNoBeforeResetPermission(value)
 
-fun PreferenceStore.getActionCount(): Int = getCountClickNoBeforeHistory()
+fun PreferenceStore.getActionCount(): Int = getCountBackPress()
 
-fun PreferenceStore.setActionCount(value: Int) = setCountClickNoBeforeHistory(value)
+fun PreferenceStore.setActionCount(value: Int) = setCountBackPress(value)
 
 fun PreferenceStore.setPrimaryOpacity(value: Float) = setAlphaClicker(value)
 
