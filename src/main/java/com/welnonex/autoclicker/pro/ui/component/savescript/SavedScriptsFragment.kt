@@ -84,7 +84,6 @@ class SavedScriptsFragment : Hilt_SavedScriptsFragment<TopBannerBinding, SavedSc
         dataBinding.lastScriptItem.footerLayout.setOnClickListener(ClickHandler2(this, 9))
     }
 
-    fun getAppPreferences() = preferences
 
     fun openHome() {
         activity?.finish()

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.GetSpinBottomSheetItemClickCallback
+import ui.click.DispatchClickListener
 
 /**
  * "Get more spins": a rewarded spin (when "isAddSpin"), the VIP offer and a way out. Either the
@@ -33,8 +34,10 @@ class GetSpinBottomSheet : BottomSheetDialogFragment() {
         arguments?.getString("txtOk")?.let { view.findViewById<TextView>(R.id.btn_dialog_ok).text = it }
         val reward = view.findViewById<View>(R.id.ll_spin_reward)
         reward.visibility = if (arguments?.getBoolean("isAddSpin", true) != false) View.VISIBLE else View.GONE
-        reward.setOnClickListener {
-            addCallback?.invoke() ?: callback?.onMenuAction(R.id.action_spin_ticket)
+        if (addCallback != null) {
+            reward.setOnClickListener(DispatchClickListener(this, DispatchClickListener.GET_SPIN_BSHEET))
+        } else {
+            reward.setOnClickListener { callback?.onMenuAction(R.id.action_spin_ticket) }
         }
         view.findViewById<View>(R.id.btn_dialog_ok).setOnClickListener {
             spinData?.invoke() ?: callback?.onMenuAction(R.id.action_spin_iap)

@@ -1,6 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
 import app.billing.BillingManager
+import app.model2.PackageItem
 import app.databinding.NativeAdBinding
 import app.ui.viewmodel.RandomGiftViewModel
 import com.welnonex.autoclicker.pro.R
@@ -14,6 +15,7 @@ import ui.click.ClickHandler2
 @AndroidEntryPoint
 class RandomGiftFragment : Hilt_RandomGiftFragment<NativeAdBinding, RandomGiftViewModel>() {
     lateinit var billingManager: BillingManager
+    var selectedProduct: PackageItem? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_random_gift
 

@@ -672,8 +672,6 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
         }
     }
 
-    fun getAppPreferences() = preferences
-
     fun getPremiumInfo() = hostActivity()
 
     companion object {

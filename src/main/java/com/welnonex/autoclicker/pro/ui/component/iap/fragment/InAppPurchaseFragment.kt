@@ -573,7 +573,6 @@ import java.util.Locale
 
     }
 
-private val InAppPurchaseFragment.binding get() = dataBinding
 private val ContentBindingBase.recyclerViewPackages get() = recyclerView
 private val ContentBindingBase.buttonConfirmVip get() = iconView
 private val ContentBindingBase.textViewTickets get() = titleText

@@ -149,8 +149,6 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, InApp
     }
 }
 
-private val PurchasedFragment.binding get() = dataBinding
-private val PurchasedFragment.localStorage get() = preferences
 private val RecyclerSheetBaseBinding.textViewTitle get() = rvContent
 private val RecyclerSheetBaseBinding.layoutBody get() = iconView
 private val RecyclerSheetBaseBinding.textViewDescription get() = subtitleView
