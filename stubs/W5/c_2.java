@@ -9,4 +9,11 @@ public class c_2<V> {
     public boolean k(Object future) {
         return false;
     }
+
+    public boolean isCancelled() {
+        return false;
+    }
+
+    public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+    }
 }

@@ -45,4 +45,6 @@ object FensaTix {
     fun isObjectCrashing(o: Any): Boolean = isShielded(o)
 
     fun handleThrowable(o: Any, cause: Throwable?) = markCrashed(o, cause)
+
+    fun isCrashing(o: Any): Boolean = isShielded(o)
 }

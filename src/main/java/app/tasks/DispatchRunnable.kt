@@ -5,7 +5,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.workers.ConstraintTrackingWorkerR8 as ConstraintTrackingWorker
 import androidx.work.m_2
 import androidx.work.n_2
 import app.ads.listener.BannerAdListener

@@ -1,0 +1,3 @@
+package app.executors
+
+typealias DirectExecutor = app.tasks2.DirectExecutor
