@@ -37,7 +37,7 @@ import app.ui.callbacks.StringJoiner
 import androidx.core.content.ContextCompat
 import app.databinding.AbstractListItemBinding
 import debug.DebugSettings
-import language.lfo.LanguageActivity
+import app.language.vsl.LanguageBaseActivity
 import model.LanguageModel
 import app.instance.SharedInstance
 import app.core.AppHelper
@@ -169,14 +169,14 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 AppUtils.logEvent("SETTING_UI_VIP")
             }
             8 -> {
-                val languageActivity = this.target as LanguageActivity
+                val languageActivity = this.target as LanguageBaseActivity
                 // The language is recorded as chosen before it is stored. uiState.selectedLanguage
                 // must be a non-null LanguageModel, or the !! or the cast throws before anything
                 // is saved.
                 languageActivity.onLanguageConfirmed()
                 SharedInstance.provider.getInstance().markLanguageSelected()
                 val preferences = SharedInstance.provider.getInstance()
-                val selectedLanguage = languageActivity.viewModel.uiState.value.selectedLanguage
+                val selectedLanguage = languageActivity.uiState.value.selectedLanguage
                 preferences.setSelectedLanguage((selectedLanguage!! as LanguageModel).languageCode)
                 // Onboarding is started before finish, so this activity leaves only after its
                 // successor is launched.

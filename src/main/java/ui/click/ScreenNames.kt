@@ -11,6 +11,9 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SuggestShowTutorialBottomSheet
 import app.ui.base.FragmentNavigator
+import app.flags.PreloadFlag
+import app.splash.SplashConfig
+import app.language.vsl.LanguageBaseActivity
 import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 
 val AbstractNumberPickerBinding.clickerMain get() = container
@@ -40,3 +43,9 @@ var UiSizeSettingFragment.awaitingResult: Boolean
     set(value) {
         isStartClick = value
     }
+
+fun LanguageBaseActivity.onLanguageConfirmed() = onCreated()
+fun app.startup.PreferenceStore.markLanguageSelected() = enableLfo()
+
+val SplashConfig.config get() = this
+val PreloadFlag.Question get() = template3flags.PreloadFlag.ShowQuestionScreen

@@ -7,7 +7,7 @@ import app.dispatch.ClearableInput
 import app.flags.PreloadFlag
 import app.flags.PreloadFlags
 import app.language.LanguageActivityBase
-import app.language.model.LanguageItem
+import app.language.model.NativeLanguageItem as LanguageItem
 import app.instance.SharedInstance
 import app.core.AppHelper
 import app.ui.callback.CountdownTickTimer
@@ -290,7 +290,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                 SharedInstance.provider.getInstance().enableLfo()
                 // selectedLanguage must be non-null here; the !! throws otherwise.
                 SharedInstance.provider.getInstance().setSelectedLanguage(
-                    ((target.uiStateHolder.uiState.value as LanguageActivity.LanguageUiState).selectedLanguage!! as LanguageItem).languageCode
+                    ((target.uiState.value as LanguageActivity.LanguageUiState<*>).selectedLanguage!! as LanguageItem).languageCode
                 )
                 // The Question flag decides whether the question screen or onboarding comes next.
                 target.startActivity(

@@ -25,6 +25,4 @@ class RandomGiftFragment : Hilt_RandomGiftFragment<NativeAdBinding, RandomGiftVi
     }
 
     fun pageNavigator() = navigation
-
-    var selectedProduct: app.model2.PackageItem? = null
 }
