@@ -265,6 +265,8 @@ interface PreferenceStore {
     fun setFirstSpinDone() = clearIsSpinFirstTime()
     fun isFirstAward() = isReceiveClick()
     fun markAwardedFirst() = clearIsReceiveClick()
+    fun getSpinClickCount(): Int
+    fun setSpinClickCount(value: Int)
     fun isFirstIapFromSpin() = isSpinSubcribeClick()
     fun setFirstIapFromSpinDone() = clearIsSpinSubcribeClick()
     fun getGiftSpinCount() = getCountGoToIapFromRandomGift()
