@@ -2,8 +2,13 @@
 package com.facebook.internal;
 
 public class a_2 {
+    /** AttributionIdentifiers.attributionId. */
+    public String a() {
+        return null;
+    }
+
     public static class a_3 {
-        public static Object a(android.content.Context context) {
+        public static a_2 a(android.content.Context context) {
             return null;
         }
     }

@@ -5,10 +5,10 @@ import android.os.Bundle
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerR8 as ProcessLifecycleOwner
 
 import com.facebook.login.DeviceAuthDialog
-import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.textfield.TextInputLayoutR8 as TextInputLayout
 import com.ironsource.dq
 import com.ironsource.hk
 import com.ironsource.i6_2
