@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public abstract class d_2 extends ViewDataBinding {
+public abstract class d_2 extends ViewDataBinding implements app.binding.FragmentBinding {
 
     protected d_2(View root, int localFieldCount, b component) {
         super(component, root, localFieldCount);

@@ -30,7 +30,7 @@ import com.facebook.internal.h_2;
 import com.google.android.gms.internal.ads.zzea;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.r8.TextInputLayout;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingLanguageFragment;
 import com.mbridge.msdk.foundation.tools.af;

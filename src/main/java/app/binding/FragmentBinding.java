@@ -1,0 +1,4 @@
+package app.binding;
+
+public interface FragmentBinding extends androidx.viewbinding.ViewBinding {
+}
