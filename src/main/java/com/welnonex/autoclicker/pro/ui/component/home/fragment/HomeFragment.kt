@@ -667,7 +667,6 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     val clickMode = Ref.IntRef()
     var isTutorialAutoShown = false
 
-    val binding get() = dataBinding
     val _binding get() = dataBinding
     var touchDown = false
     var touchDownTime = 0L
