@@ -16,13 +16,13 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.RequestInternetBott
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
 import com.welnonex.autoclicker.pro.ui.component.splash.view.IntroFragment
 import com.welnonex.autoclicker.pro.ui.component.splash.view.WelcomeBackFragment
-import api.ApiService
 import ads.AdManager
 import app.ui.base.LifecycleDisposer
 import app.billing.BillingClientLifecycle
-import callbacks.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import app.core.AppHelper
-import data.AppPreferences
+import app.preferences.PreferenceStore as AppPreferences
+import app.preferences.getSelectedLanguage
 import app.databinding.AbstractLinearPairBinding
 import app.locale.SupportedLocales
 import model.RemoteConfigResponse
@@ -77,7 +77,7 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
 
         super.onCreate(savedInstanceState)
 
-        lifecycleObserver.attach(lifecycle)
+        lifecycleObserver.observe(lifecycle)
 
         // billingClientLifecycle must be assigned before super.onCreate returns, or this line
         // throws.
@@ -196,21 +196,21 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
                 val intent = Intent(android.provider.Settings.ACTION_WIFI_SETTINGS)
                 startActivity(intent)
             } catch (e: Exception) {
-                CallbackDispatcher.logException("[Auto_Clicker]", e.message.toString(), e)
+                CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
             }
         }
         internetSheet?.dismissCallback = {
             try {
                 AppUtils.logEvent("MAIN_REQUIRE_INTERNET_EXIT")
             } catch (e: Exception) {
-                CallbackDispatcher.logException("[Auto_Clicker]", e.message.toString(), e)
+                CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
             }
         }
         internetSheet?.cancelCallback = {
             try {
                 AppUtils.logEvent("MAIN_REQUEST_INTERNET_CANCEL")
             } catch (e: Exception) {
-                CallbackDispatcher.logException("[Auto_Clicker]", e.message.toString(), e)
+                CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
             }
         }
 
@@ -230,14 +230,14 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
             // A JSON body without a config field keeps the previous config rather than setting
             // null.
             config = gson.fromJson(jsonString, RemoteConfigResponse::class.java).config ?: config
-            SupportedLocales.store = config
-            ApiService.init()
+            SupportedLocales.appHelper = config
+            AdManager.initialize()
         } catch (e: Exception) {
-            // Store and ApiService are set up on both paths, so a malformed payload still leaves
+            // The config and ads are set up on both paths, so a malformed payload still leaves
             // them initialised.
-            SupportedLocales.store = config
-            ApiService.init()
-            CallbackDispatcher.logException("[Auto_Clicker]", e.message.toString(), e)
+            SupportedLocales.appHelper = config
+            AdManager.initialize()
+            CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
         }
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -282,7 +282,7 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
             // Waits for the live fetch only when online; offline, the cached value read above is
             // applied instead.
             val jsonString = suspendCancellableCoroutine<String> { cont ->
-                remoteConfig.fetchTask().addOnCompleteListener { task ->
+                remoteConfig.fetchAndActivate().continueWith { remoteConfig.getString("configs_com_welnonex_autoclicker_pro") }.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         cont.resume(task.result)
                     } else {
@@ -304,7 +304,7 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
             applyRemoteConfig(remoteConfig.getString("configs_com_welnonex_autoclicker_pro"))
 
             Log.e("[Auto_Clicker]", e.message.toString())
-            AppHelper.getFirebaseCrashlytics().recordException(e)
+            AppHelper.getCrashlytics().recordException(e)
         }
     }
 }
