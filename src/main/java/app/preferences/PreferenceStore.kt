@@ -214,4 +214,7 @@ interface PreferenceStore {
     fun setFirstIapFromSpinDone() = clearIsSpinSubcribeClick()
     fun getGiftSpinCount() = getCountGoToIapFromRandomGift()
     fun setGiftSpinCount(value: Int) = setCountGoToIapFromRandomGift(value)
+    var savedSkinIcon: String
+        get() = getSelectedSkinIconResId()
+        set(value) = setSelectedSkinIconResId(value)
 }

@@ -9,7 +9,6 @@ import android.animation.ValueAnimator
 import app.ui.callback.AccessibilityDialogLambda
 import app.ui.callback.MultiActionLambda
 import app.ui.callback.WindowLayoutLambda
-import app.ui.callbacks.StringJoiner
 import app.autoclicker.support.CallbackDispatcher
 import app.databinding.AbstractWheelBinding
 import app.util2.AppUtils
@@ -73,7 +72,7 @@ class SpinClickListener(
                     val args = Arrays.copyOf(arrayOf<Any?>(e.message), 1)
                     var message = ""
                     for ((index, arg) in args.withIndex()) {
-                        message = if (index > 0) StringJoiner.join(message, " ; ", arg) else arg.toString()
+                        message = if (index > 0) "$message ; $arg" else arg.toString()
                     }
                     CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }

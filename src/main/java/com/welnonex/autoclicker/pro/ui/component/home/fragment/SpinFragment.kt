@@ -689,3 +689,5 @@ private val AbstractWheelBinding.btnAddSpin get() = footerText
 private val AbstractWheelBinding.btnSpinTicket get() = contentLayout
 private val AbstractWheelBinding.btnBack get() = imageView
 private val AbstractWheelBinding.btnClose get() = iconOne
+
+private fun com.google.firebase.crashlytics.FirebaseCrashlytics.handleIgnoredError(e: Throwable) = recordException(e)

@@ -53,4 +53,6 @@ class SettingFragment : Hilt_SettingFragment<SmileyRatingItemBinding, AboutViewM
     fun onBack() {
         activity?.finish()
     }
+
+    fun navigator() = navController
 }
