@@ -106,4 +106,15 @@ object NativeOBUtils {
             fallbackEnabled -> manager.showPreloadedAd(activity, fallback)
         }
     }
+
+    suspend fun preloadNative(activity: Activity, first: String, fallback: String) =
+        preloadNativeOBTwoFloor(activity, first, fallback)
+
+    fun isPreloaded(key: String): Boolean = hasLoadedAd(key)
+
+    fun isFloorMode(): Boolean = isPreloadFullScreenEnabled() ||
+        SplashConfigHolder.config.isEnabled(SplashConfig.Show303Onb3NNativeHigh1) ||
+        SplashConfigHolder.config.isEnabled(SplashConfig.Show303Onb3NNativeHigh2)
+
+    fun isOfflineModeEnabled(): Boolean = isFloorMode() || isAllPriceEnabled()
 }
