@@ -227,7 +227,6 @@ interface PreferenceStore {
     var ratingCount: Int
         get() = getCountShowRating()
         set(value) = setCountShowRating(value)
-    val savedSkinIcon: String get() = getSelectedSkinIconResId()
     val isReturningUser: Boolean get() = isFirstInstall()
     val isOnboardingDone: Boolean get() = !isFirstOpenIntro3()
     fun setPrimaryOpacity(value: Float) = setAlphaClicker(value)
@@ -281,4 +280,7 @@ interface PreferenceStore {
     fun setAccessibilitySettingsOpened(value: Boolean) = setIsGoToAccessibility(value)
     fun launchCount() = getCountUsingHome()
     fun setLaunchCount(value: Int) = setCountUsingHome(value)
+    var savedSkinIcon: String
+        get() = getSelectedSkinIconResId()
+        set(value) = setSelectedSkinIconResId(value)
 }
