@@ -208,7 +208,6 @@ interface PreferenceStore {
     fun setDelayBeforeClickCount(value: Int)
     fun clickCount(): Int
 
-    fun getLastRewardTime(): Long
     fun getTicketCount(): Int
     fun setTicketCount(value: Int)
     fun getSpinTimes(): Int

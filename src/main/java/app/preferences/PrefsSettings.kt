@@ -872,17 +872,12 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
     override fun setUiSizeChangeCount(value: Int) = writeValue(value, UI_SIZE_CHANGE_COUNT)
     override fun setRemoveAds(value: Boolean) = writeValue(value, IS_PREMIUM_UNLOCKED)
 
-    override fun getLastRewardTime(): Long = readValue(LAST_REWARD_TIME, Long::class) ?: 0L
-
     override fun delayBeforeClickCount(): Int = readValue(DELAY_BEFORE_CLICK_COUNT, Int::class) ?: 0
 
     override fun setDelayBeforeClickCount(value: Int) = writeValue(value, DELAY_BEFORE_CLICK_COUNT)
 
     override fun clickCount(): Int = readValue(COUNT_CLICK_NO_BEFORE_SKIN, Int::class) ?: 0
 
-    override fun getSpinTimes(): Int = readValue("KEY_SPIN_TIMES", Int::class) ?: 0
-
-    override fun setSpinTimes(value: Int) = writeValue(value, "KEY_SPIN_TIMES")
 
     override fun getSpinClickCount(): Int = readValue("KEY_SPIN_CLICK_COUNT", Int::class) ?: 0
 
