@@ -7,6 +7,8 @@ import onboardingpager.OnboardingHost
 import onboardingpager.PageAdapter
 import onboardingpager.PageChild
 import app.base.BaseActivity
+import app.instance.SharedInstance
+import app.startup.PreferenceStore
 import app.ads4.createAdPresenter
 import app.ads4.createAdUnit
 import app.preload.PreloadConfig
@@ -24,7 +26,9 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
 
     abstract fun onLastPage()
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) = setupView(savedInstanceState)
+
+    open fun setupView(savedInstanceState: Bundle?) {
         pagerAdapter = PageAdapter(
             supportFragmentManager,
             getFragmentList(),
@@ -60,7 +64,7 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
         val preloadKey = config.preloadKey
         helper.preloadRequested = config.isPreload
         helper.adId = preloadKey
-        helper.requestParams = AdLayoutConfig(1, false, false)
+        helper.requestParams = AdLayoutConfig(true, false, false)
         return helper
     }
 
@@ -83,5 +87,11 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
         }
     }
 
+    override fun getPreferenceStore(): PreferenceStore = getPageAdapter()
 
+    open fun getPageAdapter(): PreferenceStore = createFlowConfig()
+
+    open fun createFlowConfig(): PreferenceStore = adsManager
+
+    open val adsManager: PreferenceStore get() = SharedInstance.provider.getInstance()
 }

@@ -42,4 +42,9 @@ object FensaTix {
         return shieldedObjects.contains(o)
     }
 
+    fun isObjectCrashing(o: Any): Boolean = isShielded(o)
+
+    fun handleThrowable(o: Any, cause: Throwable?) = markCrashed(o, cause)
+
+    fun isCrashing(o: Any): Boolean = isShielded(o)
 }

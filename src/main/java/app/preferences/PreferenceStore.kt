@@ -203,11 +203,11 @@ interface PreferenceStore {
     fun markCommonScriptOpened()
     fun markSkinVisited()
     fun setLastRewardTime(value: Long)
+    fun getLastRewardTime(): Long
     fun delayBeforeClickCount(): Int
     fun setDelayBeforeClickCount(value: Int)
     fun clickCount(): Int
 
-    fun getLastRewardTime(): Long
     fun getTicketCount(): Int
     fun setTicketCount(value: Int)
     fun getSpinTimes(): Int
@@ -226,7 +226,6 @@ interface PreferenceStore {
     var ratingCount: Int
         get() = getCountShowRating()
         set(value) = setCountShowRating(value)
-    val savedSkinIcon: String get() = getSelectedSkinIconResId()
     val isReturningUser: Boolean get() = isFirstInstall()
     val isOnboardingDone: Boolean get() = !isFirstOpenIntro3()
     fun setPrimaryOpacity(value: Float) = setAlphaClicker(value)
@@ -264,6 +263,8 @@ interface PreferenceStore {
     fun setFirstSpinDone() = clearIsSpinFirstTime()
     fun isFirstAward() = isReceiveClick()
     fun markAwardedFirst() = clearIsReceiveClick()
+    fun getSpinClickCount(): Int
+    fun setSpinClickCount(value: Int)
     fun isFirstIapFromSpin() = isSpinSubcribeClick()
     fun setFirstIapFromSpinDone() = clearIsSpinSubcribeClick()
     fun getGiftSpinCount() = getCountGoToIapFromRandomGift()
@@ -278,4 +279,7 @@ interface PreferenceStore {
     fun setAccessibilitySettingsOpened(value: Boolean) = setIsGoToAccessibility(value)
     fun launchCount() = getCountUsingHome()
     fun setLaunchCount(value: Int) = setCountUsingHome(value)
+    var savedSkinIcon: String
+        get() = getSelectedSkinIconResId()
+        set(value) = setSelectedSkinIconResId(value)
 }

@@ -878,6 +878,11 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     override fun clickCount(): Int = readValue(COUNT_CLICK_NO_BEFORE_SKIN, Int::class) ?: 0
 
+
+    override fun getSpinClickCount(): Int = readValue("KEY_SPIN_CLICK_COUNT", Int::class) ?: 0
+
+    override fun setSpinClickCount(value: Int) = writeValue(value, "KEY_SPIN_CLICK_COUNT")
+
     override  fun setFirstTimeOpenApp(value: Long) {
         writeValue(value, FIRST_TIME_OPEN_APP)
     }

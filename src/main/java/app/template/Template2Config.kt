@@ -1,11 +1,13 @@
 package app.template
 
-import app.startup.AppUtils
+import app.config.LanguageConfig
+import app.config.OnboardingConfig
+import app.startup.FirstOpenTemplate1Config
 
 /**
  * toString prints fixed text that names every section as null and reads no field.
  */
-class Template2Config: AppUtils() {
+class Template2Config: FirstOpenTemplate1Config() {
 
     // Every config section of this template is null, so any two instances are equal.
     override fun equals(other: Any?): Boolean {
@@ -21,4 +23,8 @@ class Template2Config: AppUtils() {
     override fun toString(): String {
         return "VslTemplate2Config(splashConfig=null, languageConfig=null, onboardingConfig=null, systemConfig=null, questionConfig=null)"
     }
+
+    override val onboardingConfig: OnboardingConfig get() = super.onboardingConfig!!
+
+    val adConfigHolder: LanguageConfig get() = languageConfig!!
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import preload.AdLayoutConfig
 import app.ads.preload.PreloadConfig
-import app.ads.request.AdSizeItem
+import adnativestate.AdSizeItem
 import nativemodel.NativeAdRequest
 import app.ads4.createAdPresenter
 import app.ads4.createAdUnit
@@ -29,7 +29,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     abstract fun createAdapter() : BaseListAdapter<LanguageModel, *>
 
-    abstract fun getRecyclerView() : RecyclerView
+    abstract fun getRecyclerView() : RecyclerView?
 
     open fun onLanguageChanged(language : LanguageModel) {
 
@@ -42,7 +42,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         // selection.
         intent.putExtra("ARG_LFO_ITEM", uiStateFlow.value.selectedLanguage)
         // Null when the offset can't be read; the next screen then skips restoring scroll.
-        val offset = runCatching {  getRecyclerView().computeVerticalScrollOffset() }.getOrNull()
+        val offset = runCatching {  getRecyclerView()!!.computeVerticalScrollOffset() }.getOrNull()
         intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", offset)
         // Also carries over every extra this screen was started with.
         intent.putExtras(getIntent())
@@ -60,9 +60,11 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     val uiScope = uiStateFlow.asStateFlow()
 
+    val uiState get() = uiScope
+
     abstract fun getAdContainer() : FrameLayout?
 
-    abstract fun getShimmerLayout() : ShimmerFrameLayout
+    abstract fun getShimmerLayout() : ShimmerFrameLayout?
 
     abstract fun getPreloadConfig() : PreloadConfig?
 
@@ -70,17 +72,17 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         val config = getPreloadConfig()
         if (config != null) {
             val adUnit = createAdUnit(
-                idAds = config.idAds,
-                enabled = config.enabled,
-                priority = config.priority
+                adUnitId = config.adUnitIdConfig,
+                isNativeAdCallAll = config.enabled,
+                nativeAdRatio = config.layoutId
             )
-            config.size?.let { size ->
+            (config.style as Int?)?.let { size ->
                 adUnit.items = mutableListOf(AdSizeItem(size))
             }
             val preload = createAdPresenter(this, this, adUnit)
-            preload.preloadRequested = config.preloadRequested
-            preload.adId = config.adId
-            preload.requestParams = AdLayoutConfig(1, false, false)
+            preload.preloadRequested = config.isPreload
+            preload.adId = config.preloadKey
+            preload.requestParams = AdLayoutConfig(true, false, false)
             preload
         } else {
             null
@@ -91,7 +93,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Without a container the ad and shimmer are left untouched.
         getAdContainer()?.let { container ->
-            val shimmer = getShimmerLayout()
+            val shimmer = getShimmerLayout()!!
             val adPresenter = preloadRequest
             if (adPresenter == null) {
                 container.visibility = View.GONE
@@ -102,7 +104,7 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
                 adPresenter.requestAds(NativeAdRequest.LoadAction.AdLoadState)
             }
         }
-        val recyclerView = getRecyclerView()
+        val recyclerView = getRecyclerView()!!
         val layoutManager = LinearLayoutManager(this)
         // -1 marks a missing offset. An offset of 240 puts item 0 at -240px, 240px above the top.
         val offset = intent.getIntExtra("ARG_OFFSET_RECYCLER_VIEW", -1).takeIf { it != -1 }

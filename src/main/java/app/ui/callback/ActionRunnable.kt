@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.preferences.*
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,7 @@ class ActionRunnable(
             val bundle = Bundle().apply {
                 // Count and language are read before the reset flag is set, so the event records
                 // the values from before the reset.
-                putInt("click_no_before", (target as UiSizeSettingFragment).preferences().getClickCount())
+                putInt("click_no_before", (target as UiSizeSettingFragment).preferences().getCountClickNoBeforeResetPermission())
                 putString("language_app", target.preferences().getLangCode())
             }
             AppUtils.logEvent(bundle, "DIALOG_RESET_YES")
@@ -56,7 +57,7 @@ class ActionRunnable(
         }
         2 -> {
             val bundle2 = Bundle().apply {
-                putInt("click_no_before", (target as SavedScriptsFragment).preferences().getClickCount())
+                putInt("click_no_before", (target as SavedScriptsFragment).preferences().getCountClickNoBeforeResetPermission())
                 putString("language_app", target.preferences().getLangCode())
             }
             AppUtils.logEvent(bundle2, "DIALOG_RESET_YES")
@@ -84,11 +85,11 @@ class ActionRunnable(
             }
         }
         4 -> Unit.also {
-            (target as androidx.activity.t_2).b()
+            (target as androidx.activity.OnBackPressedDispatcher).onBackPressed()
         }
-        else -> (target as ea.s_2).invoke().let { any ->
+        else -> (target as () -> Any).invoke().let { any ->
             (any as File).also { file ->
-                check(L9.m_2.f0(file.getName(), "") == "preferences_pb") {
+                check(file.getName().substringAfterLast('.', "") == "preferences_pb") {
                     "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
                 }
             }

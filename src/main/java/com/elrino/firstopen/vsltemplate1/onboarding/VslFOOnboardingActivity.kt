@@ -41,7 +41,7 @@ internal class VslFOOnboardingActivity : OnboardingActivity() {
             throw IllegalArgumentException("Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml")
         }
         super.setupViews(savedInstanceState)
-        getIndicatorPage().b(getViewPager())
+        getIndicatorPage().setViewPager(getViewPager())
     }
 
     override fun getFragmentList(): java.util.ArrayList<OnboardingPageItem> {
@@ -120,5 +120,9 @@ internal class VslFOOnboardingActivity : OnboardingActivity() {
     fun getIndicatorPage(): DotsIndicator {
         return findViewById(R.id.indicatorPageOnboarding)
     }
+
+    val dotsIndicator: DotsIndicator get() = getIndicatorPage()
+
+    suspend fun ShowFullScreenPreloadCoroutine() = NativeObUtils.preloadNativeFullScrAtOB2(this)
 
 }

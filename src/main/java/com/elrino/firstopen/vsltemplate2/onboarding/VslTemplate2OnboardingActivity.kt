@@ -26,8 +26,11 @@ class VslTemplate2OnboardingActivity : OnboardingActivity() {
         (AppInstance.getConfig() as VslTemplate2Config).onboardingConfig
     }
 
-    override val layoutId: Int
+    @get:JvmName("layoutIdRef")
+    val layoutId: Int
         get() = config.layoutId
+
+    override fun getLayoutId() = layoutId
 
     override fun createFlowConfig(): FlowConfig {
         return SharedInstance.getInstance()
@@ -41,6 +44,13 @@ class VslTemplate2OnboardingActivity : OnboardingActivity() {
         return findViewById(R.id.indicatorPageOnboarding)
     }
 
+    @get:JvmName("dotsIndicatorView")
+    val dotsIndicator: DotsIndicator get() = getDotsIndicator()
+
+    var isPreventTapOnButtonForAds = false
+
+    fun goToNextScreen() = advancePage()
+
     override fun setupView(savedInstanceState: Bundle?) {
         // These checks run before super.setupView so that a layout missing either id fails with a
         // clear message. getViewPager and getDotsIndicator look up the same ids.
@@ -51,7 +61,7 @@ class VslTemplate2OnboardingActivity : OnboardingActivity() {
             "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml"
         }
         super.setupView(savedInstanceState)
-        getDotsIndicator().b(getViewPager())
+        getDotsIndicator().setViewPager(getViewPager())
     }
 
     override fun getFragmentList(): ArrayList<OnboardingPageItem<*>> {

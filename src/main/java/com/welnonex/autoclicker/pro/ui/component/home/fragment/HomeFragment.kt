@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
+import app.preferences.*
 import app.autoclicker.support.CallbackDispatcher
 
 import android.Manifest
@@ -65,6 +66,14 @@ import app.ui.callback.MultiActionLambda
 import app.ui.callback.CancelActionLambda
 import app.ui.callback.WindowLayoutLambda
 import app.ui.callback.HomeClickListener
+import app.ui.callback.HomeModeClickListener
+import app.ui.callback.ModeClickListener
+import app.ui.callback.ModeSelectClickListener
+import app.ui.callback.layoutFooterWidgetITem
+import app.ui.callback.layoutItem
+import app.ui.callback.layoutItem2
+import app.ui.callback.nativeAdBinding
+import kotlin.jvm.internal.Ref
 import app.ui.callback.HomeHelpClickListener
 import app.ui.callback.HomePermissionClickListener
 import app.ui.callback.HomeClickListener2
@@ -82,7 +91,7 @@ import ads.AdType
 import base.AppContextProvider
 import app.core.AppHelper
 import scheduler.NotificationScheduler
-import startup.AppStartup
+import app.startup.AppUtils.Companion.settingClickerService
 import app.util2.AppUtils
 import app.util2.formatDateTime
 import app.util2.parseDateTime
@@ -206,8 +215,8 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             // The integer argument tells apart the views that share one listener class, for
             // example helpButton (0) and helpIcon (1).
             touchArea.setOnTouchListener(HomeSpinTouchListener(this@HomeFragment, 0))
-            discountView.setOnTouchListener(VipTimeTouchListener(this@HomeFragment))
-            vipView.setOnTouchListener(DiscountTimeTouchListener(this@HomeFragment))
+            discountView.setOnTouchListener(DiscountTimeTouchListener(this@HomeFragment))
+            vipView.setOnTouchListener(VipTimeTouchListener(this@HomeFragment))
 
             vipButton.setOnClickListener(ConfirmVipButtonListener(this@HomeFragment, 6))
             moreButton.setOnClickListener(HomeClickListener2(this@HomeFragment, 1))
@@ -224,6 +233,10 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
 
             rewardButton.setOnClickListener(ClickHandler(this@HomeFragment, 6))
+
+            nativeAdBinding.layoutFooterWidgetITem.setOnClickListener(ModeSelectClickListener(0, clickMode, this@HomeFragment))
+            nativeAdBinding.layoutItem.setOnClickListener(ModeClickListener(clickMode, this@HomeFragment, 0))
+            nativeAdBinding.layoutItem2.setOnClickListener(HomeModeClickListener(clickMode, this@HomeFragment))
         }
 
         // repeatOnLifecycle reruns the block each time the lifecycle comes back up to CREATED. The
@@ -393,7 +406,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         }
         else {
             //Service is running
-            updateServiceStateView(AppStartup.serviceInstance?.isClickerRunning() == false)
+            updateServiceStateView(settingClickerService?.isClickerRunning == false)
             settings.setTutorialShown(false)
             isTutorialAutoShown = false
             //Disable battery optimizer
@@ -651,9 +664,9 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     var rewardedFlowStarted = false
 
     var isServiceRunning = false
+    val clickMode = Ref.IntRef()
     var isTutorialAutoShown = false
 
-    val binding get() = dataBinding
     val _binding get() = dataBinding
     var touchDown = false
     var touchDownTime = 0L
@@ -680,11 +693,16 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         }
     }
 
+    fun openSpin() {
+        navController?.navigate(R.id.action_home_to_spin, null)
+    }
+
     /**
-     * type is passed unchanged to startClickerService along with -1 and an empty list. The cast
+     * type (by default the mode picked on the mode card) is passed unchanged to
+     * startClickerService along with -1 and an empty list. The cast
      * throws if the host is a different activity, and a null host skips the call.
      */
-    fun openTutorial(type: Int? = 0) {
+    fun openTutorial(type: Int? = clickMode.element) {
         if (!isAccessibilityEnabledState()) {
             try {
                 val hasAccessibility = context?.let { isAccessibilityEnabledSetting(it as AppContextProvider) } == true
@@ -699,7 +717,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             } catch (e: Throwable) {
                 val message = e.message.toString()
                 Log.e("[Auto_Clicker]", message)
-                AppHelper.getInstance().recordException(e)
+                AppHelper.getCrashlytics().recordException(e)
             }
         }
         else {
@@ -1070,7 +1088,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         } catch (e: Settings.SettingNotFoundException) {
             val message = e.message.toString()
             Log.e("[Auto_Clicker]", message)
-            AppHelper.getInstance().recordException(e)
+            AppHelper.getCrashlytics().recordException(e)
         }
 
         val settingValue: String?
@@ -1191,5 +1209,9 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent)
             }
         }
+    }
+
+    companion object {
+        fun startClickerMode(fragment: HomeFragment, type: Int, mask: Int) = fragment.openTutorial(type)
     }
 }
