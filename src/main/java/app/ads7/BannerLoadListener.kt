@@ -1,5 +1,6 @@
 package app.ads7
 
+import android.content.Context
 import android.util.Log
 import app.ads.listener.AdEventForwarder
 import app.ads.tracking.AdEventLogger
@@ -13,6 +14,10 @@ internal class BannerLoadListener(
     private val adView: AdView,
     private val adUnitId: String
 ) : AdListener() {
+    val context: Context get() = adView.context
+
+    fun bannerInfo(): String = adUnitId
+
     override fun onAdLoaded() {
         Log.d("ElrinoAd", "Admob banner loaded: $adUnitId")
         forwarder.onAdContainerReady(adView)

@@ -179,7 +179,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
                 executor.execute(DispatchRunnable(context, 1))
             } else if (this.type == 4) {
                 val dispatcher = this.target as AdEventDispatcher
-                var faultLoad = "Load banner fail : " + dispatcher.loadError.c()
+                var faultLoad = "Load banner fail : " + dispatcher.loadError?.message
                 var context = dispatcher.context
                 // 1 is Toast.LENGTH_LONG.
                 var display = Toast.makeText(context, faultLoad, 1)

@@ -53,7 +53,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Ru
 				val dispatcher = target as AdEventDispatcher
 				Toast.makeText(
 					dispatcher.context,
-					"Show banner : ${dispatcher.bannerAd.getName()}",
+					"Show banner : ${dispatcher.bannerAd?.adUnitId}",
 					Toast.LENGTH_LONG
 				).show()
 			}

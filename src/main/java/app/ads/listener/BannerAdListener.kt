@@ -1,0 +1,3 @@
+package app.ads.listener
+
+internal typealias BannerAdListener = app.ads7.BannerLoadListener
