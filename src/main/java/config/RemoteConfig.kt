@@ -13,6 +13,10 @@ class RemoteConfig {
 
     val adsDisabled: Boolean get() = purchased
 
+    fun setEnabled(enabled: Boolean) {
+        purchased = enabled
+    }
+
     companion object {
         private val instance = RemoteConfig()
 
