@@ -32,6 +32,7 @@ import app.databinding.FormBinding;
 import app.databinding.FormSettingsBinding;
 import app.databinding.FrameLinearItemBinding;
 import app.databinding.FrameRelativeBindingImpl;
+import app.databinding.HomeFragmentBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.ImagePairBindingImpl;
 import app.databinding.ImageTextBinding;
@@ -795,14 +796,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
             case 42:
                 if ("layout/fragment_load_script_0".equals(tag)) {
-                    // HomeFragmentBinding is left out until CustomLastScriptLayout compiles; then these lines replace the return:
-                    // Object[] b = k0.d_2.G(component, view, 24, HomeFragmentBinding.includes, HomeFragmentBinding.viewsWithIds);
-                    // HomeFragmentBinding binding = new HomeFragmentBinding(component, view, (android.widget.TextView) b[18], (android.widget.TextView) b[6], (android.widget.LinearLayout) b[22], (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) b[11], (android.widget.FrameLayout) b[9], (android.widget.ImageView) b[4], (android.widget.ImageView) b[7], (com.welnonex.autoclicker.pro.ui.component.home.topbanner.CustomLastScriptLayout) b[12], (androidx.recyclerview.widget.RecyclerView) b[20], (android.widget.LinearLayout) b[23], (android.widget.LinearLayout) b[21], (androidx.appcompat.widget.LinearLayoutCompat) b[1], (android.widget.FrameLayout) b[13], (android.widget.TextView) b[8], (androidx.viewpager.widget.ViewPager) b[10], (app.databinding.AbstractMainBinding) b[2]);
-                    // binding.K((k0.d_2) b[2]);
-                    // binding.J(view);
-                    // binding.E();
-                    // return binding;
-                    return null;
+                    Object[] b = k0.d_2.G(component, view, 24, HomeFragmentBinding.includes, HomeFragmentBinding.viewsWithIds);
+                    HomeFragmentBinding binding = new HomeFragmentBinding(component, view, (android.widget.TextView) b[18], (android.widget.TextView) b[6], (android.widget.LinearLayout) b[22], (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) b[11], (android.widget.FrameLayout) b[9], (android.widget.ImageView) b[4], (android.widget.ImageView) b[7], (com.welnonex.autoclicker.pro.ui.component.home.topbanner.CustomLastScriptLayout) b[12], (androidx.recyclerview.widget.RecyclerView) b[20], (android.widget.LinearLayout) b[23], (android.widget.LinearLayout) b[21], (androidx.appcompat.widget.LinearLayoutCompat) b[1], (android.widget.FrameLayout) b[13], (android.widget.TextView) b[8], (androidx.viewpager.widget.ViewPager) b[10], (app.databinding.AbstractMainBinding) b[2]);
+                    binding.K((k0.d_2) b[2]);
+                    binding.J(view);
+                    binding.E();
+                    return binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_load_script is invalid. Received: " + tag);
             case 43:
