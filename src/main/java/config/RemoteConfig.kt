@@ -13,6 +13,10 @@ class RemoteConfig {
 
     val adsDisabled: Boolean get() = purchased
 
+    fun setEnabled(value: Boolean) {
+        purchased = value
+    }
+
     companion object {
         private val instance = RemoteConfig()
 

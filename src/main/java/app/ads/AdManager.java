@@ -50,6 +50,10 @@ public final class AdManager {
         return initialized;
     }
 
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
     public AdSettings getConfig() {
         return settings;
     }

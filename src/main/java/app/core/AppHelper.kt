@@ -125,10 +125,6 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
         fun getInstance() = getCrashlytics()
 
         @JvmStatic
-        fun <T : Any> buildLanguageModels(context: BaseScreen, languageCodes: Collection<String>, languageModelType: KClass<T>): List<T> =
-            buildLanguageList(context, ArrayList(languageCodes), languageModelType).filterIsInstance(languageModelType.java)
-
-        @JvmStatic
         fun getCrashlytics(): i6.c_2 {
             // Throws instead of returning null when the component is not registered.
             return Y5.e_2.c().b(i6.c_2::class.java)

@@ -257,4 +257,5 @@ object AppUtils {
         }
     }
 
+    fun applyStoredSettings(preferenceStore: PreferenceStore) = checkTrialPeriod(preferenceStore)
 }

@@ -1,0 +1,3 @@
+package app.remoteconfig
+
+typealias RemoteConfig = config.RemoteConfig
