@@ -36,7 +36,7 @@ abstract class LanguageActivityBase :
     }
 
     private val configLazy = AppHelper.createSynchronizedLazy(LanguageListSupplier)
-    protected open fun onSetupUi(){}
+    open fun onSetupUi(){}
 
     open fun onLanguageChanged(language: Labeled) {}
 

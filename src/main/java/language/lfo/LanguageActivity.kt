@@ -62,6 +62,8 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
 
     val uiState get() = uiScope
 
+    val uiStateHolder get() = this
+
     abstract fun getAdContainer() : FrameLayout?
 
     abstract fun getShimmerLayout() : ShimmerFrameLayout?
