@@ -24,4 +24,5 @@ object PreloadFlag {
     val FullScr2Floor1 get() = SplashConfig.Show303Onb3NNativeHigh1
     val FullScr2Floor2 get() = SplashConfig.Show303Onb3NNativeHigh2
     val FullScrDefault get() = SplashConfig.Show303Onb3NNative
+    val Question get() = app.config.remote.RemoteFirstOpenFlags.ShowQuestionScreen
 }
