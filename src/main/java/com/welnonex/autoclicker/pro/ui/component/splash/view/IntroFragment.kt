@@ -70,7 +70,7 @@ class IntroFragment : Hilt_IntroFragment<NativeAdRowBinding, AppViewModel>() {
         try {
 
             val binding = mainActivity.binding
-            val fragment = mainActivity.supportFragmentManager.findFragmentById(R.id.main_layout_host)
+            val fragment = mainActivity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)
             // An empty child list makes get(0) throw, which the catch below logs. A null child
             // matches none of the types below, so no sheet is shown.
             val childFragment = fragment?.childFragmentManager?.fragments?.get(0)
