@@ -14,7 +14,10 @@ object PreloadFlags {
 
     fun isEnabled(key: String): Boolean = SplashConfig.isEnabled(key)
 
-    fun getLayoutType(): LayoutType = SplashConfig.layoutLanguage1
+    fun getLayoutType(): LayoutType = lfo1LayoutType
+
+    val lfo1LayoutType: LayoutType get() = SplashConfig.lfo1LayoutType
+    val lfo2LayoutType: LayoutType get() = SplashConfig.lfo2LayoutType
 }
 
 object PreloadFlag {

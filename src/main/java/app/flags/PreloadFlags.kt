@@ -2,9 +2,10 @@ package app.flags
 
 import app.splash.SplashConfig
 
-typealias PreloadFlags = SplashConfig
+typealias PreloadFlags = template3flags.PreloadFlags
 
 object PreloadFlag {
+    val Question get() = template3flags.PreloadFlag.ShowQuestionScreen
     val Lfo1Floor get() = SplashConfig.Show201Lfo1NNativeHigh
     val Lfo1Floor1 get() = SplashConfig.Show201Lfo1NNativeHigh1
     val Lfo1Floor2 get() = SplashConfig.Show201Lfo1NNativeHigh2
