@@ -207,6 +207,80 @@ interface PreferenceStore {
     fun delayBeforeClickCount(): Int
     fun setDelayBeforeClickCount(value: Int)
     fun clickCount(): Int
+
+    fun getLastRewardTime(): Long
+    fun getTicketCount(): Int
+    fun setTicketCount(value: Int)
     fun getSpinTimes(): Int
     fun setSpinTimes(value: Int)
+    fun getActionCount(): Int
+    fun setActionCount(value: Int)
+    fun getSaveCount(): Int
+    fun setSaveCount(value: Int)
+    fun getUiSizeChangeCount(): Int
+    fun setUiSizeChangeCount(value: Int)
+    fun setRemoveAds(value: Boolean)
+
+    var selectedLanguage: String
+        get() = getLangCode()
+        set(value) = setLangCode(value)
+    var ratingCount: Int
+        get() = getCountShowRating()
+        set(value) = setCountShowRating(value)
+    val isReturningUser: Boolean get() = isFirstInstall()
+    val isOnboardingDone: Boolean get() = !isFirstOpenIntro3()
+    fun setPrimaryOpacity(value: Float) = setAlphaClicker(value)
+    fun setSliderValue(value: Float) = setAlphaClickerSetting(value)
+    fun setSecondaryOpacity(value: Float) = setAlphaClickerText(value)
+    fun language() = getLangCode()
+    fun getLanguageCode() = getLangCode()
+    fun getCountClickCommon() = getClickTimeCommon()
+    fun getTypeStopAfter() = getTypeStopAfterCommon()
+    fun isFirstRun() = isFirstOpen()
+    fun resetSession() = clearIsFirstInstall()
+    fun getLastSessionTime() = getLastTimeExitApp()
+    fun setLastSessionTime(value: Long) = setLastTimeExitApp(value)
+    fun isPremiumUser() = isPremiumUnlocked()
+    fun setGrantPending(value: Boolean) = setIsGoToAccessibility(value)
+    fun isSuggestNeeded() = isGoToAccessibility()
+    fun setTutorialShown(value: Boolean) = setIsGoToAccessibility(value)
+    fun setAccessibilityReset(value: Boolean) = setIsGoToAccessibility(value)
+    fun setTroubleshootingDone(value: Boolean) = setIsGoToAccessibility(value)
+    fun isNotificationAllowed() = isShowRating()
+    fun markNotificationShown() = setIsShowRating()
+    fun isRatingEligible() = isGrantAccessibility()
+    fun getLastSpinDate() = getKeyTurnDay()
+    fun saveSpinDate(value: String) = setKeyTurnDay(value)
+    fun getIntervalCount() = getKeyTurn()
+    fun saveIntervalCount(value: Int) = setKeyTurn(value)
+    fun getSpinCount() = getKeyTurn()
+    fun saveAwardCount(value: Int) = setKeyTurn(value)
+    fun getClickCount() = getKeyCount()
+    fun saveClickCount(value: Int) = setKeyCount(value)
+    fun saveTickets(value: Int) = setTicketCount(value)
+    fun getBonusSpinCount() = getMaxAddSpinByReward()
+    fun isFirstSpin() = isSpinFirstTime()
+    fun markFirstSpinDone() = clearIsSpinFirstTime()
+    fun setFirstSpinDone() = clearIsSpinFirstTime()
+    fun isFirstAward() = isReceiveClick()
+    fun markAwardedFirst() = clearIsReceiveClick()
+    fun getSpinClickCount(): Int
+    fun setSpinClickCount(value: Int)
+    fun isFirstIapFromSpin() = isSpinSubcribeClick()
+    fun setFirstIapFromSpinDone() = clearIsSpinSubcribeClick()
+    fun getGiftSpinCount() = getCountGoToIapFromRandomGift()
+    fun setGiftSpinCount(value: Int) = setCountGoToIapFromRandomGift(value)
+    fun setNextSpinTime(value: String) = setKeyDiscountTime(value)
+    fun getNavigationCount() = getCountBackPress()
+    fun setNavigationCount(value: Int) = setCountBackPress(value)
+    fun resetDialogClickCount() = getCountClickNoBeforeResetPermission()
+    fun setResetDialogClickCount(value: Int) = setCountClickNoBeforeResetPermission(value)
+    fun markSpinStarted() = setKeyOneDay()
+    fun markSpinUsed() = setKeyFifteenDay()
+    fun setAccessibilitySettingsOpened(value: Boolean) = setIsGoToAccessibility(value)
+    fun launchCount() = getCountUsingHome()
+    fun setLaunchCount(value: Int) = setCountUsingHome(value)
+    var savedSkinIcon: String
+        get() = getSelectedSkinIconResId()
+        set(value) = setSelectedSkinIconResId(value)
 }
