@@ -1,6 +1,10 @@
 package languagebase
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import com.welnonex.autoclicker.pro.R
+import ui.click.ClickDispatcher2
 import app.language.vsl.LanguageBaseActivity
 import app.language2.LanguageModel
 import app.preload.NativeLFOUtils
@@ -25,6 +29,11 @@ abstract class BaseLanguageActivity<M : LanguageModel> : LanguageBaseActivity() 
     open fun onFlowComplete() {}
 
     final override fun onCreated() = logCompletion()
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        super.setupViews(savedInstanceState)
+        findViewById<View>(R.id.buttonLanguageNext).setOnClickListener(ClickDispatcher2(this, 8))
+    }
 
     fun <T : LanguageActivity<*>> startNextActivity(cls: Class<T>) = openActivity(cls)
 }

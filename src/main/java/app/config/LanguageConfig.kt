@@ -17,6 +17,7 @@ public class LanguageConfig(
     internal val languageSelected: Labeled? = null
     public val lfo1: NativeAdConfig get() = nativeAd1
     public val lfo2: NativeAdConfig get() = nativeAd2
+    public val nativeConfig: NativeAdConfig get() = nativeAd2
     public val languages: List<Labeled> get() = listLanguage
     public val nativeLanguage: NativeAdConfig get() = nativeAd1
     public val nativeAdConfig: NativeAdConfig get() = nativeAd1
