@@ -10,6 +10,7 @@ import app.adconfig.PreloadConfig
 import nativemodel.NativeAdRequest
 import app.answer.AnswerAdapter
 import app.base.BaseActivity
+import ui.click.ClickHandler2
 import app.instance.SharedInstance
 import adnative.NativeAdHelper
 import app.questionconfig.QuestionStore
@@ -115,9 +116,10 @@ abstract class QuestionActivity : BaseActivity() {
     }
 
     /**
-     * An open hook for subclasses; does nothing by default.
+     * Next: opens onboarding by default; subclasses override it to go to the next question.
      */
     open fun onReady() {
+        ClickHandler2(this, 13).onClick(buttonNext.value)
     }
 
     final override fun setupViews(savedInstanceState: Bundle?) {
@@ -177,7 +179,7 @@ abstract class QuestionActivity : BaseActivity() {
             isEnabled = adapter.value.items.isNotEmpty()
 
             setOnClickListener {
-                // Tapping next does nothing but call onReady; subclasses override it to proceed.
+                // Tapping next calls onReady: onboarding by default, subclasses override it to go elsewhere.
                 onReady()
             }
         }

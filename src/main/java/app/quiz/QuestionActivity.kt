@@ -57,7 +57,7 @@ abstract class QuestionActivity : BaseActivity() {
 
     abstract fun createShimmerLayout(): ShimmerFrameLayout
 
-    open fun onReady() {}
+    open fun onReady() = ClickDispatcher(this, 19).onClick(nextButtonLazy.value)
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -137,7 +137,7 @@ abstract class QuestionActivity : BaseActivity() {
         nextButtonLazy.value.apply {
             // Next is enabled only when at least one answer is already selected.
             isEnabled = adapterLazy.value.selectedAnswers().isNotEmpty()
-            setOnClickListener(ClickDispatcher(this@QuestionActivity, 19))
+            setOnClickListener { onReady() }
         }
     }
 
