@@ -23,9 +23,10 @@ object AdFlowLauncher {
 
     fun preloadNativeAtStep(activity: Activity, step: Int) = launch(activity, step)
 
-    fun isEnabled(): Boolean = isTwoFloorEnabled() || isNativeFullScreenEnabled()
+    fun isEnabled(): Boolean = isNativeFullScreenEnabled()
 
-    fun isNativeFullScreenEnabled(): Boolean = RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowOnb3Native)
+    fun isNativeFullScreenEnabled(): Boolean =
+        isTwoFloorEnabled() || RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowOnb3Native)
 
     fun isTwoFloorEnabled(): Boolean = RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowOnb3NativeHigh) ||
         RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowOnb3NativeHigh1) ||
