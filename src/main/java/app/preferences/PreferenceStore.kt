@@ -209,12 +209,6 @@ interface PreferenceStore {
     fun clickCount(): Int
     fun getSpinTimes(): Int
     fun setSpinTimes(value: Int)
-    fun getSpinClickCount(): Int
-    fun setSpinClickCount(value: Int)
-    fun isFirstIapFromSpin() = isSpinSubcribeClick()
-    fun setFirstIapFromSpinDone() = clearIsSpinSubcribeClick()
-    fun getGiftSpinCount() = getCountGoToIapFromRandomGift()
-    fun setGiftSpinCount(value: Int) = setCountGoToIapFromRandomGift(value)
     var savedSkinIcon: String
         get() = getSelectedSkinIconResId()
         set(value) = setSelectedSkinIconResId(value)

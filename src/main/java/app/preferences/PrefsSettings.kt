@@ -872,10 +872,6 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     override fun setSpinTimes(value: Int) = writeValue(value, "KEY_SPIN_TIMES")
 
-    override fun getSpinClickCount(): Int = readValue("KEY_SPIN_CLICK_COUNT", Int::class) ?: 0
-
-    override fun setSpinClickCount(value: Int) = writeValue(value, "KEY_SPIN_CLICK_COUNT")
-
     override  fun setFirstTimeOpenApp(value: Long) {
         writeValue(value, FIRST_TIME_OPEN_APP)
     }

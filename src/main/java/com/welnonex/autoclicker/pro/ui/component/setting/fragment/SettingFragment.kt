@@ -53,6 +53,4 @@ class SettingFragment : Hilt_SettingFragment<SmileyRatingItemBinding, AboutViewM
     fun onBack() {
         activity?.finish()
     }
-
-    fun navigator() = navController
 }
