@@ -53,15 +53,13 @@ fun PreferenceStore.markNotificationShown() = setIsShowRating()
 
 fun PreferenceStore.isRatingEligible(): Boolean = isStartService300s()
 
-fun PreferenceStore.getClickCount(): Int = getCountClickNoBeforeResetPermission()
-
 fun PreferenceStore.resetDialogClickCount(): Int = getCountClickNoBeforeResetPermission()
 
 fun PreferenceStore.setResetDialogClickCount(value: Int) = setCountClickNoBeforeResetPermission(value)
 
-fun PreferenceStore.getActionCount(): Int = getCountClickNoBeforeHistory()
+fun PreferenceStore.getActionCount(): Int = getCountBackPress()
 
-fun PreferenceStore.setActionCount(value: Int) = setCountClickNoBeforeHistory(value)
+fun PreferenceStore.setActionCount(value: Int) = setCountBackPress(value)
 
 fun PreferenceStore.setPrimaryOpacity(value: Float) = setAlphaClicker(value)
 
