@@ -11,7 +11,6 @@ import app.databinding.RatingItemBinding2 as RatingItemBinding
 import app.preferences.PreferenceStore
 import app.ui.base.BaseViewModelActivity
 import ratingbase.RatingViewModel
-import app.preferences.ratingCount
 import app.autoclicker.support.CallbackDispatcher
 import app.util2.AppUtils
 import app.util2.LanguagePrefs

@@ -286,7 +286,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
         with(dataBinding) {
 
             // Reloads the counts, including any daily grant written to settings in initView.
-            viewModel.clickCount.value = (settings.getKeyCount())
+            viewModel.clickCount.value = (settings.getClickCount())
             viewModel.intervalCount.value = (settings.getIntervalCount())
 
             luckyWheel.setOnClickListener(SpinClickListener(1, this@SpinFragment, this))
