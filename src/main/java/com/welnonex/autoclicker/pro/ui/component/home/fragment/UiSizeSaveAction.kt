@@ -73,7 +73,7 @@ internal class UiSizeSaveAction(
                     if (isEnabled) {
                         // The last script is reloaded only while the fragment awaits a result, on
                         // the IO dispatcher.
-                        if (uiSizeFragment.isStartClick) {
+                        if (uiSizeFragment.awaitingResult) {
                             val viewModel = uiSizeFragment.viewModel
                             viewModel.viewModelScope.launch(Dispatchers.IO) {
                                 viewModel.loadLastScript()

@@ -51,6 +51,7 @@ class UiSizeSettingFragment :
     var confirmToShowAdsBottomSheet: ConfirmToShowAdsBottomSheet? = null
     lateinit var tutorialResetPermissionBottomSheet: TutorialResetPermissionBottomSheet
     var isStartClick = false
+    var awaitingResult by this::isStartClick
     var selectedItem: ScriptEntity? = ScriptEntity()
 
     /**
@@ -291,9 +292,14 @@ class UiSizeSettingFragment :
 
     /**
      * imgClose hides the content and asks for confirmation. Only the running-clicker prompt passes
-     * isStopClick = true. tv_reset and -1 both pop the back stack; other ids do nothing.
+     * isStopClick = true. btn_skin_save asks before saving. tv_reset and -1 both pop the back
+     * stack; other ids do nothing.
      */
     fun onViewClicked(id: Int) {
+        if (id == R.id.btn_skin_save) {
+            showSaveDialog()
+            return
+        }
         if (id == R.id.imgClose) {
             dataBinding.contentLayout.setVisibility(View.GONE)
             val clickerService = settingClickerService
@@ -469,6 +475,25 @@ class UiSizeSettingFragment :
                     }
                 }
             }
+        }
+    }
+
+    /** Asks before saving; yes stores the values and reloads the clicker, no and close only log. */
+    fun showSaveDialog() {
+        confirmToShowAdsBottomSheet = ConfirmToShowAdsBottomSheet().apply {
+            arguments = Bundle().apply {
+                putString("title", resources.getString(R.string.text_Notification))
+                putString("content", resources.getString(R.string.text_save_ui_setting))
+                putString("txtOk", resources.getString(R.string.text_lets_go))
+            }
+            setup(context, preferences().getLangCode())
+            onOkClicked = UiSizeSaveAction(this@UiSizeSettingFragment, true)
+            onCancelClicked = UiSizeSaveNoAction
+            onClosed = UiSizeSaveCancelAction
+        }
+        val host = activity
+        if (host != null && !host.isFinishing) {
+            confirmToShowAdsBottomSheet?.show(host.supportFragmentManager, "UiSizeSaveSheet")
         }
     }
 
