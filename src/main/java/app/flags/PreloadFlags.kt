@@ -25,5 +25,4 @@ object PreloadFlag {
     val FullScr2Floor1 get() = SplashConfig.Show303Onb3NNativeHigh1
     val FullScr2Floor2 get() = SplashConfig.Show303Onb3NNativeHigh2
     val FullScrDefault get() = SplashConfig.Show303Onb3NNative
-    val Question get() = app.config.remote.RemoteFirstOpenFlags.ShowQuestionScreen
 }

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.autoclicker.support.CallbackDispatcher
 import androidx.core.content.ContextCompat
 import app.databinding.SettingsItemBinding
-import app.ui.callbacks.StringConcat
+import app.ui.callbacks.StringJoiner as StringConcat
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import com.elrino.firstopen.pelletix.onboarding.VslTemplate4OnboardingFragment

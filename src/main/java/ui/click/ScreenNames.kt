@@ -11,10 +11,13 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SuggestShowTutorialBottomSheet
 import app.ui.base.FragmentNavigator
-import app.flags.PreloadFlag
-import app.splash.SplashConfig
 import app.language.vsl.LanguageBaseActivity
 import com.welnonex.autoclicker.pro.ui.base.BaseFragment
+import com.welnonex.autoclicker.pro.ui.component.home.dialog.WarningBottomSheet
+import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
+import com.welnonex.autoclicker.pro.ui.component.splash.view.mainViewModel
+import app.preferences.PreferenceStore
+import app.databinding.FloatingSettingsBinding
 
 val AbstractNumberPickerBinding.clickerMain get() = container
 
@@ -47,5 +50,49 @@ var UiSizeSettingFragment.awaitingResult: Boolean
 fun LanguageBaseActivity.onLanguageConfirmed() = onCreated()
 fun app.startup.PreferenceStore.markLanguageSelected() = enableLfo()
 
-val SplashConfig.config get() = this
-val PreloadFlag.Question get() = template3flags.PreloadFlag.ShowQuestionScreen
+var AskLanguageFragment.clickLanguageItem: Boolean
+    get() = languageSelected
+    set(value) {
+        languageSelected = value
+    }
+var AskLanguageFragment.languageClicked: Boolean
+    get() = languageSelected
+    set(value) {
+        languageSelected = value
+    }
+var AskLanguageFragment.isLanguageSelected: Boolean
+    get() = languageSelected
+    set(value) {
+        languageSelected = value
+    }
+var AskLanguageFragment.selectedCountryCode: String
+    get() = selectedLanguage
+    set(value) {
+        selectedLanguage = value
+    }
+var AskLanguageFragment.selectedLanguageCode: String
+    get() = selectedLanguage
+    set(value) {
+        selectedLanguage = value
+    }
+var AskLanguageFragment.languageCode: String
+    get() = selectedLanguage
+    set(value) {
+        selectedLanguage = value
+    }
+var AskLanguageFragment.warningSheet: WarningBottomSheet?
+    get() = warningBottom
+    set(value) {
+        warningBottom = value
+    }
+fun AskLanguageFragment.refreshLanguageList() = resetLanguageButtons()
+fun AskLanguageFragment.refreshLanguageSelection() = resetLanguageButtons()
+fun AskLanguageFragment.updateSelectedLanguage() = resetLanguageButtons()
+fun AskLanguageFragment.onLanguageSelected() = highlightSelectedLanguage()
+fun AskLanguageFragment.applySelection() = highlightSelectedLanguage()
+fun AskLanguageFragment.GoNextActivity() = mainViewModel.showOpenAd()
+fun AskLanguageFragment.languageRepository() = localStorage
+fun PreferenceStore.saveLanguage(code: String) = setLangCode(code)
+
+val FloatingSettingsBinding.ivWithApp get() = ivNewFunction
+val FloatingSettingsBinding.tvWithApp get() = tvNewFunction

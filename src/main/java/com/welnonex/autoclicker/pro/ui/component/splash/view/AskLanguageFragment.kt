@@ -125,6 +125,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
     }
 
     var warningBottom: WarningBottomSheet? = null
+    var languageSelected = false
 
 
     override fun initializeViews() {
