@@ -16,6 +16,7 @@ import app.language.model.NativeLanguageItem
 import app.language.remote.PreloadFlag
 import app.language.remote.PreloadFlags
 import app.instance.SharedInstance
+import app.parcel.Labeled
 import app.screen.ConfigProvider
 import app.setup.AppConfig
 import app.ui.adapter.BaseListAdapter
@@ -35,20 +36,24 @@ abstract class LanguageActivityBase :
     }
 
     private val configLazy = AppHelper.createSynchronizedLazy(LanguageListSupplier)
-    protected open fun onSetupUi(){}
+    open fun onSetupUi(){}
+
+    open fun onLanguageChanged(language: Labeled) {}
+
+    override fun onLanguageChanged(language: NativeLanguageItem) = onLanguageChanged(language as Labeled)
 
     object LanguageListSupplier : () -> LanguageConfig {
         override fun invoke(): LanguageConfig =
             (AppContainer.get() as AppConfig).languageConfig
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         // Reading the value forces the synchronized lazy config load; the result itself is unused.
         configLazy.value
         return R.layout.activity_language
     }
 
-    override fun getConfigProvider(): ConfigProvider =
+    override fun getPreferenceStore(): ConfigProvider =
         SharedInstance.provider.getInstance()
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -116,7 +121,7 @@ abstract class LanguageActivityBase :
         } else {
             PreloadFlag.languageCodes.addAll(wildcardString.split(",").map { it.trim() })
         }
-        var allLanguageCodes: List<NativeLanguageItem> = AppHelper.buildLanguageModels(
+        var allLanguageCodes: MutableList<NativeLanguageItem> = AppHelper.buildLanguageModels(
             context = this@LanguageActivityBase,
             languageCodes = PreloadFlag.languageCodes,
             languageModelType = NativeLanguageItem::class,
@@ -134,7 +139,7 @@ abstract class LanguageActivityBase :
                 }
             }
             // Example: [en-US, fr, de, hi] becomes [de, hi, en-US, fr].
-            allLanguageCodes = others + unique
+            allLanguageCodes = (others + unique).toMutableList()
         } else if (systemLangCode != "en-US") {
             // The system language, when listed, is moved to the third position
             allLanguageCodes.firstOrNull { it.code == systemLangCode }?.let {
@@ -146,7 +151,7 @@ abstract class LanguageActivityBase :
         }
 
         return LanguageUiState(
-            allLanguages = allLanguageCodes.toList(),
+            listLanguage = allLanguageCodes.toList(),
             selectedLanguage = allLanguageCodes[0],
         )
     }

@@ -257,5 +257,4 @@ object AppUtils {
         }
     }
 
-    fun applyStoredSettings(preferenceStore: PreferenceStore) = checkTrialPeriod(preferenceStore)
 }

@@ -6,12 +6,9 @@ import android.util.Log
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.animation.ValueAnimator
-import app.random.RandomSource
-import app.text.StringChecker
 import app.ui.callback.AccessibilityDialogLambda
 import app.ui.callback.MultiActionLambda
 import app.ui.callback.WindowLayoutLambda
-import app.ui.callbacks.StringJoiner
 import app.autoclicker.support.CallbackDispatcher
 import app.databinding.AbstractWheelBinding
 import app.util2.AppUtils
@@ -63,7 +60,7 @@ class SpinClickListener(
                 // A blank code leaves the locale unchanged, and failures are logged rather than
                 // thrown.
                 try {
-                    if (!StringChecker.isBlank(languageCode)) {
+                    if (!languageCode.isBlank()) {
                         val resources = context?.resources
                         val locale = Locale(languageCode)
                         Locale.setDefault(locale)
@@ -75,7 +72,7 @@ class SpinClickListener(
                     val args = Arrays.copyOf(arrayOf<Any?>(e.message), 1)
                     var message = ""
                     for ((index, arg) in args.withIndex()) {
-                        message = if (index > 0) StringJoiner.join(message, " ; ", arg) else arg.toString()
+                        message = if (index > 0) "$message ; $arg" else arg.toString()
                     }
                     CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
@@ -151,7 +148,7 @@ class SpinClickListener(
                                         ).apply()
                                     spinScript[position]
                                 } else {
-                                    val nextScript = RandomSource.DEFAULT.nextInt(5)
+                                    val nextScript = kotlin.random.Random.nextInt(5)
                                     wheel.context.getSharedPreferences(
                                         "sharedPreferences",
                                         0

@@ -23,13 +23,17 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ui.click.ConfirmVipButtonListener
 
-abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
+abstract class LanguageActivityBase<L : LanguageModel> : LanguageActivity<LanguageModel>() {
 
     private val configProvider = AppHelper.createSynchronizedLazy {
-        Template2Holder.instance.get<AdComponent>().config
+        Template2Holder.instance.get().config
     }
 
     open fun onSetup() {}
+
+    open fun onLoadSuccess(language: LanguageModel) {}
+
+    override fun onLanguageChanged(language: LanguageModel) = onLoadSuccess(language)
 
     override fun getLayoutId(): Int {
         // Evaluates the lazy language config.
@@ -37,7 +41,7 @@ abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
         return R.layout.activity_language
     }
 
-    override fun bindViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
 
         // These checks fail fast and name any required id missing from the layout.
         findViewById<RecyclerView>(R.id.recyclerViewLanguageList)
@@ -67,8 +71,8 @@ abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
             .launchIn(lifecycleScope)
     }
 
-    override fun createNavigator(): PreferenceStore {
-        return SharedInstance.provider.get()
+    override fun getPreferenceStore(): PreferenceStore {
+        return SharedInstance.provider.getInstance()
     }
 
     override fun createAdapter(): BaseListAdapter<LanguageModel, LanguageAdapter.LanguageViewHolder> {
@@ -130,7 +134,7 @@ abstract class LanguageActivityBase : LanguageActivity<LanguageModel>() {
 
         // The first entry is preselected. list[0] throws when the configured list is empty.
         return LanguageUiState(
-            language = list.toList(),
+            listLanguage = list.toList(),
             selectedLanguage = list[0]
         )
     }

@@ -19,14 +19,14 @@ import com.welnonex.autoclicker.pro.ui.component.splash.view.WelcomeBackFragment
 import ads.AdManager
 import app.ui.base.LifecycleDisposer
 import app.billing.BillingClientLifecycle
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import callbacks.RemoteConfig
 import app.core.AppHelper
-import app.preferences.PreferenceStore as AppPreferences
-import app.preferences.getSelectedLanguage
+import data.AppPreferences
 import app.databinding.AbstractLinearPairBinding
 import app.locale.SupportedLocales
 import model.RemoteConfigResponse
 import app.preferences.PreferenceStore
+import app.preferences.getSelectedLanguage
 import app.ui.base.BaseViewModelActivity
 import app.autoclicker.support.CallbackDispatcher
 import app.autoclicker.support.EmptyBaseWrapper
@@ -230,12 +230,12 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
             // A JSON body without a config field keeps the previous config rather than setting
             // null.
             config = gson.fromJson(jsonString, RemoteConfigResponse::class.java).config ?: config
-            SupportedLocales.appHelper = config
+            SupportedLocales.store = config
             AdManager.initialize()
         } catch (e: Exception) {
-            // The config and ads are set up on both paths, so a malformed payload still leaves
+            // Store and AdManager are set up on both paths, so a malformed payload still leaves
             // them initialised.
-            SupportedLocales.appHelper = config
+            SupportedLocales.store = config
             AdManager.initialize()
             CallbackDispatcher.logError("[Auto_Clicker]", e.message.toString(), e)
         }
@@ -282,7 +282,7 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
             // Waits for the live fetch only when online; offline, the cached value read above is
             // applied instead.
             val jsonString = suspendCancellableCoroutine<String> { cont ->
-                remoteConfig.fetchAndActivate().continueWith { remoteConfig.getString("configs_com_welnonex_autoclicker_pro") }.addOnCompleteListener { task ->
+                remoteConfig.fetchTask().addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         cont.resume(task.result)
                     } else {
@@ -304,7 +304,7 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
             applyRemoteConfig(remoteConfig.getString("configs_com_welnonex_autoclicker_pro"))
 
             Log.e("[Auto_Clicker]", e.message.toString())
-            AppHelper.getCrashlytics().recordException(e)
+            AppHelper.getFirebaseCrashlytics().recordException(e)
         }
     }
 }

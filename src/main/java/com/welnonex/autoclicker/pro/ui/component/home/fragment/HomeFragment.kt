@@ -1210,4 +1210,8 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             }
         }
     }
+
+    companion object {
+        fun startClickerMode(fragment: HomeFragment, type: Int, mask: Int) = fragment.openTutorial(type)
+    }
 }
