@@ -9,8 +9,6 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.TutorialAccessibili
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.SpinFragment
 import app.util2.AppUtils
-import app.preferences.getBonusSpinCount
-import app.preferences.saveTickets
 import app.ui.callback.FragmentCallback
 import java.lang.reflect.Modifier
 import java.util.Locale
