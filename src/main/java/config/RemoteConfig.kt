@@ -13,8 +13,8 @@ class RemoteConfig {
 
     val adsDisabled: Boolean get() = purchased
 
-    fun setEnabled(enabled: Boolean) {
-        purchased = enabled
+    fun setEnabled(value: Boolean) {
+        purchased = value
     }
 
     companion object {
