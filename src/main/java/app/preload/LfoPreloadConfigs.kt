@@ -13,7 +13,7 @@ import app.vsl.VslTemplateInitializer
  * onboarding layout type.
  */
 fun createFloorOnePreload(): PreloadConfig {
-    // Throws ClassCastException if the component is not an AdComponent.
+    // configTemplate must be set before any of these builders runs.
     val native = VslTemplateInitializer.configTemplate.configs.nativeConfig
     val id = native.nativeAdIds[0]
     return PreloadConfig(
