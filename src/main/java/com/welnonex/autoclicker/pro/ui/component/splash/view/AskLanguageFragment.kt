@@ -400,60 +400,6 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
     }
 
 
-    var isLanguageSelected = false
-
-    var clickLanguageItem: Boolean
-        get() = isLanguageSelected
-        set(value) {
-            isLanguageSelected = value
-        }
-
-    var languageClicked: Boolean
-        get() = isLanguageSelected
-        set(value) {
-            isLanguageSelected = value
-        }
-
-    var languageSelected: Boolean
-        get() = isLanguageSelected
-        set(value) {
-            isLanguageSelected = value
-        }
-
-    var languageCode: String
-        get() = selectedLanguage
-        set(value) {
-            selectedLanguage = value
-        }
-
-    var selectedCountryCode: String
-        get() = selectedLanguage
-        set(value) {
-            selectedLanguage = value
-        }
-
-    var selectedLanguageCode: String
-        get() = selectedLanguage
-        set(value) {
-            selectedLanguage = value
-        }
-
-    var warningSheet: WarningBottomSheet?
-        get() = warningBottom
-        set(value) {
-            warningBottom = value
-        }
-
-    fun updateSelectedLanguage() = resetLanguageButtons()
-
-    fun refreshLanguageList() = resetLanguageButtons()
-
-    fun refreshLanguageSelection() = resetLanguageButtons()
-
-    fun onLanguageSelected() = highlightSelectedLanguage()
-
-    fun applySelection() = highlightSelectedLanguage()
-
     /**
      * Codes are language tags, some with a region such as "en-US" or "pt-PT". Only some entries
      * have a button on this screen, but all of them take part in the device-language match in
