@@ -177,8 +177,6 @@ object SplashConfig : AdPolicyStore() {
     val NativeFullScreen get() = Show303Onb3NNativeHigh
     val NativeOb4 get() = Show304Onb4NNative
 
-    val config get() = this
-
     /**
      * Key từ xa cho remote value
      */
