@@ -1,9 +1,19 @@
 package app.ui.callbacks
 
-object StringJoiner {
-    @JvmStatic
-    fun join(first: Any?, separator: String, second: Any?): String = "$first$separator$second"
+import android.util.JsonReader
+import app.report.json.ReportJsonParser
 
-    @JvmStatic
-    fun withPrefix(value: Any?, prefix: String): String = "$prefix$value"
+class StringJoiner(@JvmField val type: Int) : ReportJsonParser.ObjectParser {
+    override fun parse(reader: JsonReader): Any? {
+        reader.skipValue()
+        return null
+    }
+
+    companion object {
+        @JvmStatic
+        fun join(first: Any?, separator: String, second: Any?): String = "$first$separator$second"
+
+        @JvmStatic
+        fun withPrefix(value: Any?, prefix: String): String = "$prefix$value"
+    }
 }
