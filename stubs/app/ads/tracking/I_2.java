@@ -2,5 +2,5 @@
 package app.ads.tracking;
 
 public class I_2 {
-    public Object f;
+    public androidx.work.impl.model.WorkSpec f;
 }
