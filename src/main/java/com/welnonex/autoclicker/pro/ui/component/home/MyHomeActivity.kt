@@ -161,7 +161,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
         CoroutineScope(Dispatchers.Main).launch {
             loadRemoteConfig()
         }
-        AppUtils.applyStoredSettings(localStorage)
+        AppUtils.checkTrialPeriod(localStorage)
 
         // Checked only until granted; the enabled service is found by its id containing the
         // localized access_title text.
