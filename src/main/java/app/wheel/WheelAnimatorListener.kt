@@ -13,6 +13,6 @@ class WheelAnimatorListener(private val wheel: LuckyWheel, val kind: Int) : Anim
 
     override fun onAnimationEnd(animation: Animator) {
         wheel.isSpinning = false
-        if (!cancelled) wheel.spinItems.getOrNull(wheel.spinTarget)?.let { wheel.spinDoneListener?.invoke(it) }
+        if (!cancelled) wheel.spinItems.getOrNull(wheel.spinTarget)?.let { wheel.spinListener?.invoke(it) }
     }
 }

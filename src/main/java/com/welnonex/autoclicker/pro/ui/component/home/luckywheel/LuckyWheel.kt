@@ -15,7 +15,7 @@ import kotlin.math.min
 import kotlin.math.sin
 
 class LuckyWheel(context: Context, attrs: AttributeSet?) : android.view.View(context, attrs, 0) {
-    var spinDoneListener: ((spinData: SpinItem) -> Unit)? = null
+    private var spinDoneListener: ((spinData: SpinItem) -> Unit)? = null
     val spinItems = ArrayList<SpinItem>()
     var rotationAngle = 0f
     /**
