@@ -1,9 +1,13 @@
 package app.ui.callbacks
 
-object StringJoiner {
-    @JvmStatic
-    fun join(first: Any?, separator: String, second: Any?): String = "$first$separator$second"
+typealias StringConcat = StringJoiner
 
-    @JvmStatic
-    fun withPrefix(value: Any?, prefix: String): String = "$prefix$value"
+class StringJoiner(val type: Int) {
+    companion object {
+        @JvmStatic
+        fun join(first: Any?, separator: String, second: Any?): String = "$first$separator$second"
+
+        @JvmStatic
+        fun withPrefix(value: Any?, prefix: String): String = "$prefix$value"
+    }
 }
