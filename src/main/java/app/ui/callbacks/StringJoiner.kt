@@ -3,6 +3,8 @@ package app.ui.callbacks
 import android.util.JsonReader
 import app.report.json.ReportJsonParser
 
+typealias StringConcat = StringJoiner
+
 class StringJoiner(@JvmField val type: Int) : ReportJsonParser.ObjectParser {
     override fun parse(reader: JsonReader): Any? {
         reader.skipValue()
