@@ -16,7 +16,6 @@ import app.language.model.NativeLanguageItem
 import app.language.remote.PreloadFlag
 import app.language.remote.PreloadFlags
 import app.instance.SharedInstance
-import app.parcel.Labeled
 import app.screen.ConfigProvider
 import app.setup.AppConfig
 import app.ui.adapter.BaseListAdapter
@@ -37,10 +36,6 @@ abstract class LanguageActivityBase :
 
     private val configLazy = AppHelper.createSynchronizedLazy(LanguageListSupplier)
     open fun onSetupUi(){}
-
-    open fun onLanguageChanged(language: Labeled) {}
-
-    override fun onLanguageChanged(language: NativeLanguageItem) = onLanguageChanged(language as Labeled)
 
     object LanguageListSupplier : () -> LanguageConfig {
         override fun invoke(): LanguageConfig =

@@ -129,8 +129,7 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
         )
     }
 
-    override fun onLanguageChanged(language: Labeled) {
-        // Throws ClassCastException for any Labeled that is not a NativeLanguageItem.
+    override fun onLanguageChanged(language: NativeLanguageItem) {
         language as NativeLanguageItem
         if (PreloadFlags.flags.isEnabled(PreloadFlag.EnableLfoFlow)) {
             AppUtils.logEvent(null, "complete_lfo1")
