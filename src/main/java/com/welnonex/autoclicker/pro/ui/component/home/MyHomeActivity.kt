@@ -365,7 +365,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            SupportedLocales.backgroundScope(true)
+            AppUtils.handleAdIds()
         }
     }
 
