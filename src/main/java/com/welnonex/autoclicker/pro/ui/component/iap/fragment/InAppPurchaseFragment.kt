@@ -538,13 +538,13 @@ import java.util.Locale
                 }
                 val weekPendingIntent = PendingIntent.getBroadcast(
                     it,
-                    1,
+                    0,
                     week,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
                 )
                 val diamondPendingIntent = PendingIntent.getBroadcast(
                     it,
-                    1,
+                    0,
                     diamond,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
                 )

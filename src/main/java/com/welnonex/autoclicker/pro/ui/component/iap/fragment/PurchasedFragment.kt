@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model2.PackageItem as PackageView
 import app.util2.AppUtils
+import iap.viewmodel.CurrentPackageLoader
 import iap.viewmodel.InAppPurchaseViewModel
 
 class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, InAppPurchaseViewModel>() {
@@ -57,6 +58,11 @@ class PurchasedFragment : Hilt_PurchasedFragment<RecyclerSheetBaseBinding, InApp
             // Handle the first purchase that is not yet acknowledged
             viewModel.viewModelScope.launch {
                 viewModel.acknowledgePurchase(billingManager, not_ack_purchase)
+            }
+        }
+        listModels.firstOrNull()?.let { purchase ->
+            viewModel.viewModelScope.launch {
+                CurrentPackageLoader(billingManager, viewModel, purchase).load()
             }
         }
 
