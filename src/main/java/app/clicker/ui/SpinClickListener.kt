@@ -12,7 +12,6 @@ import app.ui.callback.WindowLayoutLambda
 import app.autoclicker.support.CallbackDispatcher
 import app.databinding.AbstractWheelBinding
 import app.util2.AppUtils
-import app.preferences.*
 import app.wheel.WheelAnimatorListener
 import app.wheel.WheelUpdateListener
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity

@@ -32,7 +32,6 @@ import app.databinding.AbstractWheelBinding
 import app.model2.SpinItem
 import app.autoclicker.task.VipExpirationReceiver
 import app.util2.AppUtils
-import app.preferences.*
 import app.clicker.ui.SpinClickListener
 import app.ui.viewmodel.CounterViewModel
 import app.ui.viewmodel.MessageViewModel

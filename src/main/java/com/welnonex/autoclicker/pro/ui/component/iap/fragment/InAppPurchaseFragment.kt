@@ -33,7 +33,6 @@ import kotlinx.coroutines.launch
 import app.model2.PackageItem
 import app.autoclicker.task.VipExpirationReceiver
 import app.util2.AppUtils
-import app.preferences.*
 import iap.viewmodel.ListPackageLoader
 import iap.viewmodel.InAppPurchaseViewModel
 import java.text.SimpleDateFormat
