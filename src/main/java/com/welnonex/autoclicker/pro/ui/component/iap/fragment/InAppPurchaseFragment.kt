@@ -33,7 +33,6 @@ import kotlinx.coroutines.launch
 import app.model2.PackageItem
 import app.autoclicker.task.VipExpirationReceiver
 import app.util2.AppUtils
-import app.preferences.*
 import iap.viewmodel.ListPackageLoader
 import iap.viewmodel.InAppPurchaseViewModel
 import java.text.SimpleDateFormat
@@ -538,13 +537,13 @@ import java.util.Locale
                 }
                 val weekPendingIntent = PendingIntent.getBroadcast(
                     it,
-                    1,
+                    0,
                     week,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
                 )
                 val diamondPendingIntent = PendingIntent.getBroadcast(
                     it,
-                    1,
+                    0,
                     diamond,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
                 )
