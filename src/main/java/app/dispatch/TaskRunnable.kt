@@ -1,5 +1,6 @@
 package app.dispatch
 
+import admanager.nativead.ob.NativeOBUtils
 import android.app.Activity
 import android.view.View
 

@@ -16,6 +16,7 @@ object FensaTix {
 
     var enabled = false
 
+    @JvmStatic
     fun markCrashed(
         o: Any,
         cause: Throwable?,
@@ -38,6 +39,7 @@ object FensaTix {
         ).send()
     }
 
+    @JvmStatic
     fun isShielded(o: Any): Boolean {
         return shieldedObjects.contains(o)
     }

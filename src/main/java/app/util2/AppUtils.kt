@@ -1,5 +1,6 @@
 package app.util2
 
+import ads.OpenAdManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -63,6 +64,9 @@ object AppUtils {
     }
 
     fun getConfigKey(): String = getConfigFileName()
+
+    /** Runs once the remote config is applied: the first app-open ad load (AdManager.initialize() starts the others). */
+    fun handleAdIds() = OpenAdManager.loadAd()
 
     /**
      * Returns pixels, not dp, because the dp height is passed through dpToPx. initAppUtils must

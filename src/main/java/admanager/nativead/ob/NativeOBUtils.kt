@@ -112,6 +112,11 @@ object NativeOBUtils {
 
     fun isPreloaded(key: String): Boolean = hasLoadedAd(key)
 
+    /** Tops up the onboarding natives' preloaders; forced, even those that still hold an ad. */
+    fun refreshAd(force: Boolean) = (ob1Keys + fullScreenKeys).forEach { key ->
+        if (force || !hasLoadedAd(key)) NativeAdPreloadManager.getManager().preloaders[key]?.fill()
+    }
+
     fun isFloorMode(): Boolean = isPreloadFullScreenEnabled() ||
         SplashConfigHolder.config.isEnabled(SplashConfig.Show303Onb3NNativeHigh1) ||
         SplashConfigHolder.config.isEnabled(SplashConfig.Show303Onb3NNativeHigh2)
