@@ -29,7 +29,9 @@ class LayoutBindingTest {
         val inflater = inflater
         val failures = mutableListOf<String>()
         for ((tag, layoutId) in DataBinderMapperImpl.LayoutTagIds.tagToLayoutIdMap) {
-            if (tag == "layout/fragment_load_script_0" || tag == "layout/activity_setting_0") continue
+            // Activity layouts that host a NavHostFragment inflate only inside their activity.
+            if (tag in setOf("layout/activity_setting_0", "layout/activity_save_script_0",
+                    "layout/activity_main_0", "layout/activity_in_app_purchase_0")) continue
             try {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
                 if (binding == null) {

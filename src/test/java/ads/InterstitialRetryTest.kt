@@ -17,7 +17,7 @@ import java.time.Duration
 class InterstitialRetryTest {
     @Test
     fun noFillRetriesFiveTimesWithBackOffThenStops() {
-        App.instance = App()
+        App::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, App())
         AdManager.requestInterstitialAd()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
 

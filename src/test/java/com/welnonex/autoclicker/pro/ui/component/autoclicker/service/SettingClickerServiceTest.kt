@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import app.preferences.PrefsSettings
+import com.google.firebase.FirebaseApp
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +24,7 @@ class SettingClickerServiceTest {
     private fun start(vararg clickers: ClickerEntity): SettingClickerService {
         val controller = Robolectric.buildService(SettingClickerService::class.java)
         val service = controller.get()
+        FirebaseApp.initializeApp(service)
         service.localStorage = PrefsSettings(service, "sharedPreferences").apply { setRandomPosition(false) }
         controller.create()
         service.onServiceConnected()
