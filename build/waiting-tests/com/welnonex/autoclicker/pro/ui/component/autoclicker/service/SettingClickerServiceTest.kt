@@ -1,6 +1,5 @@
 package com.welnonex.autoclicker.pro.ui.component.autoclicker.service
 
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -17,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAccessibilityService
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = ServiceTestApp::class)
 class SettingClickerServiceTest {
 
     private fun start(vararg clickers: ClickerEntity): SettingClickerService {
