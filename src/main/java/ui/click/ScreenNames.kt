@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
-import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SuggestShowTutorialBottomSheet
 import app.ui.base.FragmentNavigator
 import app.language.vsl.LanguageBaseActivity
@@ -27,7 +26,6 @@ fun OnboardingHost.e() = advancePage()
 fun OnboardingHost.goToNextPage() = advancePage()
 
 fun BaseFragment.navigator() = navController()
-fun BaseFragment.appPreferences() = preferences
 fun NavController.popBack() = popBackStack()
 
 fun FragmentNavigator.navigateBack() {
@@ -40,12 +38,6 @@ fun HomeFragment.openScreen(id: Int) = navigateTo(id)
 
 val SuggestShowTutorialBottomSheet.confirmCallback get() = accessibilityDialogLambda
 val SuggestShowTutorialBottomSheet.onAction get() = multiActionLambda
-
-var UiSizeSettingFragment.awaitingResult: Boolean
-    get() = isStartClick
-    set(value) {
-        isStartClick = value
-    }
 
 fun LanguageBaseActivity.onLanguageConfirmed() = onCreated()
 fun app.startup.PreferenceStore.markLanguageSelected() = enableLfo()
