@@ -1,11 +1,9 @@
 package com.welnonex.autoclicker.pro.ui.component.autoclicker.service
 
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import app.preferences.PrefsSettings
-import com.google.firebase.FirebaseApp
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,13 +16,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAccessibilityService
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = ServiceTestApp::class)
 class SettingClickerServiceTest {
 
     private fun start(vararg clickers: ClickerEntity): SettingClickerService {
         val controller = Robolectric.buildService(SettingClickerService::class.java)
         val service = controller.get()
-        FirebaseApp.initializeApp(service)
         service.localStorage = PrefsSettings(service, "sharedPreferences").apply { setRandomPosition(false) }
         controller.create()
         service.onServiceConnected()
