@@ -125,6 +125,9 @@ class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, 
         // destination.
         isSubscribed = billingManager.checkSubscribed()
 
+        if (supportFragmentManager.findFragmentById(R.id.fragment_host) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_host, NavHostFragment()).commitNow()
+        }
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fragment_host) as NavHostFragment
         val navController = navHostFragment.navController

@@ -68,6 +68,9 @@ class SavedScriptsActivity : BaseViewModelActivity<SideBySideContainerBinding, S
         Log.d("[Auto_Clicker]", logMessage)
         System.setProperty("kotlinx.coroutines.debug", "off")
         intent.getBooleanExtra("BUNDLE_IS_SHOW_INTER", false)
+        if (supportFragmentManager.findFragmentById(R.id.script_base_nav) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.script_base_nav, NavHostFragment()).commitNow()
+        }
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.script_base_nav) as NavHostFragment
         val navController = navHostFragment.navController
