@@ -217,7 +217,7 @@ class AppComponent(val module: AppModule,
                     val converterFactories = ArrayList<Any>()
                     val callAdapterFactories = ArrayList<Any>()
                     val encodedUrl = ServerConfig.encodedBaseUrl
-                    var baseUrl: String? = null
+                    var baseUrl: String? = ServerConfig.baseUrl
                     // The stored URL is reversed, has filler characters at positions 4, 7 and 10 and is AES-encrypted.
                     try {
                         // The skipped positions are indexes into the reversed string, so the

@@ -13,6 +13,8 @@ import app.util2.InstalledAppsLoader
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +54,7 @@ class WithAppFlowTest {
 
     private fun stored(a: WithAppActivity): List<String> {
         repeat(100) { Thread.sleep(10) }
-        return a.viewModel.repository.appDao.getAll().map { it.appId }
+        return runBlocking(Dispatchers.IO) { a.viewModel.repository.appDao.getAll().map { it.appId } }
     }
 
     @Test
