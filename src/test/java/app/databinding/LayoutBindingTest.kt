@@ -30,8 +30,8 @@ class LayoutBindingTest {
         val failures = mutableListOf<String>()
         for ((tag, layoutId) in DataBinderMapperImpl.LayoutTagIds.tagToLayoutIdMap) {
             // Activity layouts that host a NavHostFragment inflate only inside their activity.
-            if (tag in setOf("layout/activity_setting_0", "layout/activity_save_script_0",
-                    "layout/activity_main_0", "layout/activity_in_app_purchase_0")) continue
+            if (tag in setOf("layout/activity_setting_0",
+                    "layout/activity_main_0")) continue
             try {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
                 if (binding == null) {
