@@ -18,6 +18,7 @@ class InterstitialRetryTest {
     @Test
     fun noFillRetriesFiveTimesWithBackOffThenStops() {
         App::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, App())
+        AdManager.isLoadingInterstitial = false
         AdManager.requestInterstitialAd()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
 

@@ -237,6 +237,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             nativeAdBinding.layoutFooterWidgetITem.setOnClickListener(ModeSelectClickListener(0, clickMode, this@HomeFragment))
             nativeAdBinding.layoutItem.setOnClickListener(ModeClickListener(clickMode, this@HomeFragment, 0))
             nativeAdBinding.layoutItem2.setOnClickListener(HomeModeClickListener(clickMode, this@HomeFragment))
+            nativeAdBinding.root.findViewById<View>(R.id.btn_dialog_confirm).setOnClickListener(app.clicker.ui.ClickListener(1, clickMode, this@HomeFragment))
         }
 
         // repeatOnLifecycle reruns the block each time the lifecycle comes back up to CREATED. The

@@ -1,0 +1,115 @@
+package com.welnonex.autoclicker.pro.ui.component.home
+
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.PowerManager
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.welnonex.autoclicker.pro.R
+import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.TestClickerFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeTestApp::class)
+class HomeFlowTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun enableService() {
+        val info = AccessibilityServiceInfo()
+        ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
+            ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, SettingClickerService::class.java)))
+        shadowOf(app.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).setEnabledAccessibilityServiceList(listOf(info))
+    }
+
+    private fun open(): NavHostFragment {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val intent = Intent(app, MyHomeActivity::class.java).putExtra("source_screen", "SDKSplashActivity")
+        val a = Robolectric.buildActivity(MyHomeActivity::class.java, intent).setup().get()
+        idle()
+        return a.supportFragmentManager.findFragmentById(R.id.left_container) as NavHostFragment
+    }
+
+    private fun NavHostFragment.shown(): Fragment = childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun homeWithTheServiceOffShowsItStoppedAndOpensTheAccessibilityGuide() {
+        val host = open()
+        assertEquals(R.id.tutorialFragment, host.navController.currentDestination!!.id)
+        host.navController.popBackStack()
+        idle()
+        val home = host.shown() as HomeFragment
+        assertEquals(app.getString(R.string.service_state_stopped), home.dataBinding.tvServiceState.text)
+    }
+
+    @Test
+    fun homeShowsTheBroadcastStateAndItsStartButtonStartsTheClickerInTheChosenMode() {
+        enableService()
+        val home = open().shown() as HomeFragment
+        app.sendBroadcast(Intent("NOTIFY_SERVICE_STATE").putExtra("KEY_SERVICE_STATE", true).setPackage(app.packageName))
+        idle()
+        assertEquals(app.getString(R.string.service_state_running), home.dataBinding.tvServiceState.text)
+
+        val card = home.dataBinding.settingTypeBinding
+        card.headerLayout.performClick()
+        card.root.findViewById<View>(R.id.btn_dialog_confirm).performClick()
+        val service = shadowOf(app).nextStartedService
+        assertEquals(SettingClickerService::class.java.name, service.component!!.className)
+        assertEquals(1, service.getIntExtra("TYPE_CLICK_MODE", -1))
+    }
+
+    @Test
+    fun testClickerCountsTapsOnlyDuringItsCountdown() {
+        enableService()
+        val host = open()
+        host.navController.navigate(R.id.testClickerFragment)
+        idle()
+        val f = host.shown() as TestClickerFragment
+        val b = f.dataBinding
+        b.decreaseButton.performClick()
+        b.valueView.performClick()
+        idle()
+        repeat(3) { b.decreaseButton.performClick() }
+        assertEquals("3", b.hintView.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        b.decreaseButton.performClick()
+        assertEquals("3", b.hintView.text.toString())
+        assertEquals(app.getString(R.string.test_clicker_start), b.valueView.text)
+    }
+
+    @Test
+    fun troubleshootingShowsTheAccessibilityAndBatteryStateItReads() {
+        enableService()
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, false)
+        val host = open()
+        host.navController.navigate(R.id.tutorialFragment)
+        idle()
+        val b = (host.shown() as TroubleshootingFragment).dataBinding
+        assertEquals(app.getString(R.string.status_enabled), b.titleView.text)
+        assertEquals(View.GONE, b.btnEnableAccess.visibility)
+        assertEquals(app.getString(R.string.status_not_enabled), b.subtitleView.text)
+        assertEquals(View.VISIBLE, b.btnEnableBattery.visibility)
+    }
+}
