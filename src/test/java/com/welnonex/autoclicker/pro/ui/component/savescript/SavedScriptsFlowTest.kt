@@ -4,6 +4,7 @@ import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.accessibility.AccessibilityManager
@@ -18,6 +19,7 @@ import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClic
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmApplyScriptBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmDeleteScriptBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.EditNameScriptBottomSheet
+import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,7 +125,10 @@ class SavedScriptsFlowTest {
     }
 
     @Test
-    fun exportWritesAFileHoldingTheScriptsClicks() {
+    fun exportWritesAFileHoldingTheScriptsClicksAndOffersToShareIt() {
+        val storage = Files.createTempDirectory("sdcard")
+        ShadowEnvironment.setExternalStorageDirectory(storage)
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
         val f = open()
         row(f, 0).binding.layoutHeader.performClick()
         idle()
@@ -130,5 +136,6 @@ class SavedScriptsFlowTest {
         val script = Gson().fromJson(dir.listFiles()!!.single { it.name.startsWith("script_") }.readText(), ScriptEntity::class.java)
         assertEquals("new", script.name)
         assertEquals(listOf(2f, 3f), script.listClickers!!.map { it.positionX })
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
     }
 }
