@@ -6,21 +6,30 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import app.preferences.PrefsSettings
 import app.util2.AppUtils
+import com.welnonex.autoclicker.pro.App
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingStopAfterBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.savescript.SettingActivity
+import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingFragment
+import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingLanguageFragment
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
+import com.welnonex.autoclicker.pro.ui.component.setting.fragment.frRow
+import com.welnonex.autoclicker.pro.ui.component.splash.dialog.applyButton
+import app.util2.LanguagePrefs
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.delayBeforeLayout
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WithAppTestApp::class)
@@ -31,12 +40,13 @@ class SettingFlowTest {
 
     private fun open(clicker: Boolean): SettingActivity {
         AppUtils.initAppUtils(app)
+        ReflectionHelpers.setStaticField(App::class.java, "instance", App().apply { dataStore = PrefsSettings(app, "sharedPreferences") })
         val intent = Intent(app, SettingActivity::class.java).putExtra("isSettingClicker", clicker)
         return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get().also { idle() }
     }
 
     private fun SettingActivity.shown(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.setting_nav_host)!!.childFragmentManager.fragments.first()
+        supportFragmentManager.findFragmentById(R.id.setting_nav_host)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun startService(): SettingClickerService {
         val controller = Robolectric.buildService(SettingClickerService::class.java).create()
@@ -58,5 +68,23 @@ class SettingFlowTest {
 
         val clicker = startService().clickers[0]
         assertEquals(listOf(false, true, 7L), listOf(clicker.isUnlimited, clicker.clickTimeState, clicker.clickTime))
+    }
+
+    @Test
+    fun choosingAnotherLanguageAndConfirmingStoresItAndReopensTheScreenInIt() {
+        val activity = open(true)
+        (activity.shown() as SettingFragment).dataBinding.firstIconView.performClick()
+        idle()
+        val fragment = activity.shown() as SettingLanguageFragment
+        fragment.dataBinding.frRow.performClick()
+        idle()
+        Thread.sleep(650)
+        fragment.confirmSheet!!.dataBinding.applyButton.performClick()
+        idle()
+
+        assertEquals("fr", LanguagePrefs.instance!!.getSelectedLanguage())
+        val reopened = activity.shown() as SettingLanguageFragment
+        assertNotSame(fragment, reopened)
+        assertEquals("fr", reopened.resources.configuration.locales[0].language)
     }
 }
