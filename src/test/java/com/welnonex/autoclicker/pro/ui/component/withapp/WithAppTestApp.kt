@@ -1,6 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.withapp
 
 import app.di.InjectingApplication
+import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import com.google.firebase.FirebaseApp
 
@@ -15,5 +16,6 @@ class WithAppTestApp : InjectingApplication() {
         super.onCreate()
         LanguagePrefs.instance = LanguagePrefs(this)
         FirebaseApp.initializeApp(this)
+        AppUtils.initAppUtils(this)
     }
 }
