@@ -76,7 +76,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
             loadRemoteConfig()
         }
         CoroutineScope(Dispatchers.Main).launch {
-            val fromActivity = intent.getStringExtra("source_screen")
+            val fromActivity: String? = intent.getStringExtra("source_screen")
             // Defaults to true when the extra is absent.
             val isFirstGoToHome = intent.getBooleanExtra("is_first_go_to_home", true)
             val languagePrefs = LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")
@@ -189,7 +189,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
         // Captured once per resume, so the network observer below compares against the fragment
         // shown at this moment.
         val currentFragment = supportFragmentManager
-            .findFragmentById(R.id.left_container)?.childFragmentManager?.fragments?.get(0)
+            .findFragmentById(R.id.left_container)?.childFragmentManager?.fragments?.firstOrNull()
 
         // Initial check on resume
         if (!isOnline()) {
