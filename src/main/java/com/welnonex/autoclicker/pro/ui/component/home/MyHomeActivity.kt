@@ -76,7 +76,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
             loadRemoteConfig()
         }
         CoroutineScope(Dispatchers.Main).launch {
-            val fromActivity = intent.getStringExtra("source_screen")
+            val fromActivity: String? = intent.getStringExtra("source_screen")
             // Defaults to true when the extra is absent.
             val isFirstGoToHome = intent.getBooleanExtra("is_first_go_to_home", true)
             val languagePrefs = LanguagePrefs.instance ?: throw IllegalStateException("SharedPref not initialized!")
