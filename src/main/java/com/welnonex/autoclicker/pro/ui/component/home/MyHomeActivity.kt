@@ -189,7 +189,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
         // Captured once per resume, so the network observer below compares against the fragment
         // shown at this moment.
         val currentFragment = supportFragmentManager
-            .findFragmentById(R.id.left_container)?.childFragmentManager?.fragments?.get(0)
+            .findFragmentById(R.id.left_container)?.childFragmentManager?.fragments?.firstOrNull()
 
         // Initial check on resume
         if (!isOnline()) {
