@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.rating
 
+import app.util2.AppUtils
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.AlarmManager
 import android.content.ComponentName
@@ -57,6 +58,8 @@ class RatingReminderFlowTest {
     fun oneStarAsksForFeedbackByMail() {
         val a = rate(1f)
         val sheet = a.supportFragmentManager.findFragmentByTag("RatingAppBottomSheet") as ConfirmToShowAdsBottomSheet
+        // AppUtils' click throttle is static and Robolectric's clock restarts with each test.
+        ReflectionHelpers.setStaticField(AppUtils::class.java, "lastThrottleTime", 0L)
         sheet.requireView().findViewById<android.view.View>(R.id.btn_dialog_ok).performClick()
         val chooser = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -92,6 +95,7 @@ class RatingReminderFlowTest {
         a.onBackPressed()
         idle()
         val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmDeleteScriptBottomSheet") as ConfirmPermissionNotificationBottomSheet
+        ReflectionHelpers.setStaticField(AppUtils::class.java, "lastThrottleTime", 0L)
         sheet.dataBinding.titleView.performClick()
         idle()
         assertEquals(before, alarms.scheduledAlarms.size)
