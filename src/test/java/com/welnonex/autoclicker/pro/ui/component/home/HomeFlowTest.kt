@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.home
 
+import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Application
 import android.content.ComponentName
@@ -30,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeTestApp::class)
+@Config(application = WithAppTestApp::class)
 class HomeFlowTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 

@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.savescript
 
+import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Application
 import android.content.ComponentName
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SavedScriptsTestApp::class)
+@Config(application = WithAppTestApp::class)
 class SavedScriptsFlowTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 

@@ -6,9 +6,8 @@ import app.util2.LanguagePrefs
 import com.google.firebase.FirebaseApp
 
 /**
- * Test-only application (belongs under src/test once WithAppActivity's base and App's DI graph
- * compile): sets up what App.onCreate gives the screens before its licence check, marks App's own
- * injection as done and never runs the check.
+ * Test-only application for the injected screens: sets up what App.onCreate gives them before its
+ * licence check, marks App's own injection as done and never runs the check.
  */
 class WithAppTestApp : InjectingApplication() {
     override fun onCreate() {
