@@ -1,5 +1,6 @@
 package com.welnonex.autoclicker.pro.ui.component.rating
 
+import com.welnonex.autoclicker.pro.firstopen.FirstOpenTestApp
 import app.util2.AppUtils
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.AlarmManager
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 import scheduler.NotificationScheduler
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RatingTestApp::class)
+@Config(application = FirstOpenTestApp::class)
 class RatingReminderFlowTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
