@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import skin.SkinConfig
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WithAppTestApp::class)
@@ -63,6 +64,7 @@ class SkinFlowTest {
         val chosen = "file:///android_asset/free_icon/circle_select.png"
         assertEquals(chosen, PrefsSettings(app, "sharedPreferences").getSelectedSkinIconResId())
 
+        SkinConfig.selectedIconPath = "file:///android_asset/free_icon/default_select.png" // as in a new process
         val controller = Robolectric.buildService(SettingClickerService::class.java)
         controller.create()
         controller.get().onServiceConnected()
