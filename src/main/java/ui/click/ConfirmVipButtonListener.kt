@@ -10,11 +10,14 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmDeleteScript
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
 import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
+import com.welnonex.autoclicker.pro.ui.component.splash.dialog.ConfirmApplyLanguageBottomSheet
+import app.util2.AppUtils
 
 /**
  * kind 0: the remove-ads dialog's subscribe icon; 1: the delete-script sheet's cancel; 2: the
  * template-2 language screen's Next; 6: the home
- * VIP button; 9: the troubleshooting Samsung guide panel.
+ * VIP button; 9: the troubleshooting Samsung guide panel; 15: the language confirm sheet's other
+ * button, which closes it without applying.
  */
 class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickListener {
     constructor(target: app.language.ui.LanguageActivityBase<*>) : this(target, 2)
@@ -45,6 +48,7 @@ class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickLis
             1 -> (target as ConfirmDeleteScriptBottomSheet).dismiss()
             6 -> openIap(target as HomeFragment, "HomeFragment")
             9 -> (target as TroubleshootingFragment).requestAccessibility()
+            15 -> if (!AppUtils.isThrottled()) (target as ConfirmApplyLanguageBottomSheet).dismiss()
         }
     }
 

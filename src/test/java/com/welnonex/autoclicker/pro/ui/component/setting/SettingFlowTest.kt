@@ -18,10 +18,13 @@ import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingLanguag
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.frRow
 import com.welnonex.autoclicker.pro.ui.component.splash.dialog.applyButton
+import com.welnonex.autoclicker.pro.ui.component.splash.dialog.cancelButton
 import app.util2.LanguagePrefs
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.delayBeforeLayout
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,11 +74,20 @@ class SettingFlowTest {
     }
 
     @Test
-    fun choosingAnotherLanguageAndConfirmingStoresItAndReopensTheScreenInIt() {
+    fun choosingAnotherLanguageCancelledKeepsTheOldOneAndConfirmedStoresItAndReopensTheScreenInIt() {
         val activity = open(true)
         (activity.shown() as SettingFragment).dataBinding.firstIconView.performClick()
         idle()
         val fragment = activity.shown() as SettingLanguageFragment
+        fragment.dataBinding.frRow.performClick()
+        idle()
+        Thread.sleep(650)
+        fragment.confirmSheet!!.dataBinding.cancelButton.performClick()
+        idle()
+        assertNotEquals("fr", LanguagePrefs.instance!!.getSelectedLanguage())
+        assertFalse(fragment.confirmSheet!!.isAdded)
+
+        Thread.sleep(650)
         fragment.dataBinding.frRow.performClick()
         idle()
         Thread.sleep(650)
