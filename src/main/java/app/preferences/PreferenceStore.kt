@@ -239,7 +239,7 @@ interface PreferenceStore {
     fun resetSession() = clearIsFirstInstall()
     fun getLastSessionTime() = getLastTimeExitApp()
     fun setLastSessionTime(value: Long) = setLastTimeExitApp(value)
-    fun isPremiumUser() = isPremiumUnlocked()
+    fun isPremiumUser() = isPremiumUnlocked() || isSubscribed() || isRewardPremiumActive() || isLifetimePurchased()
     fun setGrantPending(value: Boolean) = setIsGoToAccessibility(value)
     fun isSuggestNeeded() = isGoToAccessibility()
     fun setTutorialShown(value: Boolean) = setIsGoToAccessibility(value)

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.clicker.ScriptSaver
-import app.preferences.isPremiumUser
 import app.ui.base.BaseViewModel
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,6 +1,5 @@
 package com.welnonex.autoclicker.pro.ui.component.home
 
-import app.preferences.isPremiumUser
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.AlarmManager
 import android.app.PendingIntent

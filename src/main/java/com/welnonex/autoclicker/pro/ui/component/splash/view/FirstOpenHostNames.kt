@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.NativeAdCardBinding2
 import app.databinding.ScrollNativeAdBinding
 import app.main.MainViewModel
-import app.preferences.PreferenceStore
 import app.util2.AppUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.welnonex.autoclicker.pro.R
@@ -16,22 +15,6 @@ internal val NativeAdCardBinding2.continueButton get() = adPrimaryDescription
 internal val NativeAdCardBinding2.daysLabel get() = adSecondaryDescription
 internal val NativeAdCardBinding2.daysText get() = adTertiaryDescription
 internal val NativeAdCardBinding2.titleText get() = adQuaternaryDescription
-
-internal val PreferenceStore.isReturningUser: Boolean get() = isFirstOpen()
-
-internal fun PreferenceStore.resetSession() = clearIsFirstOpen()
-
-internal fun PreferenceStore.getLastSessionTime(): Long = getLastTimeExitApp()
-
-internal fun PreferenceStore.setLastSessionTime(time: Long) = setLastTimeExitApp(time)
-
-internal fun PreferenceStore.isFirstRun(): Boolean = isFirstOpenLanguage()
-
-internal val PreferenceStore.isOnboardingDone: Boolean get() = !isFirstOpenIntro3()
-
-internal var PreferenceStore.selectedLanguage: String
-    get() = getLangCode()
-    set(value) = setLangCode(value)
 
 internal class AskLanguageAdBanner(binding: ScrollNativeAdBinding) {
     val adsLayout: ViewGroup = binding.nativeAdBinding.adView
