@@ -6,9 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import app.preferences.PrefsSettings
-import app.util2.AppUtils
-import com.welnonex.autoclicker.pro.App
+import com.welnonex.autoclicker.pro.firstopen.FirstOpenTestApp
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingStopAfterBottomSheet
@@ -21,7 +19,6 @@ import com.welnonex.autoclicker.pro.ui.component.splash.dialog.applyButton
 import com.welnonex.autoclicker.pro.ui.component.splash.dialog.cancelButton
 import app.util2.LanguagePrefs
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.delayBeforeLayout
-import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,18 +29,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WithAppTestApp::class)
+@Config(application = FirstOpenTestApp::class)
 class SettingFlowTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun open(clicker: Boolean): SettingActivity {
-        AppUtils.initAppUtils(app)
-        ReflectionHelpers.setStaticField(App::class.java, "instance", App().apply { dataStore = PrefsSettings(app, "sharedPreferences") })
         val intent = Intent(app, SettingActivity::class.java).putExtra("isSettingClicker", clicker)
         return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get().also { idle() }
     }

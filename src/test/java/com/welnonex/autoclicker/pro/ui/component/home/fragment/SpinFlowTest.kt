@@ -8,12 +8,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.ItemRowBaseBinding
 import app.preferences.PrefsSettings
-import com.welnonex.autoclicker.pro.App
+import com.welnonex.autoclicker.pro.firstopen.FirstOpenTestApp
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.GetSpinBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SpinSuccessDialog
-import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WithAppTestApp::class)
+@Config(application = FirstOpenTestApp::class)
 class SpinFlowTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val prefs by lazy { PrefsSettings(app, "sharedPreferences") }
@@ -38,9 +37,6 @@ class SpinFlowTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openSpin(): SpinFragment {
-        val config = App()
-        ReflectionHelpers.callInstanceMethod<Any>(config, "attachBaseContext", ReflectionHelpers.ClassParameter.from(Context::class.java, app))
-        ReflectionHelpers.setStaticField(App::class.java, "instance", config)
         val activity = Robolectric.buildActivity(MyHomeActivity::class.java).setup().get()
         idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.left_container) as NavHostFragment
