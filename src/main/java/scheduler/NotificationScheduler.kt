@@ -9,6 +9,9 @@ import com.welnonex.autoclicker.pro.ui.component.notification.NotificationBroadc
 object NotificationScheduler {
 
     fun schedule(context: Context, triggerTime: Long, title: String, message: String) {
+        // Keeps only the low 32 bits of the clock, so the value can be negative. It serves as both
+        // the notification ID and the request code, so calls made at different milliseconds create
+        // separate PendingIntents instead of updating one.
         val notificationId = System.currentTimeMillis().toInt()
         val intent = Intent(context, NotificationBroadcast::class.java)
         intent.putExtra("titleExtra", title)
@@ -21,6 +24,7 @@ object NotificationScheduler {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        // set() is inexact, so the system may deliver the alarm later than triggerTime.
         alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent)
     }
 }

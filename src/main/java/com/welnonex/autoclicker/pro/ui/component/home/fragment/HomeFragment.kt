@@ -1187,27 +1187,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             calendar.setTimeInMillis(System.currentTimeMillis() + 24 * 60 * 60 * 1000)
             val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
             if (dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY) {
-                val alarmContext = requireActivity()
-                val triggerTime = calendar.getTimeInMillis()
-                val title = getString(2132018035)
-                val message = getString(2132017655)
-                val intent = Intent(alarmContext, NotificationBroadcast::class.java)
-                // Keeps only the low 32 bits of the clock, so the value can be negative. It serves
-                // as both the notification ID and the request code, so calls made at different
-                // milliseconds create separate PendingIntents instead of updating one.
-                val notificationId = System.currentTimeMillis().toInt()
-                intent.putExtra("titleExtra", title)
-                intent.putExtra("messageExtra", message)
-                intent.putExtra("notificationID", notificationId)
-                val pendingIntent = PendingIntent.getBroadcast(
-                    alarmContext,
-                    notificationId,
-                    intent,
-                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-                )
-                val alarmManager = alarmContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                // set() is inexact, so the system may deliver the alarm later than triggerTime.
-                alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent)
+                NotificationScheduler.schedule(requireActivity(), calendar.getTimeInMillis(), getString(2132018035), getString(2132017655))
             }
         }
     }
