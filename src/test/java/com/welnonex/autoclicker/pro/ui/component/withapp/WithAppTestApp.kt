@@ -9,7 +9,7 @@ import com.google.firebase.FirebaseApp
  * Test-only application for the injected screens: sets up what App.onCreate gives them before its
  * licence check, marks App's own injection as done and never runs the check.
  */
-class WithAppTestApp : InjectingApplication() {
+open class WithAppTestApp : InjectingApplication() {
     override fun onCreate() {
         initialized = true
         super.onCreate()
