@@ -109,8 +109,15 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
             imageView.setOnClickListener({ onBackPressed() })
             subtitleView.setOnClickListener({ onBackPressed() })
             titleView.visibility = View.INVISIBLE
-            titleView.setOnClickListener({ onBackPressed() })
+            titleView.setOnClickListener({ sendChosenApp() })
         }
+    }
+
+    /** Confirm: the selected app's package goes back in the callback bundle, not marked as a back. */
+    fun sendChosenApp() {
+        callbackBundle.putString("BUNDLE_CHOOSE_APP_PACKAGE_NAME", selectedApp.packageName)
+        resultReceiver?.send(Activity.RESULT_OK, callbackBundle)
+        finish()
     }
 
     override fun onDestroy() {

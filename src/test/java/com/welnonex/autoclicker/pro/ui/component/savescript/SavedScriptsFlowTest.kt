@@ -6,11 +6,16 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
+import android.widget.Button
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.bookmark.AppListAdapter
 import app.clicker.ui.ScriptListAdapter
 import com.google.gson.Gson
 import com.welnonex.autoclicker.pro.R
@@ -20,6 +25,8 @@ import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClic
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmApplyScriptBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmDeleteScriptBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.EditNameScriptBottomSheet
+import com.welnonex.autoclicker.pro.ui.component.withapp.ChooseAppActivity
+import com.welnonex.autoclicker.pro.ui.component.withapp.installApp
 import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -50,11 +57,22 @@ class SavedScriptsFlowTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.script_base_nav) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as SavedScriptsFragment
         runBlocking(Dispatchers.IO) {
-            fragment.scriptRepository.saveScript(ScriptEntity(null, "old", 2L, 1, false, 0, 5L, null, null), listOf(click(1f)))
+            fragment.scriptRepository.saveScript(ScriptEntity(null, "old", 2L, 1, false, 0, 5L, "com.example.beta", null), listOf(click(1f)))
             fragment.scriptRepository.saveScript(ScriptEntity(null, "new", 1L, 1, false, 0, 9L, null, null), listOf(click(2f), click(3f)))
         }
         idle()
         return fragment
+    }
+
+    /** The clicker service as its starter's intent starts it, and a tap on one of its bar's buttons. */
+    private fun clicker(intent: Intent) = Robolectric.buildService(SettingClickerService::class.java, intent).create()
+        .also { it.get().onServiceConnected() }.startCommand(0, 1).get()
+
+    private fun SettingClickerService.press(text: Int) =
+        (widgetVertical.view as ViewGroup).children.first { (it as Button).text == getString(text) }.performClick()
+
+    private fun savedAppIds(f: SavedScriptsFragment) = runBlocking(Dispatchers.IO) {
+        f.scriptRepository.scriptDao.allScripts().filter { it.name == app.getString(R.string.default_name_script) }.map { it.appId }
     }
 
     private fun names(f: SavedScriptsFragment) = f.scriptListAdapter.scripts.map { it.name }
@@ -93,6 +111,44 @@ class SavedScriptsFlowTest {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val clicks = service.getBundleExtra("LIST_CLICKER")!!.getSerializable("LIST_CLICKER") as List<ClickerEntity>
         assertEquals(listOf(1f), clicks.map { it.positionX })
+
+        clicker(service).press(R.string.clicker_save)
+        idle()
+        assertEquals(listOf("com.example.beta"), savedAppIds(f))
+    }
+
+    @Test
+    fun closingTheClickerKeepsItsTargetsAsTheLastScriptThatStartLastStarts() {
+        val targets = Bundle().apply { putSerializable("LIST_CLICKER", arrayListOf(click(120f))) }
+        clicker(Intent().putExtra("LIST_CLICKER", targets)).press(R.string.clicker_close)
+        idle()
+        val f = open()
+        assertEquals(listOf(120f), f.dataBinding.lastScriptLayout.getClicker()!!.map { it.positionX })
+        f.dataBinding.bottomLayout.performClick()
+        idle()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val clicks = shadowOf(app).nextStartedService.getBundleExtra("LIST_CLICKER")!!.getSerializable("LIST_CLICKER") as List<ClickerEntity>
+        assertEquals(listOf(120f), clicks.map { it.positionX })
+    }
+
+    @Test
+    fun anAppChosenFromTheClickerIsKeptAndTheSavedScriptsOpen() {
+        installApp(app, "com.example.beta", "Beta")
+        val service = clicker(Intent())
+        service.press(R.string.clicker_app)
+        val choose = Robolectric.buildActivity(ChooseAppActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        repeat(300) { if (choose.adapter.items.none { it.packageName == "com.example.beta" }) Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        choose.binding.recyclerView.measure(0, 0)
+        choose.binding.recyclerView.layout(0, 0, 1000, 20000)
+        val row = choose.binding.recyclerView.findViewHolderForAdapterPosition(
+            choose.adapter.items.indexOfFirst { it.packageName == "com.example.beta" }) as AppListAdapter.ItemViewHolder
+        row.binding.selectCheckBox.performClick()
+        choose.binding.titleView.performClick()
+        assertEquals(SavedScriptsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        service.press(R.string.clicker_save)
+        idle()
+        assertEquals(listOf("com.example.beta"), savedAppIds(open()))
     }
 
     @Test
