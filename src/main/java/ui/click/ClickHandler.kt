@@ -287,6 +287,8 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                     val prefs = LanguagePrefs.instance
                         ?: throw IllegalStateException("SharedPref not initialized!")
                     prefs.setSelectedLanguage(frag.selectedLanguage)
+                    // The language question is answered: later opens go on to the intro or home.
+                    frag.localStorage.clearIsFirstOpen()
                     // Language codes not listed here log no event.
                     when (frag.selectedLanguage) {
                         "en-US" -> AppUtils.logEvent("LANGUAGE_ENLISH")

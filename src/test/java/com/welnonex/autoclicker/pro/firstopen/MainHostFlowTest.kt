@@ -1,10 +1,18 @@
 package com.welnonex.autoclicker.pro.firstopen
 
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.welnonex.autoclicker.pro.ui.MainActivity
+import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
+import com.welnonex.autoclicker.pro.ui.component.notification.NotificationBroadcast
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
-import org.junit.Assert.assertTrue
+import com.welnonex.autoclicker.pro.ui.component.splash.view.IntroFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,12 +24,36 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FirstOpenTestApp::class)
 class MainHostFlowTest {
-    @Test
-    fun firstOpenInTheOtherHostGoesFromSplashToTheLanguageQuestion() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
-        assertTrue(host.childFragmentManager.fragments.single() is AskLanguageFragment)
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    // Opens the host and waits out its splash; returns the screen shown in it.
+    private fun open(intent: Intent): () -> Fragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        idle(12)
+        return { host.childFragmentManager.primaryNavigationFragment!! }
+    }
+
+    @Test
+    fun notificationOpensTheHostWhichGoesFromLanguageThroughIntroToHomeAndLaterStraightHome() {
+        NotificationBroadcast().onReceive(app, Intent())
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val screen = open(shadowOf(notification.contentIntent).savedIntent)
+
+        (screen() as AskLanguageFragment).binding.apply {
+            ruContainer.performClick()
+            confirmButton.performClick()
+        }
+        idle()
+        repeat(2) {
+            (screen() as IntroFragment).dataBinding.bodyText.performClick()
+            idle()
+        }
+        assertEquals(MyHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        open(Intent(app, MainActivity::class.java))
+        assertEquals(MyHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import app.storage.LanguageAdListener
 import app.util2.AppUtils
 import java.util.Locale
+import ui.click.ClickHandler
 
 @AndroidEntryPoint
 class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>() {
@@ -222,6 +223,14 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
 
     }
 
+    // A confirmed language other than the applied one moves on through the language step.
+    override fun observeViewModel() {
+        mainViewModel.isLanguageSelected.observe(viewLifecycleOwner) {
+            languageSelected = it
+            if (it) ClickHandler(this, 16).onClick(binding.confirmButton)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         isAdShown = false
@@ -385,7 +394,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
 
     /**
      * The locale is updated before deciding what comes next. If the confirmed language differs
-     * from localStorage.getLangCode(), isLanguageSelected is raised; if it is unchanged,
+     * from localStorage.currentSelectedLanguage, isLanguageSelected is raised; if it is unchanged,
      * the open ad is requested instead.
      */
     private fun confirmLanguageSelection() {
@@ -393,7 +402,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
         localStorage.selectedLanguage = selectedLanguage
         // Read after selectedLanguage is written; it is a separate stored value, so the comparison
         // below is against the previously applied language.
-        val currentSelectedLanguage = localStorage.getLangCode()
+        val currentSelectedLanguage = localStorage.currentSelectedLanguage
         LocalizationUtil.getInstance()
             .updateLocale(requireContext(), localStorage.getLangCode())
         if (currentSelectedLanguage != selectedLanguage) mainViewModel.isLanguageSelected.value = true

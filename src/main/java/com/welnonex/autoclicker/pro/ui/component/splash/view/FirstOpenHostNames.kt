@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.NativeAdCardBinding2
 import app.databinding.ScrollNativeAdBinding
 import app.main.MainViewModel
+import app.preferences.PreferenceStore
 import app.util2.AppUtils
+import app.util2.LanguagePrefs
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.welnonex.autoclicker.pro.R
 
@@ -35,6 +37,10 @@ internal fun AskLanguageFragment.onChangeLanguageAllow() {
 
 internal val AskLanguageFragment.mainViewModel: MainViewModel
     get() = ViewModelProvider(requireActivity())[MainViewModel::class.java]
+
+// The language the app applies (LanguagePrefs), kept apart from the code the language screen stores.
+internal val PreferenceStore.currentSelectedLanguage: String
+    get() = LanguagePrefs.instance!!.getSelectedLanguage()
 
 internal object LocalizationUtil {
     fun getInstance() = this

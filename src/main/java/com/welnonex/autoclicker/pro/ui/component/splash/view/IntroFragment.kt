@@ -12,6 +12,7 @@ import app.viewmodel.AppViewModel
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
+import ui.click.ClickHandler
 
 @AndroidEntryPoint
 class IntroFragment : Hilt_IntroFragment<NativeAdRowBinding, AppViewModel>() {
@@ -115,8 +116,7 @@ class IntroFragment : Hilt_IntroFragment<NativeAdRowBinding, AppViewModel>() {
     }
 
     override fun initListeners() {
-        // An empty listener still makes bodyText clickable, so taps stop there instead of reaching
-        // views behind it.
-        dataBinding.bodyText.setOnClickListener {}
+        // bodyText is the next button: intro 2 goes on to intro 3, intro 3 to the home screen.
+        dataBinding.bodyText.setOnClickListener(ClickHandler(this, 17))
     }
 }
