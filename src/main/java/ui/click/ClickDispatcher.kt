@@ -147,7 +147,7 @@ class ClickDispatcher(
                 // The visit is recorded before navigating, so later checks already see it.
                 fragment.preferences().clearIsGoToWithAppFirst()
                 AppUtils.logEvent("GO_TO_WITH_APP_AGAIN")
-                fragment.navigateTo(R.id.action_homeFragment_to_withAppFragment)
+                fragment.navigateTo(R.id.rl_withApp)
                 // The tab highlight is set by hand because navigateTo does not update the tab bar.
                 fragment.selectTab(
                     (fragment.dataBinding as FloatingSettingsBinding).ivWithApp,

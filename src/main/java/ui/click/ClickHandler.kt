@@ -138,7 +138,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
             6 -> {
                 // HomeFragment
                 val frag = target as HomeFragment
-                frag.openScreen(R.id.navigation_iap)
+                frag.openScreen(R.id.navigation_recommend)
                 AppUtils.logEvent("HOME_USING_SANDBOX")
             }
             7 -> {

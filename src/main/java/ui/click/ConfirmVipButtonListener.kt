@@ -5,19 +5,25 @@ import android.content.Intent
 import android.view.View
 import ads.OpenAdManager
 import androidx.fragment.app.Fragment
+import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.AdRewardedDialogFragment
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmDeleteScriptBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
 import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
+import com.welnonex.autoclicker.pro.ui.component.iap.fragment.InAppPurchaseFragment
+import com.welnonex.autoclicker.pro.ui.component.iap.fragment.PurchasedFragment
 import com.welnonex.autoclicker.pro.ui.component.splash.dialog.ConfirmApplyLanguageBottomSheet
 import app.util2.AppUtils
 
 /**
  * kind 0: the remove-ads dialog's subscribe icon; 1: the delete-script sheet's cancel; 2: the
  * template-2 language screen's Next; 6: the home
- * VIP button; 9: the troubleshooting Samsung guide panel; 15: the language confirm sheet's other
- * button, which closes it without applying.
+ * VIP button; 9: the troubleshooting Samsung guide panel; 11: the purchase screen's close icon,
+ * which finishes it as the purchased screen's icon does (ClickHandler 11); 12: the purchased
+ * screen's second underlined link, the restore sheet the purchase screen's second link shows
+ * (ViewClickListener 9); 15: the language confirm sheet's other button, which closes it without
+ * applying.
  */
 class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickListener {
     constructor(target: app.language.ui.LanguageActivityBase<*>) : this(target, 2)
@@ -48,6 +54,12 @@ class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickLis
             1 -> (target as ConfirmDeleteScriptBottomSheet).dismiss()
             6 -> openIap(target as HomeFragment, "HomeFragment")
             9 -> (target as TroubleshootingFragment).requestAccessibility()
+            11 -> (target as InAppPurchaseFragment).activity?.finish()
+            12 -> {
+                val fragment = target as PurchasedFragment
+                val res = fragment.requireActivity().resources
+                fragment.showCancelRestoreSheet(false, res.getString(R.string.iap_restore_title), res.getString(R.string.iap_restore_message), res.getString(R.string.iap_restore_ok))
+            }
             15 -> if (!AppUtils.isThrottled()) (target as ConfirmApplyLanguageBottomSheet).dismiss()
         }
     }

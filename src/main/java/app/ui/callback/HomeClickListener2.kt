@@ -1,6 +1,7 @@
 package app.ui.callback
 
 import android.view.View
+import com.welnonex.autoclicker.pro.R
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 
@@ -19,7 +20,7 @@ class HomeClickListener2(
             }
 
             else -> {
-                fragment.navigateTo(2131362580)
+                fragment.navigateTo(R.id.rl_myScripts)
                 AppUtils.logEvent("HOME_USING_SCRIPT")
                 fragment.selectButton(
                     fragment.dataBinding.ivLoadScript,

@@ -20,6 +20,14 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TestClickerFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowBuild
+import com.welnonex.autoclicker.pro.component.homeapplicationcalculator.fragment.Page2TutorialFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.HowToUseFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.RandomGiftFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.SandBoxFragment
+import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsActivity
+import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,7 +93,7 @@ class HomeFlowTest {
     fun testClickerCountsTapsOnlyDuringItsCountdown() {
         enableService()
         val host = open()
-        host.navController.navigate(R.id.testClickerFragment)
+        (host.shown() as HomeFragment).dataBinding.startButton.performClick()
         idle()
         val f = host.shown() as TestClickerFragment
         val b = f.dataBinding
@@ -98,6 +106,52 @@ class HomeFlowTest {
         b.decreaseButton.performClick()
         assertEquals("3", b.hintView.text.toString())
         assertEquals(app.getString(R.string.test_clicker_start), b.valueView.text)
+    }
+
+    @Test
+    fun homeButtonsOpenMyScriptsWithAppTheSandboxAndTheGiftPage() {
+        enableService()
+        val host = open()
+        val home = host.shown() as HomeFragment
+        val started = shadowOf(home.requireActivity())
+        home.dataBinding.moreButton.performClick()
+        assertEquals(SavedScriptsActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        home.dataBinding.multiActionButton.performClick()
+        assertEquals(WithAppActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        home.dataBinding.rewardButton.performClick()
+        idle()
+        assertTrue(host.shown() is SandBoxFragment)
+        host.navController.popBackStack()
+        idle()
+        (host.shown() as HomeFragment).dataBinding.ivHome.performClick()
+        idle()
+        assertTrue(host.shown() is RandomGiftFragment)
+    }
+
+    private fun openHowToUse(host: NavHostFragment): HowToUseFragment {
+        (host.shown() as HomeFragment).dataBinding.helpButton.performClick()
+        idle()
+        return host.shown() as HowToUseFragment
+    }
+
+    @Test
+    fun howToUseAnswersStartFoldedAndATapOpensOne() {
+        enableService()
+        val b = openHowToUse(open()).dataBinding
+        assertEquals(View.GONE, b.answerLayout.visibility)
+        b.iconCovert.performClick()
+        assertEquals(View.VISIBLE, b.answerLayout.visibility)
+    }
+
+    @Test
+    fun howToUseTutorialOnSamsungShowsItsThirdPageWithTheSwitchOn() {
+        enableService()
+        ShadowBuild.setManufacturer("samsung")
+        val how = openHowToUse(open())
+        how.dataBinding.tvMenu2.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        val page = how.requireActivity().supportFragmentManager.fragments.first { it is Page2TutorialFragment } as Page2TutorialFragment
+        assertEquals(app.getString(R.string.tutorial_page2_done), page.dataBinding.labelText.text)
     }
 
     @Test

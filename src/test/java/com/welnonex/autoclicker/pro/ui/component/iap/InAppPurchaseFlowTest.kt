@@ -76,6 +76,8 @@ class InAppPurchaseFlowTest {
         idle()
         assertNull(billing.purchaseUpdates.value)
         assertFalse(billing.checkSubscribed())
+        iap.binding.iconView.performClick()
+        assertTrue(a.isFinishing)
     }
 
     @Test
@@ -99,6 +101,10 @@ class InAppPurchaseFlowTest {
     @Test
     fun aPaidUserSeesThePurchasedScreen() {
         billing.lifecycle.purchases.value = listOf(Paid())
-        assertTrue(shown(open()) is PurchasedFragment)
+        val a = open()
+        (shown(a) as PurchasedFragment).binding.subtitleView3.performClick()
+        idle()
+        val sheet = a.supportFragmentManager.findFragmentByTag("TermPrivacyBottomSheet") as CancelRestoreBottomSheet
+        assertEquals(app.getString(R.string.iap_restore_title), sheet.arguments!!.getString("title"))
     }
 }

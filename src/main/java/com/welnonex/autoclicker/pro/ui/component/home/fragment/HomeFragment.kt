@@ -222,7 +222,8 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             moreButton.setOnClickListener(HomeClickListener2(this@HomeFragment, 1))
 
             actionButton.setOnClickListener(HomeClickListener(this@HomeFragment, 2))
-            startButton.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
+            // This view's id (ll_home_feature) is the navigateTo case that opens the test clicker.
+            startButton.setOnClickListener { navigateTo(it.id) }
             multiActionButton.setOnClickListener(ClickDispatcher(this@HomeFragment, 6))
 
             helpButton.setOnClickListener(HomeHelpClickListener(this@HomeFragment, 0))
@@ -233,6 +234,8 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
 
 
             rewardButton.setOnClickListener(ClickHandler(this@HomeFragment, 6))
+            // The home tab opens the navigation_home destination.
+            ivHome.setOnClickListener { navigateTo(R.id.navigation_home) }
 
             nativeAdBinding.layoutFooterWidgetITem.setOnClickListener(ModeSelectClickListener(0, clickMode, this@HomeFragment))
             nativeAdBinding.layoutItem.setOnClickListener(ModeClickListener(clickMode, this@HomeFragment, 0))
