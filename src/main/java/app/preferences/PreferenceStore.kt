@@ -256,7 +256,7 @@ interface PreferenceStore {
     fun saveAwardCount(value: Int) = setKeyTurn(value)
     fun getClickCount() = getKeyCount()
     fun saveClickCount(value: Int) = setKeyCount(value)
-    fun saveTickets(value: Int) = setTicketCount(value)
+    fun saveTickets(value: Int) = setMaxAddSpinByReward(value)
     fun getBonusSpinCount() = getMaxAddSpinByReward()
     fun isFirstSpin() = isSpinFirstTime()
     fun markFirstSpinDone() = clearIsSpinFirstTime()

@@ -917,13 +917,20 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         return readValue(COUNT_CLICK_NO_BEFORE_RESET_PERMISSION, Int::class) ?: 0
     }
 
-    override fun isPremiumUnlocked(): Boolean = readValue(IS_PREMIUM_UNLOCKED, Boolean::class) ?: false
+    /**
+     * Ads removed by a ticket exchange: set by setRemoveAds, cleared by the exchange's expiry alarm,
+     * and over anyway once the stored days have passed since the stored start.
+     */
+    override fun isPremiumUnlocked(): Boolean = (readValue(IS_PREMIUM_UNLOCKED, Boolean::class) ?: false) &&
+        System.currentTimeMillis() < getStartDayChargeVip() + getDurationVip() * 24L * 60 * 60 * 1000
 
-    override fun isSubscribed(): Boolean = readValue(IS_SUBSCRIBED, Boolean::class) ?: false
+    // The VIP flags: the spin's day prizes (KEY_ONE_DAY, KEY_FIFTEEN_DAY) and the week and year
+    // flags, each cleared by its VipExpirationReceiver alarm.
+    override fun isSubscribed(): Boolean = isKeyWeekDay()
 
-    override fun isRewardPremiumActive(): Boolean = readValue(IS_REWARD_PREMIUM_ACTIVE, Boolean::class) ?: false
+    override fun isRewardPremiumActive(): Boolean = isKeyOneDay() || isKeyFifteenDay()
 
-    override fun isLifetimePurchased(): Boolean = readValue(IS_LIFETIME_PURCHASED, Boolean::class) ?: false
+    override fun isLifetimePurchased(): Boolean = isKeyYearDay()
 
     override fun getTrialStartTime(): Long = readValue(TRIAL_START_TIME, Long::class) ?: 0L
 
@@ -1050,9 +1057,6 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val LAST_TIME_EXIT_APP = "LAST_TIME_EXIT_APP"
         const val COUNT_CLICK_NO_BEFORE_RESET_PERMISSION = "COUNT_CLICK_NO_BEFORE_RESET_PERMISSION"
         const val IS_PREMIUM_UNLOCKED = "IS_PREMIUM_UNLOCKED"
-        const val IS_SUBSCRIBED = "IS_SUBSCRIBED"
-        const val IS_REWARD_PREMIUM_ACTIVE = "IS_REWARD_PREMIUM_ACTIVE"
-        const val IS_LIFETIME_PURCHASED = "IS_LIFETIME_PURCHASED"
         const val TRIAL_START_TIME = "TRIAL_START_TIME"
         const val TRIAL_DAYS = "TRIAL_DAYS"
         const val IS_TRIAL_ACTIVE = "IS_TRIAL_ACTIVE"

@@ -45,6 +45,8 @@ class VipExpirationReceiver : BroadcastReceiver() {
                 val sharedPreferences: SharedPreferences? = context?.getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE)
                 val editor = sharedPreferences?.edit()
                 editor?.putString("KEY_WEEK_DAY", "false")
+                // The ticket exchange's remove-ads flag ends with its alarm.
+                editor?.putString("IS_PREMIUM_UNLOCKED", "false")
                 editor?.apply()
                 AppUtils.logEvent("END_SCHEDULE_VIP_WEEK")
             }
@@ -53,6 +55,8 @@ class VipExpirationReceiver : BroadcastReceiver() {
                 val sharedPreferences: SharedPreferences? = context?.getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE)
                 val editor = sharedPreferences?.edit()
                 editor?.putString("KEY_YEAR_DAY", "false")
+                // The ticket exchange's remove-ads flag ends with its alarm.
+                editor?.putString("IS_PREMIUM_UNLOCKED", "false")
                 editor?.apply()
                 AppUtils.logEvent("END_SCHEDULE_VIP_YEAR")
             }

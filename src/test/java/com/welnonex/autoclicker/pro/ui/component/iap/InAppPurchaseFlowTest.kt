@@ -11,6 +11,7 @@ import app.billing.BillingManager
 import app.di.AppComponent
 import app.di.InjectingApplication
 import app.preferences.PrefsSettings
+import app.util2.AppUtils
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.welnonex.autoclicker.pro.R
@@ -79,7 +80,7 @@ class InAppPurchaseFlowTest {
     }
 
     @Test
-    fun exchangingTicketsForVipDaysSetsTheExpiryAndItsAlarm() {
+    fun exchangingTicketsForVipDaysMakesPremiumUntilItsAlarm() {
         val prefs = PrefsSettings(app, "sharedPreferences")
         prefs.setTicketCount(1000)
         val a = open()
@@ -94,6 +95,10 @@ class InAppPurchaseFlowTest {
         assertTrue(prefs.getKeyVipTime().isNotEmpty())
         val alarms = shadowOf(a.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
         assertEquals(listOf("_day"), alarms.map { shadowOf(it.operation).savedIntent.action })
+        assertTrue(AppUtils.isPremium(billing, prefs))
+        alarms.single().operation!!.send()
+        idle()
+        assertFalse(AppUtils.isPremium(billing, prefs))
     }
 
     @Test

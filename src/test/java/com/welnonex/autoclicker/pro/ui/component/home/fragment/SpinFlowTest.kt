@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.ItemRowBaseBinding
 import app.preferences.PrefsSettings
+import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.firstopen.FirstOpenTestApp
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
@@ -59,25 +60,31 @@ class SpinFlowTest {
 
         ReflectionHelpers.getField<ItemRowBaseBinding>(dialog, "binding").titleView.performClick()
         idle()
-        assertTrue(prefs.isKeyOneDay())
+        assertTrue(AppUtils.isPremium(spin.getPremiumInfo(), prefs))
         assertTrue(prefs.getKeyVipTime().isNotEmpty())
         val alarm = shadowOf(spin.requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
             .single { shadowOf(it.operation).savedIntent.action == "one_day" }
 
         alarm.operation!!.send()
         idle()
-        assertFalse(prefs.isKeyOneDay())
+        assertFalse(AppUtils.isPremium(spin.getPremiumInfo(), prefs))
     }
 
     @Test
-    fun noTicketsOpensTheGetSpinSheet() {
+    fun noTicketsOpensTheGetSpinSheetWhoseAdSpinSpendsTheAllowanceNotTheTickets() {
+        prefs.setTicketCount(7)
         prefs.saveSpinDate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) + " 00:00:00")
         prefs.saveIntervalCount(0)
         val spin = openSpin()
 
         spin.requireView().findViewById<android.view.View>(R.id.lucky_wheel).performClick()
         idle()
-        assertTrue(spin.requireActivity().supportFragmentManager.findFragmentByTag("RatingAppBottomSheet") is GetSpinBottomSheet)
+        val sheet = spin.requireActivity().supportFragmentManager.findFragmentByTag("RatingAppBottomSheet") as GetSpinBottomSheet
         assertEquals(0, prefs.getIntervalCount())
+
+        sheet.requireView().findViewById<android.view.View>(R.id.ll_spin_reward).performClick()
+        idle()
+        assertEquals(2, prefs.getMaxAddSpinByReward())
+        assertEquals(7, prefs.getTicketCount())
     }
 }
