@@ -241,10 +241,13 @@ interface PreferenceStore {
     fun setLastSessionTime(value: Long) = setLastTimeExitApp(value)
     fun isPremiumUser() = isPremiumUnlocked() || isSubscribed() || isRewardPremiumActive() || isLifetimePurchased()
     fun setGrantPending(value: Boolean) = setIsGoToAccessibility(value)
-    fun isSuggestNeeded() = isGoToAccessibility()
-    fun setTutorialShown(value: Boolean) = setIsGoToAccessibility(value)
-    fun setAccessibilityReset(value: Boolean) = setIsGoToAccessibility(value)
-    fun setTroubleshootingDone(value: Boolean) = setIsGoToAccessibility(value)
+    // Set when troubleshooting or the reset-permission sheet sends the user to the accessibility
+    // settings; home shows the suggest-tutorial sheet once if the grant failed.
+    fun isSuggestNeeded(): Boolean
+    fun setTutorialShown(value: Boolean) = setSuggestNeeded(value)
+    fun setAccessibilityReset(value: Boolean) = setSuggestNeeded(value)
+    fun setTroubleshootingDone(value: Boolean) = setSuggestNeeded(value)
+    fun setSuggestNeeded(value: Boolean)
     fun isNotificationAllowed() = isShowRating()
     fun markNotificationShown() = setIsShowRating()
     fun isRatingEligible() = isGrantAccessibility()
@@ -253,7 +256,9 @@ interface PreferenceStore {
     fun getIntervalCount() = getKeyTurn()
     fun saveIntervalCount(value: Int) = setKeyTurn(value)
     fun getSpinCount() = getKeyTurn()
-    fun saveAwardCount(value: Int) = setKeyTurn(value)
+    // How many spin prizes were received through a rewarded ad; the spins left are getSpinCount.
+    fun getAwardCount(): Int
+    fun saveAwardCount(value: Int)
     fun getClickCount() = getKeyCount()
     fun saveClickCount(value: Int) = setKeyCount(value)
     fun saveTickets(value: Int) = setMaxAddSpinByReward(value)

@@ -883,6 +883,14 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     override fun setSpinClickCount(value: Int) = writeValue(value, "KEY_SPIN_CLICK_COUNT")
 
+    override fun isSuggestNeeded(): Boolean = readValue(IS_SUGGEST_NEEDED, Boolean::class) ?: false
+
+    override fun setSuggestNeeded(value: Boolean) = writeValue(value, IS_SUGGEST_NEEDED)
+
+    override fun getAwardCount(): Int = readValue(KEY_AWARD_COUNT, Int::class) ?: 0
+
+    override fun saveAwardCount(value: Int) = writeValue(value, KEY_AWARD_COUNT)
+
     override  fun setFirstTimeOpenApp(value: Long) {
         writeValue(value, FIRST_TIME_OPEN_APP)
     }
@@ -1066,5 +1074,7 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val ACTION_COUNT = "ACTION_COUNT"
         const val SAVE_COUNT = "SAVE_COUNT"
         const val UI_SIZE_CHANGE_COUNT = "UI_SIZE_CHANGE_COUNT"
+        const val IS_SUGGEST_NEEDED = "IS_SUGGEST_NEEDED"
+        const val KEY_AWARD_COUNT = "KEY_AWARD_COUNT"
     }
 }

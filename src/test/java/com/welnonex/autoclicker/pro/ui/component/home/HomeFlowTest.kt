@@ -16,10 +16,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
+import com.welnonex.autoclicker.pro.ui.component.home.dialog.SuggestShowTutorialBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TestClickerFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +65,15 @@ class HomeFlowTest {
         idle()
         val home = host.shown() as HomeFragment
         assertEquals(app.getString(R.string.service_state_stopped), home.dataBinding.tvServiceState.text)
+    }
+
+    @Test
+    fun aGrantThatFailedFromTheTroubleshootingPageShowsTheSuggestSheetBackHome() {
+        val host = open()
+        (host.shown() as TroubleshootingFragment).dataBinding.firstButton.performClick()
+        host.navController.popBackStack()
+        idle()
+        assertTrue(host.parentFragmentManager.findFragmentByTag("TutorialAccessibilityBottomSheet") is SuggestShowTutorialBottomSheet)
     }
 
     @Test

@@ -462,7 +462,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
                     AppUtils.logEvent("RESULT_SPIN_AWARDED_AGAIN")
                 }
 
-                val awardCount = settings.getSpinCount()
+                val awardCount = settings.getAwardCount()
 
                 settings.saveAwardCount(awardCount+1)
 
@@ -482,7 +482,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
                     AppUtils.logEvent("RESULT_SPIN_AWARDED_AGAIN")
                 }
 
-                val awardCount = settings.getSpinCount()
+                val awardCount = settings.getAwardCount()
 
                 settings.saveAwardCount(awardCount + 1)
 
