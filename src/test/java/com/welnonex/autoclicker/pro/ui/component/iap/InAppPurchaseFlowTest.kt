@@ -15,7 +15,10 @@ import app.util2.AppUtils
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.welnonex.autoclicker.pro.R
+import com.welnonex.autoclicker.pro.firstopen.FirstOpenTestApp
+import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.CancelRestoreBottomSheet
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.RandomGiftFragment
 import com.welnonex.autoclicker.pro.ui.component.iap.fragment.InAppPurchaseFragment
 import com.welnonex.autoclicker.pro.ui.component.iap.fragment.PurchasedFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
@@ -99,6 +102,19 @@ class InAppPurchaseFlowTest {
         alarms.single().operation!!.send()
         idle()
         assertFalse(AppUtils.isPremium(billing, prefs))
+    }
+
+    @Test
+    @Config(application = FirstOpenTestApp::class)
+    fun theGiftPageSubscribesToTheProductItOffers() {
+        val a = Robolectric.buildActivity(MyHomeActivity::class.java).setup().get()
+        val host = a.supportFragmentManager.findFragmentById(R.id.left_container) as NavHostFragment
+        host.navController.navigate(R.id.addScriptFragment)
+        billing.lifecycle.productFlow.value = listOf(Plan("auto_clicker_remove_ads_1m_20"))
+        idle()
+        (host.childFragmentManager.primaryNavigationFragment as RandomGiftFragment).dataBinding.actionView.performClick()
+        val started = generateSequence { shadowOf(a).nextStartedActivity }.last()
+        assertEquals("auto_clicker_remove_ads_1m_20", started.getStringExtra("EXTRA_ID_IAP_DISCOUNT"))
     }
 
     @Test
