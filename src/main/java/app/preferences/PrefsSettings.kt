@@ -883,6 +883,14 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
 
     override fun setSpinClickCount(value: Int) = writeValue(value, "KEY_SPIN_CLICK_COUNT")
 
+    override fun isSuggestNeeded(): Boolean = readValue(IS_SUGGEST_NEEDED, Boolean::class) ?: false
+
+    override fun setSuggestNeeded(value: Boolean) = writeValue(value, IS_SUGGEST_NEEDED)
+
+    override fun getAwardCount(): Int = readValue(KEY_AWARD_COUNT, Int::class) ?: 0
+
+    override fun saveAwardCount(value: Int) = writeValue(value, KEY_AWARD_COUNT)
+
     override  fun setFirstTimeOpenApp(value: Long) {
         writeValue(value, FIRST_TIME_OPEN_APP)
     }
@@ -917,13 +925,20 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         return readValue(COUNT_CLICK_NO_BEFORE_RESET_PERMISSION, Int::class) ?: 0
     }
 
-    override fun isPremiumUnlocked(): Boolean = readValue(IS_PREMIUM_UNLOCKED, Boolean::class) ?: false
+    /**
+     * Ads removed by a ticket exchange: set by setRemoveAds, cleared by the exchange's expiry alarm,
+     * and over anyway once the stored days have passed since the stored start.
+     */
+    override fun isPremiumUnlocked(): Boolean = (readValue(IS_PREMIUM_UNLOCKED, Boolean::class) ?: false) &&
+        System.currentTimeMillis() < getStartDayChargeVip() + getDurationVip() * 24L * 60 * 60 * 1000
 
-    override fun isSubscribed(): Boolean = readValue(IS_SUBSCRIBED, Boolean::class) ?: false
+    // The VIP flags: the spin's day prizes (KEY_ONE_DAY, KEY_FIFTEEN_DAY) and the week and year
+    // flags, each cleared by its VipExpirationReceiver alarm.
+    override fun isSubscribed(): Boolean = isKeyWeekDay()
 
-    override fun isRewardPremiumActive(): Boolean = readValue(IS_REWARD_PREMIUM_ACTIVE, Boolean::class) ?: false
+    override fun isRewardPremiumActive(): Boolean = isKeyOneDay() || isKeyFifteenDay()
 
-    override fun isLifetimePurchased(): Boolean = readValue(IS_LIFETIME_PURCHASED, Boolean::class) ?: false
+    override fun isLifetimePurchased(): Boolean = isKeyYearDay()
 
     override fun getTrialStartTime(): Long = readValue(TRIAL_START_TIME, Long::class) ?: 0L
 
@@ -1050,9 +1065,6 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val LAST_TIME_EXIT_APP = "LAST_TIME_EXIT_APP"
         const val COUNT_CLICK_NO_BEFORE_RESET_PERMISSION = "COUNT_CLICK_NO_BEFORE_RESET_PERMISSION"
         const val IS_PREMIUM_UNLOCKED = "IS_PREMIUM_UNLOCKED"
-        const val IS_SUBSCRIBED = "IS_SUBSCRIBED"
-        const val IS_REWARD_PREMIUM_ACTIVE = "IS_REWARD_PREMIUM_ACTIVE"
-        const val IS_LIFETIME_PURCHASED = "IS_LIFETIME_PURCHASED"
         const val TRIAL_START_TIME = "TRIAL_START_TIME"
         const val TRIAL_DAYS = "TRIAL_DAYS"
         const val IS_TRIAL_ACTIVE = "IS_TRIAL_ACTIVE"
@@ -1062,5 +1074,7 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
         const val ACTION_COUNT = "ACTION_COUNT"
         const val SAVE_COUNT = "SAVE_COUNT"
         const val UI_SIZE_CHANGE_COUNT = "UI_SIZE_CHANGE_COUNT"
+        const val IS_SUGGEST_NEEDED = "IS_SUGGEST_NEEDED"
+        const val KEY_AWARD_COUNT = "KEY_AWARD_COUNT"
     }
 }

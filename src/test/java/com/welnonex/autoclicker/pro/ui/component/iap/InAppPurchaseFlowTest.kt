@@ -11,10 +11,14 @@ import app.billing.BillingManager
 import app.di.AppComponent
 import app.di.InjectingApplication
 import app.preferences.PrefsSettings
+import app.util2.AppUtils
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.welnonex.autoclicker.pro.R
+import com.welnonex.autoclicker.pro.firstopen.FirstOpenTestApp
+import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.CancelRestoreBottomSheet
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.RandomGiftFragment
 import com.welnonex.autoclicker.pro.ui.component.iap.fragment.InAppPurchaseFragment
 import com.welnonex.autoclicker.pro.ui.component.iap.fragment.PurchasedFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
@@ -81,7 +85,7 @@ class InAppPurchaseFlowTest {
     }
 
     @Test
-    fun exchangingTicketsForVipDaysSetsTheExpiryAndItsAlarm() {
+    fun exchangingTicketsForVipDaysMakesPremiumUntilItsAlarm() {
         val prefs = PrefsSettings(app, "sharedPreferences")
         prefs.setTicketCount(1000)
         val a = open()
@@ -96,6 +100,23 @@ class InAppPurchaseFlowTest {
         assertTrue(prefs.getKeyVipTime().isNotEmpty())
         val alarms = shadowOf(a.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
         assertEquals(listOf("_day"), alarms.map { shadowOf(it.operation).savedIntent.action })
+        assertTrue(AppUtils.isPremium(billing, prefs))
+        alarms.single().operation!!.send()
+        idle()
+        assertFalse(AppUtils.isPremium(billing, prefs))
+    }
+
+    @Test
+    @Config(application = FirstOpenTestApp::class)
+    fun theGiftPageSubscribesToTheProductItOffers() {
+        val a = Robolectric.buildActivity(MyHomeActivity::class.java).setup().get()
+        val host = a.supportFragmentManager.findFragmentById(R.id.left_container) as NavHostFragment
+        host.navController.navigate(R.id.addScriptFragment)
+        billing.lifecycle.productFlow.value = listOf(Plan("auto_clicker_remove_ads_1m_20"))
+        idle()
+        (host.childFragmentManager.primaryNavigationFragment as RandomGiftFragment).dataBinding.actionView.performClick()
+        val started = generateSequence { shadowOf(a).nextStartedActivity }.last()
+        assertEquals("auto_clicker_remove_ads_1m_20", started.getStringExtra("EXTRA_ID_IAP_DISCOUNT"))
     }
 
     @Test
