@@ -172,7 +172,7 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
                         val navController = uiSizeSettingFragment.navController()
                         // A null controller skips navigation. Navigation errors are logged and not
                         // rethrown.
-                        navController?.navigate(R.id.uiSettingFragment, null)
+                        navController?.navigate(R.id.mellaRioFragment, null)
                     } catch (e: Exception) {
                         Log.d("LCD", e.toString())
                         val message = arrayOf<Any?>(e.message).joinToString(" ; ")

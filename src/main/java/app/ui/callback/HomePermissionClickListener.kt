@@ -23,7 +23,7 @@ class HomePermissionClickListener(val fragment: HomeFragment, val mode: Int) : V
             else -> {
                 val fragment = fragment
                 // Each branch triggers the item handler before logging its event.
-                fragment.handleItemClick(R.id.rl_clicker_setting)
+                fragment.handleItemClick(R.id.tv_setting_ui)
                 AppUtils.logEvent("HOME_USING_UI_SIZE")
             }
         }

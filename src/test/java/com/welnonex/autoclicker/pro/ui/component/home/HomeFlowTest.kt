@@ -19,6 +19,11 @@ import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClic
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TestClickerFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
+import android.os.Bundle
+import android.widget.LinearLayout
+import app.util2.AppUtils
+import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,5 +117,34 @@ class HomeFlowTest {
         assertEquals(View.GONE, b.btnEnableAccess.visibility)
         assertEquals(app.getString(R.string.status_not_enabled), b.subtitleView.text)
         assertEquals(View.VISIBLE, b.btnEnableBattery.visibility)
+    }
+
+    @Test
+    fun uiSizeScreenFromTheHomeIconSetsTheLookOfTheClickerStartedAfter() {
+        enableService()
+        val host = open()
+        (host.shown() as HomeFragment).dataBinding.permissionIcon.performClick()
+        idle()
+        val b = (host.shown() as UiSizeSettingFragment).dataBinding
+        b.enableSwitch.performClick()
+        b.opacitySlider.value = 60f
+        b.volumeSlider.value = 0.5f
+        b.saturationSlider.value = 70f
+        b.subtitleText.performClick()
+        idle()
+        host.requireActivity().supportFragmentManager.findFragmentByTag("UiSizeSaveSheet")!!.requireView()
+            .findViewById<View>(R.id.btn_dialog_ok).performClick()
+        idle()
+
+        val controller = Robolectric.buildService(SettingClickerService::class.java).create()
+        controller.get().onServiceConnected()
+        val list = Bundle().apply { putSerializable("LIST_CLICKER", arrayListOf(ClickerEntity(0).apply { positionX = 100f; positionY = 200f })) }
+        controller.withIntent(Intent().putExtra("LAST_SCRIPT_ID", -1).putExtra("LIST_CLICKER", list)).startCommand(0, 1)
+        val service = controller.get()
+        val target = service.widgetPairs.first().first
+        assertEquals(AppUtils.dpToPx(60f), target.line.layoutParams.width)
+        assertEquals(0.5f, target.icon.alpha)
+        assertEquals(LinearLayout.HORIZONTAL, (service.widgetVertical.view as LinearLayout).orientation)
+        assertEquals(AppUtils.dpToPx(70f), service.widgetVertical.layoutParams.height)
     }
 }

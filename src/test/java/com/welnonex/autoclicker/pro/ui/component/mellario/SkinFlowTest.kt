@@ -17,6 +17,8 @@ import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -55,7 +57,11 @@ class SkinFlowTest {
         val activity = Robolectric.buildActivity(MyHomeActivity::class.java, intent).setup().get()
         idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.left_container) as NavHostFragment
-        host.navController.navigate(R.id.mellaRioFragment)
+        host.navController.popBackStack() // the accessibility guide the home opens while the service is off
+        idle()
+        (host.childFragmentManager.primaryNavigationFragment as HomeFragment).dataBinding.permissionIcon.performClick()
+        idle()
+        (host.childFragmentManager.primaryNavigationFragment as UiSizeSettingFragment).dataBinding.titleText.performClick()
         idle()
         val skins = host.childFragmentManager.primaryNavigationFragment as MellaRioFragment
         skins.dataBinding.itemList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

@@ -971,6 +971,16 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 }
             }
 
+            R.id.tv_setting_ui -> {
+                try {
+                    val bundle = bundleOf("BUNDLE_IS_SHOW_INTER" to false)
+                    navController()?.navigate(R.id.uiSettingFragment, bundle)
+                } catch (e: Exception) {
+                    val message = e.message.toString()
+                    CallbackDispatcher.logError("[Auto_Clicker]", message, e)
+                }
+            }
+
             2131362673 -> {
                 try {
                     val bundle = bundleOf("BUNDLE_IS_SHOW_INTER" to false)

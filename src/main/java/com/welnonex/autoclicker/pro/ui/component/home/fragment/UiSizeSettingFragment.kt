@@ -480,13 +480,15 @@ class UiSizeSettingFragment :
 
     /** Asks before saving; yes stores the values and reloads the clicker, no and close only log. */
     fun showSaveDialog() {
+        // Inside the sheet's apply, resources and context would be the new sheet's, not attached yet.
+        val fragment = this
         confirmToShowAdsBottomSheet = ConfirmToShowAdsBottomSheet().apply {
             arguments = Bundle().apply {
-                putString("title", resources.getString(R.string.text_Notification))
-                putString("content", resources.getString(R.string.text_save_ui_setting))
-                putString("txtOk", resources.getString(R.string.text_lets_go))
+                putString("title", fragment.resources.getString(R.string.text_Notification))
+                putString("content", fragment.resources.getString(R.string.text_save_ui_setting))
+                putString("txtOk", fragment.resources.getString(R.string.text_lets_go))
             }
-            setup(context, preferences().getLangCode())
+            setup(fragment.context, fragment.preferences().getLangCode())
             onOkClicked = UiSizeSaveAction(this@UiSizeSettingFragment, true)
             onCancelClicked = UiSizeSaveNoAction
             onClosed = UiSizeSaveCancelAction

@@ -86,6 +86,33 @@ class SettingClickerServiceTest {
     }
 
     @Test
+    fun thePanelEditsTheSecondTargetItOpensOnAfterTheFirst() {
+        val service = start(target(100f, 200f, 200L).apply { timeAddClicker = 1L }, target(150f, 250f, 200L).apply { timeAddClicker = 2L })
+        service.showSetting(0)
+        service.showSetting(1)
+        service.edtInterval.setText("333")
+        assertEquals(null, service.edtToPositionX.error)
+        assertEquals(333L, service.clickers[1].interval)
+    }
+
+    @Test
+    fun timesPickedOnThePanelStopTheTarget() {
+        val service = start(target(10f, 10f, 5L))
+        service.showSetting(0)
+        service.edtTimes.setText("3")
+        service.stopModeGroup.getChildAt(2).performClick()
+        assertEquals(false, service.clickers[0].isUnlimited)
+        service.playClicker()
+        val deadline = System.currentTimeMillis() + 5000
+        while (service.isClickerRunning && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertFalse(service.isClickerRunning)
+        assertEquals(3, shadowOf(service).gesturesDispatched.size)
+    }
+
+    @Test
     fun outOfBoundsIntervalShowsItsMessageAndIsNotApplied() {
         val service = start(target(10f, 10f, 200L))
         service.showSetting(0)
