@@ -21,6 +21,8 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.TestClickerFragme
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.UiSizeSettingFragment
 import android.os.Bundle
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.LinearLayout
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
@@ -130,6 +132,7 @@ class HomeFlowTest {
         b.opacitySlider.value = 60f
         b.volumeSlider.value = 0.5f
         b.saturationSlider.value = 70f
+        b.root.draw(Canvas(Bitmap.createBitmap(b.root.width, b.root.height, Bitmap.Config.ARGB_8888)))
         b.subtitleText.performClick()
         idle()
         host.requireActivity().supportFragmentManager.findFragmentByTag("UiSizeSaveSheet")!!.requireView()
