@@ -10,7 +10,7 @@ import app.databinding.FloatingSettingsBinding
  * HomeClickListener — click handler for HomeFragment buttons, chosen by [mode]:
  * - mode=0 → card_setting, logs the event and marks the setting entry as selected
  * - mode=1 → hides the notice layout
- * - any other mode → card_script
+ * - any other mode → the general settings (rl_clicker_setting), HOME_USING_SETTING
  */
 class HomeClickListener(val fragment: HomeFragment, val mode: Int) : View.OnClickListener {
 
@@ -29,9 +29,9 @@ class HomeClickListener(val fragment: HomeFragment, val mode: Int) : View.OnClic
             // Mode 1 hides the notice without an event or item selection.
             1 -> (fragment._binding as FloatingSettingsBinding).noticeLayout.setVisibility(View.GONE)
             else -> {
-                // Any mode other than 0 or 1 acts as the script card.
+                // Any mode other than 0 or 1 opens the general settings (My scripts has moreButton).
                 val fragment = fragment
-                fragment.handleItemClick(R.id.rl_myScripts)
+                fragment.handleItemClick(R.id.rl_clicker_setting)
                 AppUtils.logEvent("HOME_USING_SETTING")
             }
         }

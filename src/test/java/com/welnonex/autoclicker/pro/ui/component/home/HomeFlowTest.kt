@@ -126,7 +126,7 @@ class HomeFlowTest {
     }
 
     @Test
-    fun homeButtonsOpenMyScriptsWithAppTheSandboxAndTheGiftPage() {
+    fun homeButtonsOpenMyScriptsWithAppSettingsTheSandboxAndTheGiftPage() {
         enableService()
         val host = open()
         val home = host.shown() as HomeFragment
@@ -135,6 +135,8 @@ class HomeFlowTest {
         assertEquals(SavedScriptsActivity::class.java.name, started.nextStartedActivity.component!!.className)
         home.dataBinding.multiActionButton.performClick()
         assertEquals(WithAppActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        home.dataBinding.actionButton.performClick()
+        assertTrue(started.nextStartedActivity.getBooleanExtra("isSettingClicker", false))
         home.dataBinding.rewardButton.performClick()
         idle()
         assertTrue(host.shown() is SandBoxFragment)
