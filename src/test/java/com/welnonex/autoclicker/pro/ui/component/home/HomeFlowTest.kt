@@ -1,16 +1,14 @@
 package com.welnonex.autoclicker.pro.ui.component.home
 
+import com.welnonex.autoclicker.pro.ui.component.withapp.enableClickerService
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
-import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Application
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.PowerManager
 import android.view.View
-import android.view.accessibility.AccessibilityManager
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -43,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,13 +49,6 @@ class HomeFlowTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun enableService() {
-        val info = AccessibilityServiceInfo()
-        ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
-            ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, SettingClickerService::class.java)))
-        shadowOf(app.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).setEnabledAccessibilityServiceList(listOf(info))
-    }
 
     private fun open(): NavHostFragment {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -92,7 +82,7 @@ class HomeFlowTest {
 
     @Test
     fun homeShowsTheBroadcastStateAndItsStartButtonStartsTheClickerInTheChosenMode() {
-        enableService()
+        enableClickerService(app)
         val home = open().shown() as HomeFragment
         app.sendBroadcast(Intent("NOTIFY_SERVICE_STATE").putExtra("KEY_SERVICE_STATE", true).setPackage(app.packageName))
         idle()
@@ -108,7 +98,7 @@ class HomeFlowTest {
 
     @Test
     fun testClickerCountsTapsOnlyDuringItsCountdown() {
-        enableService()
+        enableClickerService(app)
         val host = open()
         (host.shown() as HomeFragment).dataBinding.startButton.performClick()
         idle()
@@ -127,7 +117,7 @@ class HomeFlowTest {
 
     @Test
     fun homeButtonsOpenMyScriptsWithAppSettingsTheSandboxAndTheGiftPage() {
-        enableService()
+        enableClickerService(app)
         val host = open()
         val home = host.shown() as HomeFragment
         val started = shadowOf(home.requireActivity())
@@ -155,7 +145,7 @@ class HomeFlowTest {
 
     @Test
     fun howToUseAnswersStartFoldedAndATapOpensOne() {
-        enableService()
+        enableClickerService(app)
         val b = openHowToUse(open()).dataBinding
         assertEquals(View.GONE, b.answerLayout.visibility)
         b.iconCovert.performClick()
@@ -164,7 +154,7 @@ class HomeFlowTest {
 
     @Test
     fun howToUseTutorialOnSamsungShowsItsThirdPageWithTheSwitchOn() {
-        enableService()
+        enableClickerService(app)
         ShadowBuild.setManufacturer("samsung")
         val how = openHowToUse(open())
         how.dataBinding.tvMenu2.performClick()
@@ -175,7 +165,7 @@ class HomeFlowTest {
 
     @Test
     fun troubleshootingShowsTheAccessibilityAndBatteryStateItReads() {
-        enableService()
+        enableClickerService(app)
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, false)
         val host = open()
         host.navController.navigate(R.id.tutorialFragment)
@@ -189,7 +179,7 @@ class HomeFlowTest {
 
     @Test
     fun uiSizeScreenFromTheHomeIconSetsTheLookOfTheClickerStartedAfter() {
-        enableService()
+        enableClickerService(app)
         val host = open()
         (host.shown() as HomeFragment).dataBinding.permissionIcon.performClick()
         idle()

@@ -1,12 +1,9 @@
 package com.welnonex.autoclicker.pro.ui.component.rating
 
+import com.welnonex.autoclicker.pro.ui.component.withapp.enableClickerService
 import com.welnonex.autoclicker.pro.firstopen.FirstOpenTestApp
 import app.util2.AppUtils
-import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.AlarmManager
-import android.content.ComponentName
-import android.view.accessibility.AccessibilityManager
-import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 import org.robolectric.util.ReflectionHelpers
 import android.app.Application
 import android.app.NotificationManager
@@ -84,10 +81,7 @@ class RatingReminderFlowTest {
 
     @Test
     fun decliningTheNotificationSheetOnBackSchedulesNoReminder() {
-        val info = AccessibilityServiceInfo()
-        ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
-            ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, SettingClickerService::class.java)))
-        shadowOf(app.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).setEnabledAccessibilityServiceList(listOf(info))
+        enableClickerService(app)
         val intent = Intent(app, MyHomeActivity::class.java).putExtra("source_screen", "SDKSplashActivity")
         val a = Robolectric.buildActivity(MyHomeActivity::class.java, intent).setup().get()
         idle()

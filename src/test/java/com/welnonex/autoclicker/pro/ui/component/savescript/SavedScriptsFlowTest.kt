@@ -1,16 +1,13 @@
 package com.welnonex.autoclicker.pro.ui.component.savescript
 
+import com.welnonex.autoclicker.pro.ui.component.withapp.enableClickerService
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppTestApp
-import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Application
-import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.view.ViewGroup
-import android.view.accessibility.AccessibilityManager
 import android.widget.Button
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
@@ -39,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WithAppTestApp::class)
@@ -98,10 +94,7 @@ class SavedScriptsFlowTest {
 
     @Test
     fun applyStartsTheClickerWithTheScriptsClicks() {
-        val info = AccessibilityServiceInfo()
-        ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
-            ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, SettingClickerService::class.java)))
-        shadowOf(app.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).setEnabledAccessibilityServiceList(listOf(info))
+        enableClickerService(app)
         val f = open()
         row(f, 1).binding.layoutBody.performClick()
         sheet<ConfirmApplyScriptBottomSheet>(f).dataBinding.secondTextView.performClick()

@@ -1,15 +1,19 @@
 package com.welnonex.autoclicker.pro.ui.component.withapp
 
+import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.accessibility.AccessibilityManager
 import androidx.test.core.app.ApplicationProvider
 import app.util2.AppsCache
+import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 import com.welnonex.autoclicker.pro.ui.component.withapp.listener.AppListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,4 +69,12 @@ fun installApp(app: Application, pkg: String, label: String) {
     val activity = ComponentName(pkg, "$pkg.Main")
     pm.addActivityIfNotPresent(activity)
     pm.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+}
+
+/** Turns the clicker's accessibility service on, as the user does in the system settings. */
+fun enableClickerService(app: Application) {
+    val info = AccessibilityServiceInfo()
+    ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
+        ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, SettingClickerService::class.java)))
+    shadowOf(app.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).setEnabledAccessibilityServiceList(listOf(info))
 }

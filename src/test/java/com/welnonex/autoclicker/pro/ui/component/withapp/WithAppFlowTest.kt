@@ -1,11 +1,7 @@
 package com.welnonex.autoclicker.pro.ui.component.withapp
 
-import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Application
-import android.content.ComponentName
-import android.content.Context
 import android.os.Looper
-import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.bookmark.BookmarkAdapter
@@ -22,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WithAppTestApp::class)
@@ -76,10 +71,7 @@ class WithAppFlowTest {
 
     @Test
     fun pickingAnAppAndTheParallelModeLaunchesItAndStartsTheClicker() {
-        val info = AccessibilityServiceInfo()
-        ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
-            ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, SettingClickerService::class.java)))
-        shadowOf(app.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).setEnabledAccessibilityServiceList(listOf(info))
+        enableClickerService(app)
         val a = open()
 
         row(a, "com.example.beta").binding.leftIcon.performClick()

@@ -72,15 +72,20 @@ class SettingClickerServiceTest {
         assertEquals(listOf(100f to 200f, 300f to 500f), points(dispatch))
     }
 
-    @Test
-    fun stopAfterCountEndsTheLoop() {
-        val service = start(target(10f, 10f, 5L).apply { isUnlimited = false; clickTimeState = true; clickTime = 3L })
+    /** Plays the clicker and waits (5 s at most) until it stops by itself. */
+    private fun playUntilStopped(service: SettingClickerService) {
         service.playClicker()
         val deadline = System.currentTimeMillis() + 5000
         while (service.isClickerRunning && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    @Test
+    fun stopAfterCountEndsTheLoop() {
+        val service = start(target(10f, 10f, 5L).apply { isUnlimited = false; clickTimeState = true; clickTime = 3L })
+        playUntilStopped(service)
         assertFalse(service.isClickerRunning)
         assertEquals(3, shadowOf(service).gesturesDispatched.size)
     }
@@ -102,12 +107,7 @@ class SettingClickerServiceTest {
         service.edtTimes.setText("3")
         service.stopModeGroup.getChildAt(2).performClick()
         assertEquals(false, service.clickers[0].isUnlimited)
-        service.playClicker()
-        val deadline = System.currentTimeMillis() + 5000
-        while (service.isClickerRunning && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        playUntilStopped(service)
         assertFalse(service.isClickerRunning)
         assertEquals(3, shadowOf(service).gesturesDispatched.size)
     }
