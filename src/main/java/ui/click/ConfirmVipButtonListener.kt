@@ -2,6 +2,7 @@ package ui.click
 
 import android.app.ActivityOptions
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import ads.OpenAdManager
 import androidx.fragment.app.Fragment
@@ -9,7 +10,6 @@ import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.AdRewardedDialogFragment
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.ConfirmDeleteScriptBottomSheet
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
-import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
 import com.welnonex.autoclicker.pro.ui.component.iap.InAppPurchaseActivity
 import com.welnonex.autoclicker.pro.ui.component.iap.fragment.InAppPurchaseFragment
 import com.welnonex.autoclicker.pro.ui.component.iap.fragment.PurchasedFragment
@@ -19,7 +19,8 @@ import app.util2.AppUtils
 /**
  * kind 0: the remove-ads dialog's subscribe icon; 1: the delete-script sheet's cancel; 2: the
  * template-2 language screen's Next; 6: the home
- * VIP button; 9: the troubleshooting Samsung guide panel; 11: the purchase screen's close icon,
+ * VIP button; 10: the troubleshooting Samsung guide panel and the settings' accessibility row, which
+ * open the system accessibility settings; 11: the purchase screen's close icon,
  * which finishes it as the purchased screen's icon does (ClickHandler 11); 12: the purchased
  * screen's second underlined link, the restore sheet the purchase screen's second link shows
  * (ViewClickListener 9); 15: the language confirm sheet's other button, which closes it without
@@ -53,7 +54,10 @@ class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickLis
             }
             1 -> (target as ConfirmDeleteScriptBottomSheet).dismiss()
             6 -> openIap(target as HomeFragment, "HomeFragment")
-            9 -> (target as TroubleshootingFragment).requestAccessibility()
+            10 -> {
+                AppUtils.logEvent("GO_TO_ACCESS_SETTING")
+                (target as Fragment).startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
+            }
             11 -> (target as InAppPurchaseFragment).activity?.finish()
             12 -> {
                 val fragment = target as PurchasedFragment

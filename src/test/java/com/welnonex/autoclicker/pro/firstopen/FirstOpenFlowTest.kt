@@ -5,7 +5,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.util2.AppUtils
+import com.welnonex.autoclicker.pro.ui.component.withapp.enableClickerService
+import com.welnonex.autoclicker.pro.ui.component.home.fragment.PermissionAccessibilityFragment
+import org.robolectric.util.ReflectionHelpers
 import androidx.test.core.app.ApplicationProvider
 import app.instance.SharedInstance
 import app.util2.LanguagePrefs
@@ -68,11 +73,20 @@ class FirstOpenFlowTest {
     }
 
     @Test
-    fun laterStartGoesStraightHome() {
+    fun laterStartOpensThePermissionPageWhoseNotNowLeadsHome() {
         chooseSecondLanguageAndGoOn()
-        next()
+        open(next())
+        enableClickerService(app)
+        val intent = startSplash()
+        assertEquals(MyHomeActivity::class.java.name, intent.component!!.className)
 
-        assertEquals(MyHomeActivity::class.java.name, startSplash().component!!.className)
+        val host = (open(intent) as MyHomeActivity).supportFragmentManager.findFragmentById(R.id.left_container) as NavHostFragment
+        idle()
+        val permission = host.childFragmentManager.primaryNavigationFragment as PermissionAccessibilityFragment
+        ReflectionHelpers.setStaticField(AppUtils::class.java, "lastThrottleTime", 0L)
+        permission.dataBinding.separatorView.performClick()
+        idle()
+        assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.api.ApiService
 import app.billing.BillingManager
 import app.clicker.CacheSource
 import app.preferences.PreferenceStore
+import app.ui.base.BaseNavActivity
 import app.ui.base.FragmentNavigator
 
 abstract class BaseFragment : Fragment() {
@@ -18,7 +19,8 @@ abstract class BaseFragment : Fragment() {
     lateinit var preferences: PreferenceStore
     lateinit var billingRepository: BillingManager
     lateinit var cacheSource: CacheSource
-    var navigation: FragmentNavigator? = null
+    /** The host activity's navigator (BaseNavActivity.mNavigation); null in any other host. */
+    val navigation: FragmentNavigator? get() = (activity as? BaseNavActivity)?.mNavigation
 
     val settings get() = preferences
     val preferenceStore get() = preferences

@@ -55,7 +55,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
     }
 
     override fun setupListeners() {
-        dataBinding.panel.setOnClickListener(ConfirmVipButtonListener(this, 9))
+        dataBinding.panel.setOnClickListener(ConfirmVipButtonListener(this, 10))
         dataBinding.firstButton.setOnClickListener(ActionClickListener(this, 9))
         dataBinding.btnEnableAccess.setOnClickListener(ClickListener(this, 9))
         dataBinding.iconView.setOnClickListener(ClickDispatcher(this, 9))
