@@ -38,7 +38,7 @@ class TutorialSpinDialog : DialogFragment() {
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     val item = items[position]
-                    (holder.itemView as TextView).text = listOfNotNull(item.title, item.description).joinToString(": ")
+                    (holder.itemView as TextView).text = listOfNotNull(item.name, item.description).joinToString(": ")
                 }
             }
         }
