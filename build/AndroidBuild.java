@@ -33,7 +33,11 @@ public class AndroidBuild {
       Path dir = unpack(aar);
       extractClasses(aar, target.resolve("classes"));
       Path res = dir.resolve("res");
-      if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
+      boolean hasRes = false;
+      if (Files.isDirectory(res)) {
+        try (Stream<Path> entries = Files.list(res)) { hasRes = entries.findAny().isPresent(); }
+      }
+      if (hasRes) {
         Path zip = target.resolve("aapt").resolve(dir.getFileName() + ".zip");
         if (!Files.exists(zip)) {
           inlineMacros(res);
