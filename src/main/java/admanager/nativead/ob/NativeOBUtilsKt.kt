@@ -220,7 +220,7 @@ fun getPreloadNativeFullScr(): PreloadConfig? {
         } else {
             preload2F.adUnitId
         }
-    } else if (NativeOBUtils.isPreloadSplitEnabled()) {
+    } else if (NativeOBUtils.isPreloadSplitEnabled() && preloadAllPrice != null) {
         AdUnitId.AdUnitIdDouble(
             (findNativeFullScrPreload("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")!!.adUnitId as AdUnitId.AdUnitIdSingle).adUnitId,
             (preloadAllPrice!!.adUnitId as AdUnitId.AdUnitIdSingle).adUnitId
