@@ -24,6 +24,9 @@ class RewardedInterstitialLoadCallback : RewardedInterstitialAdLoadCallback() {
         // another load.
         if (AdManager.rewardedInterstitialRetries < 5) {
             AdManager.retryRewardedInterstitial(delay)
-        } else AdManager.rewardedInterstitialRetries = 0
+        } else {
+            AdManager.rewardedInterstitialRetries = 0
+            AdManager.isLoadingRewardedInterstitial = false
+        }
     }
 }
