@@ -22,6 +22,9 @@ class RewardedLoadCallback : RewardedAdLoadCallback() {
         // After five retries it stops and resets the counter, so a later failure starts again at
         // 1000 ms.
         if (AdManager.rewardedRetries < 5) AdManager.retryRewarded(delay)
-        else AdManager.rewardedRetries = 0
+        else {
+            AdManager.rewardedRetries = 0
+            AdManager.isLoadingRewardedAd = false
+        }
     }
 }
