@@ -13,6 +13,6 @@ object c_2 {
 
     @JvmStatic
     fun b(context: Context, executor: Executor, diagnostics: ProfileInstaller.DiagnosticsCallback, force: Boolean) {
-        ProfileInstaller.writeProfile(context, executor, diagnostics)
+        ProfileInstaller.writeProfile(context, executor, diagnostics, force)
     }
 }
