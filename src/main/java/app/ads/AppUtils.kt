@@ -47,7 +47,7 @@ fun Encoder.asJsonEncoder(): JsonEncoder =
             "Expected Encoder to be JsonEncoder, got ${this::class}")
 
 /**
- * The future is set only when the Deferred completes without a cause, so getCompleted() is read
+ * The future's value is set only when the Deferred completes without a cause, so getCompleted() is read
  * only after success.
  */
 internal fun <T> Deferred<T>.asListenableFuture(): ListenableFuture<T> =
@@ -55,6 +55,10 @@ internal fun <T> Deferred<T>.asListenableFuture(): ListenableFuture<T> =
         invokeOnCompletion { cause ->
             if (cause == null) { // job is complete
                 completer.set(getCompleted())
+            } else if (cause is CancellationException) {
+                completer.setCancelled()
+            } else {
+                completer.setException(cause)
             }
         }
         "Deferred.asListenableFuture"
