@@ -57,7 +57,7 @@ class ForceShowAction(
                 // Primes the counter so the ad is shown on this call
                 adMobLoader.showCounter = 3
 
-                if (activity.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).getBoolean("IS_FIRST_OPEN", false)) {
+                if (!activity.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).getBoolean("IS_FIRST_OPEN", false)) {
                     activity.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply()
                     activity.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_OPEN", true).apply()
                 } else {
@@ -139,6 +139,8 @@ class ForceShowAction(
                                         apInterstitialAd
                                     )
                                 }, 800L)
+                            } else {
+                                fullScreenContentCallback.proceed()
                             }
                             // Reset counter after showing
                             adMobLoader.showCounter = 0
