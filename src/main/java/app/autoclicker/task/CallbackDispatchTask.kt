@@ -190,7 +190,7 @@ class CallbackDispatchTask(
                 val item = target as SwitchRowBinding
                 val fragment = argument as Page2TutorialFragment
                 item.rowView.clearAnimation()
-                val s = fragment.resources.getString(2132018175)
+                val s = item.labelText.context.resources.getString(2132018175)
                 val tv = item.labelText
                 tv.setText(s)
                 item.switchView.setChecked(true)
