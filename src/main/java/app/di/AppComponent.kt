@@ -209,8 +209,8 @@ class AppComponent(val module: AppModule,
                     clientBuilder.addInterceptor(logging)
                     clientBuilder.addInterceptor(headerInterceptor)
                     clientBuilder.followRedirects(true)
-                    // Both timeout values below use seconds as their unit.
-                    val unit = TimeUnit.SECONDS
+                    // Both timeout values below use milliseconds as their unit.
+                    val unit = TimeUnit.MILLISECONDS
                     clientBuilder.connectTimeout(9000L, unit)
                     clientBuilder.readTimeout(9000L, unit)
                     val client = clientBuilder.build()
