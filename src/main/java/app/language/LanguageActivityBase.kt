@@ -135,7 +135,7 @@ abstract class LanguageActivityBase :
             }
             // Example: [en-US, fr, de, hi] becomes [de, hi, en-US, fr].
             allLanguageCodes = (others + unique).toMutableList()
-        } else if (systemLangCode != "en-US") {
+        } else if (systemLangCode != "en") {
             // The system language, when listed, is moved to the third position
             allLanguageCodes.firstOrNull { it.code == systemLangCode }?.let {
                 allLanguageCodes.remove(it)
