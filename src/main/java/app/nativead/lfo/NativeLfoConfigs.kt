@@ -54,13 +54,13 @@ object NativeLfoConfigs {
     }
 
     /**
-     * Uses first(), the same entry as the 2-floor slot at index 0, so both keys load the same ad
-     * unit id. An empty list throws NoSuchElementException.
+     * The all-price slot takes index 3, so LFO_1 needs at least four ids. A shorter list throws
+     * IndexOutOfBoundsException.
      */
     fun lfo1AllPriceConfig(): PreloadConfig {
         val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo1
         return PreloadConfig(
-            adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds.first()),
+            adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[3]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage1),
             null,
             true,
