@@ -786,11 +786,11 @@ class PrefsSettings(context: Context, fileName: String) : PreferenceStore {
     }
 
     override  fun isGoToWithAppFirst(): Boolean {
-        return readValue(GO_TO_WITH_APP_FIRST, Boolean::class) ?: false
+        return readValue(GO_TO_WITH_APP_FIRST, Boolean::class) ?: true
     }
 
     override  fun isWithAppNothingClickFirst(): Boolean {
-        return readValue(WITH_APP_NOTHING_CLICK_FIRST, Boolean::class) ?: false
+        return readValue(WITH_APP_NOTHING_CLICK_FIRST, Boolean::class) ?: true
     }
 
     override fun clearIsWithAppNothingClickFirst() {
