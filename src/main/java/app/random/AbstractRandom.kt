@@ -78,7 +78,7 @@ abstract class AbstractRandom {
         override fun nextLong() = implementation.nextLong()
 
         override fun nextLong(from: Long, until: Long): Long {
-            throw NullPointerException()
+            return super.nextLong(from, until)
         }
 
         object SerializedForm : Serializable {
