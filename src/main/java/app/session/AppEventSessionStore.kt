@@ -80,7 +80,7 @@ class AppEventSessionStore(@JvmField val target: Any?) : OnCompleteListener<Any?
                 FensaTix.handleThrowable(persistedEvents, e)
             }
         }
-        for ((key, events) in entries!!) {
+        for ((key, events) in entries ?: return) {
             // Events whose pair gets no session, because attribution identifiers are unavailable,
             // are dropped.
             getOrCreateSession(key)?.let {
