@@ -1,6 +1,7 @@
 package app.ui.base
 
 import android.os.Bundle
+import android.util.Log
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import k0.d_2
@@ -34,6 +35,7 @@ abstract class BaseViewModelActivity<T : d_2, V : BaseViewModel> : BaseNavActivi
                 provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
             }
         } catch (e: Exception) {
+            Log.e(javaClass.simpleName, "Could not create binding or view model", e)
             finish()
             return
         }
