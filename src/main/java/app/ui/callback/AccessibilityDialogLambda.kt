@@ -48,7 +48,6 @@ class AccessibilityDialogLambda(private val owner: Any, private val branch: Int)
                     }
                     AppUtils.logEvent(bundle, "HOME_SUGGEST_SAMSUNG_YES")
                 } else {
-                    AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                     AppUtils.logEvent(bundle, "HOME_SUGGEST_OTHER_YES")
                     d0.viewModel.setAccessibilityRequested(true)
                     AppUtils.logEvent("GO_TO_ACCESS_SETTING")
