@@ -58,7 +58,6 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
                     )
                     // Marks the suggestion as followed before leaving the app.
                     f.preferences.howToUseSuggested = true
-                    AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                     // Settings open only while the fragment is attached and has a context.
                     if (f.isAdded) {
                         f.context?.let { ctx ->
