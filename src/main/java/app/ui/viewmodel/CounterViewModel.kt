@@ -1,5 +1,7 @@
 package app.ui.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.model2.SpinItem
@@ -16,10 +18,12 @@ class CounterViewModel() : BaseViewModel() {
     val clickCount = MutableLiveData<Int>(0)
     val clickCountView: LiveData<Int> = clickCount
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun addClicks(clicks: Int) {
         // clickCount starts at 0, so the first call posts clicks itself. If the value is null,
         // null is posted.
-        clickCount.postValue(clickCount.value?.plus(clicks))
+        mainHandler.post { clickCount.value = clickCount.value?.plus(clicks) }
     }
 
     val intervalCount = MutableLiveData<Int>()
