@@ -238,7 +238,7 @@ object AppUtils {
         }
         Locale.setDefault(locale)
 
-        val configuration = Configuration(context?.resources?.configuration).apply {
+        val configuration = Configuration(context?.resources?.configuration ?: return null).apply {
             setLocale(locale)
         }
         return context?.createConfigurationContext(configuration)
