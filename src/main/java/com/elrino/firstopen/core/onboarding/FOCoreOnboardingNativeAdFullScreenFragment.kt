@@ -45,6 +45,7 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
 
     override fun onFragmentSelected() {
         logDebug("onFragmentSelected")
+        pageStartTime = System.currentTimeMillis()
         if (selectionPending.compareAndSet(false, true)) {
             adView?.apply {
                 visibility = PageVisibility.GONE
