@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -43,6 +44,7 @@ abstract class OnboardingFragmentLazyPager : Fragment() {
         // StateFlow skips equal consecutive values, so each callback fires only when visibility
         // actually changes.
         visibleState
+            .dropWhile { !it }
             .onEach { visible ->
                 if (visible) {
                     onFragmentSelected()
@@ -50,7 +52,7 @@ abstract class OnboardingFragmentLazyPager : Fragment() {
                     onFragmentUnSelected()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewCreated.compareAndSet(false, true)
     }
 
