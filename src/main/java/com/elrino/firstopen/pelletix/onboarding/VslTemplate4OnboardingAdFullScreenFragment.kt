@@ -17,6 +17,7 @@ import com.welnonex.autoclicker.pro.R
 import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.config.OnboardingConfig.OnboardingItem.OnboardingAdFullScreen
@@ -47,11 +48,14 @@ internal class VslTemplate4OnboardingAdFullScreenFragment : FOCoreOnboardingNati
      */
     private val networkState: MutableLiveData<Boolean> by networkStateLazy
 
+    private var adStateJob: Job? = null
+
     override fun getLayoutId() = screenTypeLazy.value.layoutId
 
     override fun onFragmentSelected() {
         adView?.let { nativeAd ->
-            lifecycleScope.launch {
+            adStateJob?.cancel()
+            adStateJob = lifecycleScope.launch {
                 // Collection stops below RESUMED and restarts on each resume.
                 repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                     nativeAd.stateFlow.collectLatest { state ->
