@@ -19,6 +19,7 @@ import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFr
 import com.elrino.firstopen.pelletix.onboarding.VslTemplate4OnboardingActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.config.OnboardingConfig.OnboardingItem.OnboardingAdFullScreen
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import nativeads.NativeOBUtils
@@ -33,6 +34,8 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
             "No arguments for ARG_SCREEN_TYPE"
         )
     }
+
+    private var adStateJob: Job? = null
 
     // true when the default full-screen view is shown instead of the native ad
     val networkState by lazy {
@@ -67,7 +70,8 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
 
         // Collection runs only while the fragment is RESUMED and restarts on each resume.
         adView?.let { adView ->
-            lifecycleScope.launch {
+            adStateJob?.cancel()
+            adStateJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     adView.stateFlow.collect { nativeAdState ->
                         when (nativeAdState) {
