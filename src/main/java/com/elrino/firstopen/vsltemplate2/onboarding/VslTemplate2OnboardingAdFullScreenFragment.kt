@@ -24,6 +24,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import app.config.OnboardingConfig
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import preload.PreloadConfig
 import preloader.NativeAdPreloadManager
@@ -54,6 +55,8 @@ class VslTemplate2OnboardingAdFullScreenFragment :
     MutableLiveData(!OnboardingFlags.isNativeFullScreenEnabled() || isOfflineWithoutAds)
   }
 
+  private var adStateJob: Job? = null
+
   private val screenType: OnboardingConfig.OnboardingItem.OnboardingAdFullScreen by lazy {
     arguments?.getParcelable<OnboardingConfig.OnboardingItem.OnboardingAdFullScreen>(
       "ARG_SCREEN_TYPE"
@@ -71,7 +74,8 @@ class VslTemplate2OnboardingAdFullScreenFragment :
   override fun onFragmentSelected() {
     val adView = adView
     if (adView != null) {
-      lifecycleScope.launch {
+      adStateJob?.cancel()
+      adStateJob = lifecycleScope.launch {
         // Collection stops on pause and restarts on each resume. collectLatest drops the handling
         // of an older state when a newer one arrives.
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
