@@ -54,6 +54,7 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
     var config: AppHelper = AppHelper()
     lateinit var preferences: AppPreferences
     var internetSheet: RequestInternetBottomSheet? = RequestInternetBottomSheet()
+    private var networkLiveData: NetworkLiveData? = null
 
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {
@@ -145,7 +146,9 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
         // connectivity changes.
         val currentFragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
 
-        NetworkLiveData(this).observe(this) { isConnected ->
+        networkLiveData?.removeObservers(this)
+        networkLiveData = NetworkLiveData(this)
+        networkLiveData!!.observe(this) { isConnected ->
             val show = isConnected.not() && (
                 currentFragment is IntroFragment ||
                     currentFragment is AskLanguageFragment ||
