@@ -50,7 +50,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
         if (item != null) {
             if (service.edtPositionX.textLength() > 0) {
                 // Empty text is stored as 0 below.
-                item.positionX = service.edtPositionX.text.toString().toFloat()
+                item.positionX = service.edtPositionX.text.toString().toFloatOrNull() ?: 0f
 
             } else {
                 item.positionX = 0f
@@ -62,7 +62,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
             if (item.positionY == null) {
                 if (service.edtPositionY.textLength() > 0) {
                     item.positionY =
-                        service.edtPositionY.text.toString().toFloat()
+                        service.edtPositionY.text.toString().toFloatOrNull() ?: 0f
 
 
                 } else {
