@@ -59,9 +59,9 @@ class PositionYWatcher(private val service: SettingClickerService): TextWatcher 
         // Editing Y makes this a single-point click, so the swipe end coordinates are cleared
         // below.
         if(service.selectedClicker!=null){
-            // An empty field stores 0. Text that is not a number makes toFloat throw.
+            // An empty field, or text that is not yet a number, stores 0.
             if(edtPositionY.text.toString().isNotEmpty())
-                service.selectedClicker?.positionY = edtPositionY.text.toString().toFloat()
+                service.selectedClicker?.positionY = edtPositionY.text.toString().toFloatOrNull() ?: 0f
             else
                 service.selectedClicker?.positionY = 0f
             service.selectedClicker?.toPositionX= null
@@ -70,7 +70,7 @@ class PositionYWatcher(private val service: SettingClickerService): TextWatcher 
             // If X is unset, it is taken from the X field, or 0 when that is empty.
             if(service.selectedClicker?.positionX == null)
                 if (service.edtPositionX.textLength() > 0)
-                    service.selectedClicker?.positionX = service.edtPositionX.text.toString().toFloat()
+                    service.selectedClicker?.positionX = service.edtPositionX.text.toString().toFloatOrNull() ?: 0f
                 else
                     service.selectedClicker?.positionX = 0f
             // While isPositionYSet is true, one refresh of the fields is skipped and the flag is
