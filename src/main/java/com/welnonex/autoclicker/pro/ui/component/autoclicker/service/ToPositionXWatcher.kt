@@ -63,14 +63,14 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         // empty fields.
         if(service.selectedClicker!=null){
             if(edtToPositionX.textLength()>0)
-                service.selectedClicker?.toPositionX = edtToPositionX.text.toString().toFloat()
+                service.selectedClicker?.toPositionX = edtToPositionX.text.toString().toFloatOrNull() ?: 0f
             else
                 service.selectedClicker?.toPositionX = 0f
             service.selectedClicker?.positionX = null
             service.selectedClicker?.positionY = null
             if(service.selectedClicker?.toPositionY == null)
                 if (service.edtPositionY.textLength() > 0)
-                    service.selectedClicker?.positionY = service.edtPositionY.text.toString().toFloat()
+                    service.selectedClicker?.positionY = service.edtPositionY.text.toString().toFloatOrNull() ?: 0f
                 else
                     service.selectedClicker?.positionY = 0f
             // A true isPositionXSet skips one field refresh and is reset, so later edits refresh
