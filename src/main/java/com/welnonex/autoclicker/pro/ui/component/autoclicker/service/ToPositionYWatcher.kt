@@ -45,7 +45,7 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
         if (service.selectedClicker != null) {
             if (service.edtToPositionY.textLength() > 0) {
                 service.selectedClicker?.toPositionY = service.edtToPositionY.text.toString()
-                    .toFloat()
+                    .toFloatOrNull() ?: 0.0f
             } else {
                 // An empty field is stored as 0, even though it shows an error.
                 service.selectedClicker?.toPositionY = 0.0f
@@ -57,7 +57,7 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
             if (service.selectedClicker?.toPositionX == null) {
                 if (service.edtPositionX.textLength() > 0) {
                     service.selectedClicker?.positionX = service.edtPositionX.text.toString()
-                        .toFloat()
+                        .toFloatOrNull() ?: 0.0f
                 } else {
                     service.selectedClicker?.positionX = 0.0f
                 }
