@@ -57,6 +57,8 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
 
     private var requestInternetSheet = RequestInternetBottomSheet()
 
+    private var networkLiveData: NetworkLiveData? = null
+
 
     override fun getLayoutId()=R.layout.activity_my_home
 
@@ -205,7 +207,10 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
             }
         }
 
-        NetworkLiveData(this).observe(this) { isConnected ->
+        networkLiveData?.removeObservers(this)
+        val liveData = NetworkLiveData(this)
+        networkLiveData = liveData
+        liveData.observe(this) { isConnected ->
             when(isConnected) {
                 true -> {
                     if (requestInternetSheet.isVisible) {
