@@ -512,9 +512,9 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
             val activity = AdManager.currentActivity?.get() as Activity?
             if (activity == null) {
                 AppUtils.logEvent("SHOW_FAIL_REWARDED")
-                // In this branch rewardedTag is not set, so the event reaches this screen only if
-                // the tag already equals "SpinFragment".
-                AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, AdManager.rewardedTag), 200L)
+                // In this branch rewardedTag is not set; the event carries this screen's tag
+                // directly.
+                AdManager.scheduleEvent(AdEvent(AdType.REWARD, AdEventKind.SHOW_FAILED, "SpinFragment"), 200L)
             } else {
                 // Set before show so the CLOSED event from AdContentCallback is routed back to
                 // this fragment.
