@@ -286,7 +286,7 @@ class UiSizeSettingFragment :
         // Dismisses only the most recently created confirmation sheet; earlier references are
         // overwritten in showRatingDialog.
         if (confirmToShowAdsBottomSheet != null && confirmToShowAdsBottomSheet?.isVisible == true) {
-            confirmToShowAdsBottomSheet?.dismiss()
+            confirmToShowAdsBottomSheet?.dismissAllowingStateLoss()
         }
     }
 
@@ -438,7 +438,8 @@ class UiSizeSettingFragment :
 
     /**
      * Title is always text_Notification. When isStopClick is true, OK stops the clicker only if it
-     * is still running at click time. Cancel and close do nothing.
+     * is still running at click time; otherwise OK pops the back stack. Every button shows the
+     * content again.
      */
     fun showRatingDialog(name: String, txtOk: String, isStopClick: Boolean?) {
         val bundle = Bundle()
@@ -449,15 +450,18 @@ class UiSizeSettingFragment :
         confirmToShowAdsBottomSheet?.setArguments(bundle)
         confirmToShowAdsBottomSheet?.setup(context, preferences().getLangCode())
         confirmToShowAdsBottomSheet?.onOkClicked = {
+            dataBinding.contentLayout.setVisibility(View.VISIBLE)
             if (isStopClick == true) {
                 val clickerService = settingClickerService
                 if (clickerService?.isClickerRunning == true) {
                     clickerService.stopClicker()
                 }
+            } else {
+                onViewClicked(-1)
             }
         }
-        confirmToShowAdsBottomSheet?.onCancelClicked = { }
-        confirmToShowAdsBottomSheet?.onClosed = { }
+        confirmToShowAdsBottomSheet?.onCancelClicked = { dataBinding.contentLayout.setVisibility(View.VISIBLE) }
+        confirmToShowAdsBottomSheet?.onClosed = { dataBinding.contentLayout.setVisibility(View.VISIBLE) }
 
         val activity: Activity? = getActivity()
         if (activity != null) {
