@@ -52,6 +52,7 @@ class CustomLastScriptLayout(
     fun drawClickers(listClickers: List<ClickerEntity>) {
         clickers = listClickers
         if (scaleFactor == 0f || layoutHeight == 0) return
+        val group = findViewById<FrameLayout>(R.id.ll_custom0)
         if (markerViews.isNotEmpty()) {
             Log.d(
                 "[Auto_Clicker]",
@@ -62,7 +63,7 @@ class CustomLastScriptLayout(
                     "[Auto_Clicker]",
                     "CustomLastScriptLayout Remove Child At: $view"
                 )
-                removeView(view)
+                group.removeView(view)
             }
         }
         if (labelViews.isNotEmpty()) {
@@ -75,7 +76,7 @@ class CustomLastScriptLayout(
                     "[Auto_Clicker]",
                     "CustomLastScriptLayout Remove Child At: $view"
                 )
-                removeView(view)
+                group.removeView(view)
             }
         }
         markerViews.clear()
@@ -122,8 +123,8 @@ class CustomLastScriptLayout(
                 TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.textClickAreaSize)
             )
             // The image is added before the text, so the number draws on top of the marker.
-            addView(imageView)
-            addView(textView)
+            group.addView(imageView)
+            group.addView(textView)
             markerViews.add(imageView)
             markerViews.add(textView)
         }
