@@ -51,6 +51,7 @@ class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, 
     var internetSheet: RequestInternetBottomSheet = RequestInternetBottomSheet()
     var discountId: String? = null
     private var isSubscribed = true
+    private var activeNetworkLiveData: NetworkLiveData? = null
     var sourceTag: String = ""
     override fun getLayoutId(): Int {
         return R.layout.activity_in_app_purchase
@@ -165,7 +166,9 @@ class InAppPurchaseActivity : BaseViewModelActivity<AbstractFrameLinearBinding, 
             binding.rightPanel.isVisible = false
         }
 
+        activeNetworkLiveData?.removeObservers(this)
         val networkLiveData = NetworkLiveData(this)
+        activeNetworkLiveData = networkLiveData
         networkLiveData.observe(this) { isConnected: Boolean ->
             if (isConnected) {
                 if (internetSheet.isVisible) {
