@@ -74,8 +74,7 @@ class ExportClickHandler(
                     // context does the same.
                     try {
                         val fos = FileOutputStream(file)
-                        fos.write(json.toByteArray())
-                        fos.close()
+                        fos.use { it.write(json.toByteArray()) }
                         file.absolutePath
                     } catch (e: IOException) {
                         e.printStackTrace()
