@@ -51,6 +51,7 @@ class SavedScriptsActivity : BaseViewModelActivity<SideBySideContainerBinding, S
     lateinit var billingClientLifecycle: BillingClientLifecycle
     lateinit var localStorage: PreferenceStore
     val lifecycleBinder = LifecycleDisposer()
+    private var networkLiveData: NetworkLiveData? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // billingClientLifecycle must be assigned before this point. Otherwise the lateinit access
@@ -109,7 +110,9 @@ class SavedScriptsActivity : BaseViewModelActivity<SideBySideContainerBinding, S
 
         // A new NetworkLiveData and observer are created on every resume. Each observer is bound
         // to this activity's lifecycle.
+        this.networkLiveData?.removeObservers(this)
         val networkLiveData = NetworkLiveData(this)
+        this.networkLiveData = networkLiveData
         networkLiveData.observe(this) { isConnected ->
             if (isConnected) {
                 if (internetSheet != null && internetSheet?.isVisible == true) {
