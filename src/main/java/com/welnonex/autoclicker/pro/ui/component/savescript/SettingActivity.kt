@@ -100,9 +100,11 @@ class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutView
             }
         }
 
-        // A new NetworkLiveData and observer are created on every resume. Each one is bound to
+        // A NetworkLiveData and observer are created on the first resume. It is bound to
         // this activity's lifecycle.
+        if (observedNetwork != null) return
         val networkLiveData = NetworkLiveData(this)
+        observedNetwork = networkLiveData
         networkLiveData.observe(this) { isConnected ->
             if (isConnected) {
                 if (internetSheet != null && internetSheet?.isVisible == true) {
@@ -130,7 +132,9 @@ class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutView
      * showInternetSheet always replaces it.
      */
     var internetSheet: RequestInternetBottomSheet? = RequestInternetBottomSheet()
+    private var observedNetwork: NetworkLiveData? = null
     fun showInternetSheet() {
+        val previousSheet = internetSheet
         internetSheet = RequestInternetBottomSheet().apply {
             applyLocale(this@SettingActivity, localStorage.getLangCode())
         }
@@ -145,8 +149,8 @@ class SettingActivity : BaseViewModelActivity<StackedContainerBinding, AboutView
         }
 
         if (!isFinishing) {
-            if (internetSheet?.isVisible == true) {
-                internetSheet?.dismiss()
+            if (previousSheet?.fragmentManager != null) {
+                previousSheet?.dismiss()
             }
             internetSheet?.show(
                 supportFragmentManager,
