@@ -145,16 +145,17 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
             onChangeLanguageAllow()
         }
         resetLanguageButtons()
+        highlightSelectedLanguage()
         // Must be set before loadNativeAd, which reads and shows or hides AdManager2.adView.
         AdManager2.adView = binding.includeAdsBanner.adsLayout
         loadNativeAd()
-        // Collects open-ad events while the fragment is at least CREATED, hiding the native ad
+        // Collects open-ad events while the fragment's view is at least CREATED, hiding the native ad
         // while an open ad is up and reloading it on any other event.
-        this.lifecycleScope.launch {
-            this@AskLanguageFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // collectLatest on a shared flow never returns, so this block stays suspended
-                // until cancelled. Once set, the flag stays true, so a restarted block does not
-                // start a second collector.
+                // until cancelled. The flag stays true until the view is destroyed, so a restarted
+                // block does not start a second collector.
                 if (!isObservingOpenAd) {
                     isObservingOpenAd = true
                     OpenAdManager.eventChannel.asSharedFlow().collectLatest {
@@ -174,7 +175,7 @@ class AskLanguageFragment() : Hilt_AskLanguageFragment<LanguageFragmentBinding>(
                     }
                 }
             }
-        }
+        }.invokeOnCompletion { isObservingOpenAd = false }
     }
 
     /**
