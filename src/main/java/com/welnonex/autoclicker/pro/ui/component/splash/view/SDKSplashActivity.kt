@@ -282,7 +282,7 @@ class SDKSplashActivity : BaseSplashActivity() {
         // This defaults to true when the first-launch key was never written. The method reads the
         // flag but never clears it.
         intent.putExtra("is_first_go_to_home", languagePrefs.prefs.getBoolean(keyFirstLaunch, true))
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         val options = ActivityOptions.makeCustomAnimation(
             context,
