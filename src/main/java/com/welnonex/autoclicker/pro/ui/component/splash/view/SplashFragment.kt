@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -85,6 +86,14 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
         }
 
         timer.start()
+
+        viewLifecycleOwner.lifecycle.addObserver(
+            LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    timer.cancel()
+                }
+            }
+        )
 
         // --------------------------------------------------
         // Consent flow
@@ -281,7 +290,8 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
                         MyHomeActivity::class.java
                     ).apply {
                         addFlags(
-                            Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            Intent.FLAG_ACTIVITY_NEW_TASK or
+                                Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                     }
 
