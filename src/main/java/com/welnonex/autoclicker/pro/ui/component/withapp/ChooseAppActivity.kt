@@ -21,6 +21,7 @@ import app.ui.base.LifecycleDisposer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model2.InstalledAppModel
@@ -42,6 +43,8 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
     lateinit var adapter: AppListAdapter
     val callbackBundle = Bundle()
     private var requestInternetSheet = RequestInternetBottomSheet()
+    private var loadJob: Job? = null
+    private var networkLiveData: NetworkLiveData? = null
 
     /**
      * Resources must resolve in the saved language before any view inflates, so the base context
@@ -94,7 +97,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
         adapter.clickHandler = SelectItemLambda(this)
         // Loads installed apps off the main thread. The list shown above starts from apps, which
         // is empty at this point.
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             AppsCache.loadInstalledApps(this@ChooseAppActivity)
         }
         // From API 33 the receiver is read through getParcelableReceiver. Older releases use the
@@ -122,6 +125,7 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
 
     override fun onDestroy() {
         super.onDestroy()
+        loadJob?.cancel()
         // Only a sheet that is currently showing is dismissed; a fresh, never-shown instance is
         // left alone.
         if (requestInternetSheet.isVisible) {
@@ -133,7 +137,9 @@ class ChooseAppActivity : BaseViewModelActivity<AbstractRecyclerItemBinding, Bas
         super.onResume()
         // Shows a non-cancelable internet sheet when the network drops and dismisses it when the
         // network returns. A new sheet instance is built for each show.
-        NetworkLiveData(this@ChooseAppActivity).observe(this@ChooseAppActivity) { hasNetwork ->
+        networkLiveData?.removeObservers(this@ChooseAppActivity)
+        networkLiveData = NetworkLiveData(this@ChooseAppActivity)
+        networkLiveData?.observe(this@ChooseAppActivity) { hasNetwork ->
             if (!hasNetwork) {
                 if (!requestInternetSheet.isVisible) {
                     requestInternetSheet = RequestInternetBottomSheet()
