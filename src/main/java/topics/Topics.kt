@@ -43,6 +43,6 @@ class GetTopicsResponse(val topics: List<Topic>) {
      * @return a hash code value for the object
      */
     override fun hashCode(): Int {
-        return Objects.hash(topics)
+        return Objects.hash(HashSet(topics))
     }
 }
