@@ -84,13 +84,14 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
                 val sheet = owner as SettingIntervalBottomSheet
                 AppUtils.logEvent("SETTING_CLICKER_INTERVAL")
                 val binding = sheet.dataBinding
-                // Empty input falls back to 200. Other text goes through toLong, which throws
-                // NumberFormatException on anything that is not a whole number (such as "1.5"),
+                // Empty input falls back to 200. Other text goes through toLongOrNull; anything
+                // that is not a whole number (such as "1.5") is ignored,
                 // and the sheet then stays open.
                 if (InputUtils.textLength(binding.inputField) == 0) {
                     sheet.intervalHelper?.invoke(200L)
                 } else {
-                    sheet.intervalHelper?.invoke(binding.inputField.text.toString().toLong())
+                    val interval = binding.inputField.text.toString().toLongOrNull() ?: return
+                    sheet.intervalHelper?.invoke(interval)
                 }
                 sheet.dismiss()
             }
