@@ -43,6 +43,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(), 
     }
 
     override fun onFragmentSelected() {
+        pageStartTime = System.currentTimeMillis()
         if (selectionPending.get()) {
             lazyAdView.value?.apply {
                 requestParams = AdLayoutConfig(true)
