@@ -24,10 +24,13 @@ import app.ads4.AdUnitIdConfig as AdUnitId
 import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFragment() {
+    private var adStateJob: Job? = null
+
     val visibilityState: MutableLiveData<Boolean> by lazy {
         val connectivityManager =
             requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -55,7 +58,8 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
         // A local copy keeps the non-null check valid inside the coroutine.
         val nativeAdHelper: NativeAdHelper? = nativeAdHelper
         if (nativeAdHelper != null) {
-            lifecycleScope.launch {
+            adStateJob?.cancel()
+            adStateJob = lifecycleScope.launch {
                 // Collection restarts on each resume, and collectLatest drops an unfinished
                 // handler when a newer state arrives.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
