@@ -24,6 +24,7 @@ import app.ads4.AdUnitIdConfig as AdUnitId
 import onboarding.OnboardingActivity
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.config.OnboardingConfig.OnboardingItem
@@ -36,6 +37,8 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
     override fun getShimmerContainer(): ShimmerFrameLayout {
         return requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerContainerNativeFullScreen)
     }
+
+    private var adStateJob: Job? = null
 
     // true shows the default view instead of the native ad
     private val visibilityState by lazy {
@@ -65,7 +68,8 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
 
     override fun onFragmentSelected() {
         getAdView()?.let { adView ->
-            this@VslTemplate3OnboardingAdFullScreenFragment.lifecycleScope
+            adStateJob?.cancel()
+            adStateJob = this@VslTemplate3OnboardingAdFullScreenFragment.lifecycleScope
                 .launch {
                     // Collection restarts on every resume and stops below RESUMED, so states
                     // emitted while paused are not handled until the next resume.
