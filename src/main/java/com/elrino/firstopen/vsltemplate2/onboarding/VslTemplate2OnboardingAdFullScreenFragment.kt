@@ -188,7 +188,7 @@ class VslTemplate2OnboardingAdFullScreenFragment :
       } else {
         defaultConfig.adUnit
       }
-    } else if (OnboardingFlags.isTwoFloorEnabled()) {
+    } else if (OnboardingFlags.isTwoFloorEnabled() && fallbackConfig != null) {
       // With nothing preloaded, the 2FLOOR config is paired with ALL_PRICE, and both must exist.
       AdUnitIdDouble(
         (PreloadConfigs.get("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")!!.adUnit as AdUnitIdSingle).adUnitId,
