@@ -146,7 +146,7 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
         } else {
             // No floor flag is set but some full-screen preload is active: pair 2FLOOR as high
             // with all-price as low.
-            if (NativeObUtils.isFullScrAnyActive()) {
+            if (NativeObUtils.isFullScrAnyActive() && allPricePreloadConfig != null) {
                 AdUnitId.AdUnitIdDouble(
                     high = (findFullScrPreload(
                         "PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR"
