@@ -175,7 +175,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
             } else {
                 preloadConfig2Floor.adUnitConfig
             }
-        } else if (NativeOBUtils.isFloorMode()) {
+        } else if (NativeOBUtils.isFloorMode() && preloadConfigAllPrice != null) {
             // Floor mode uses the 2FLOOR config even when its remote key is off, and throws if it
             // is null.
             val preloadConfig = PreloadConfigFactory.buildFullScreenConfig(
