@@ -20,9 +20,12 @@ class InterstitialLoadCallback : InterstitialAdLoadCallback() {
         // The delay grows 500 ms per retry: retry 0 waits 1000 ms, and retry 4 waits 3000 ms.
         val delayMs = 1000L + 500L * AdManager.interstitialRetries
 
-        // At five retries nothing more is scheduled, and the counter is left as it is.
+        // At five retries nothing more is scheduled and the counter is left as it is; the loading
+        // flag is cleared so a later reload can start.
         if (AdManager.interstitialRetries < 5) {
             AdManager.retryInterstitial(delayMs)
+        } else {
+            AdManager.isLoadingInterstitial = false
         }
     }
 }
