@@ -33,7 +33,7 @@ class CounterViewModel() : BaseViewModel() {
      * intervalCount has no initial value. The sum stays null until a value is set.
      */
     fun addIntervals(intervals: Int) {
-        intervalCount.postValue(intervalCount.value?.plus(intervals))
+        mainHandler.post { intervalCount.value = intervalCount.value?.plus(intervals) }
     }
 
     fun receiveReward(clicks: Int) = addClicks(clicks)
