@@ -133,7 +133,7 @@ abstract class LanguageBaseActivity : LanguageActivity<LanguageModel>() {
                     clear()
                     addAll(otherLanguages + topLanguages)
                 }
-            } else if (systemLanguage != "en-US") {
+            } else if (systemLanguage != "en") {
                 // The system language is moved to the third position
                 current.firstOrNull { it.languageCode == systemLanguage }?.let { extraItem ->
                     current.remove(extraItem)
