@@ -2,5 +2,5 @@ package task
 
 import android.widget.EditText
 
-/** Throws NumberFormatException when the text is empty or not a number. */
-fun EditText.readFloat(): Float = text.toString().toFloat()
+/** Text that is empty or not a number, such as a lone "-", reads as -1, below every field's range. */
+fun EditText.readFloat(): Float = text.toString().toFloatOrNull() ?: -1f
