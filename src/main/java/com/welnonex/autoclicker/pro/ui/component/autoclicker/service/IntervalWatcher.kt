@@ -29,7 +29,7 @@ class IntervalWatcher(private val service: SettingClickerService) : TextWatcher 
 
         if (service.selectedClicker != null) {
             if (service.edtInterval.text.toString().length > 0) {
-                service.selectedClicker?.interval = service.edtInterval.text.toString().toLong()
+                service.selectedClicker?.interval = service.edtInterval.text.toString().toLongOrNull() ?: 200L
             } else {
                 // Empty text falls back to an interval of 200, while the error stays shown.
                 service.selectedClicker?.interval = 200L
