@@ -11,7 +11,7 @@ class TimesWatcher(private val service: SettingClickerService) : TextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {
         val edt = service.edtTimes
-        if (edt.text.toString().length != 0) {
+        if (edt.text.toString().toLongOrNull() != null) {
             edt.setError(null)
         } else {
             edt.setError(
@@ -25,7 +25,7 @@ class TimesWatcher(private val service: SettingClickerService) : TextWatcher {
             if (service.edtTimes.text.toString().length != 0) {
                 if (service.selectedClicker != null) {
                     service.selectedClicker?.clickTime =
-                        service.edtTimes.text.toString().toLong()
+                        service.edtTimes.text.toString().toLongOrNull() ?: 100L
                 }
             } else {
                 if (service.selectedClicker != null) {
