@@ -28,9 +28,9 @@ class SettingStopAfterBottomSheet : BottomSheetDialogFragment() {
     // Total duration in seconds built from the hour, minute and second inputs
     val stopDuration: Long
         get() {
-            val hours = if (dataBinding.inputOne.text.toString().isNotEmpty()) dataBinding.inputOne.text.toString().toLong() else 0L
-            val min = if (dataBinding.inputTwo.text.toString().isNotEmpty()) dataBinding.inputTwo.text.toString().toInt() else 0
-            val sec = if (dataBinding.inputFour.text.toString().isNotEmpty()) dataBinding.inputFour.text.toString().toLong() else 0L
+            val hours = if (dataBinding.inputOne.text.toString().isNotEmpty()) dataBinding.inputOne.text.toString().toLongOrNull() ?: 0L else 0L
+            val min = if (dataBinding.inputTwo.text.toString().isNotEmpty()) dataBinding.inputTwo.text.toString().toIntOrNull() ?: 0 else 0
+            val sec = if (dataBinding.inputFour.text.toString().isNotEmpty()) dataBinding.inputFour.text.toString().toLongOrNull() ?: 0L else 0L
             // For example, 1 h, 2 min and 3 s give 3600 + 120 + 3 = 3723. Minutes are widened to
             // Long before multiplying. Empty fields count as 0.
             return (hours * 60 * 60) + (min * 60L) + sec
@@ -172,7 +172,7 @@ class SettingStopAfterBottomSheet : BottomSheetDialogFragment() {
             }else if (stopType == 2){
                 // For a count stop, the second argument carries the click count rather than a
                 // duration.
-                val duration = dataBinding.inputThree.text.toString().toLong()
+                val duration = dataBinding.inputThree.text.toString().toLongOrNull() ?: return@setOnClickListener
                 stopListener?.onCallback(stopType, duration, getString(R.string.setting_stop_all, getString(R.string.stop_by_count)))
             }else if (stopType == 0){
                 stopListener?.onCallback(stopType, 0, getString(R.string.setting_no_stop))
