@@ -86,21 +86,21 @@ class ActionClickListener(
                 AppUtils.logEvent("SETTING_CLICKER_DURATION")
                 if (!AppUtils.isThrottled()) {
                     // The callback gets the total in seconds, and an empty field counts as 0. For
-                    // example, 1 h, 2 min, 3 s gives 3 + 120 + 3600 = 3723. Text that is not a
-                    // number makes toLong/toInt throw.
+                    // example, 1 h, 2 min, 3 s gives 3 + 120 + 3600 = 3723. A number too long to
+                    // read leaves the sheet open.
                     sheet.delayHelper?.let { callback ->
                         val hours = if (sheet.dataBinding.firstEditText.textLength() > 0) {
-                            sheet.dataBinding.firstEditText.getText().toString().toLong()
+                            sheet.dataBinding.firstEditText.getText().toString().toLongOrNull() ?: return
                         } else {
                             0L
                         }
                         val minutes = if (sheet.dataBinding.secondEditText.textLength() > 0) {
-                            sheet.dataBinding.secondEditText.getText().toString().toInt()
+                            sheet.dataBinding.secondEditText.getText().toString().toIntOrNull() ?: return
                         } else {
                             0
                         }
                         val seconds = if (sheet.dataBinding.thirdEditText.textLength() > 0) {
-                            sheet.dataBinding.thirdEditText.getText().toString().toLong()
+                            sheet.dataBinding.thirdEditText.getText().toString().toLongOrNull() ?: return
                         } else {
                             0L
                         }
