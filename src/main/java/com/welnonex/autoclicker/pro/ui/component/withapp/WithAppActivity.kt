@@ -62,6 +62,7 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
     @Inject
     lateinit var localStorage: PreferenceStore
     private var requestInternetSheet = RequestInternetBottomSheet()
+    private var networkLiveData: NetworkLiveData? = null
     private val lifecycleHelper = LifecycleDisposer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,7 +138,9 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
 
     override fun onResume() {
         super.onResume()
-        NetworkLiveData(this@WithAppActivity).observe(this@WithAppActivity) { hasNetwork ->
+        networkLiveData?.removeObservers(this@WithAppActivity)
+        networkLiveData = NetworkLiveData(this@WithAppActivity)
+        networkLiveData?.observe(this@WithAppActivity) { hasNetwork ->
             if (!hasNetwork) {
                 if (!requestInternetSheet.isVisible) {
                     requestInternetSheet = RequestInternetBottomSheet()
