@@ -336,7 +336,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                             OpenAdManager.isConfigChanging = true
                             val intent = Intent(frag.requireActivity(), MyHomeActivity::class.java)
                             intent.putExtra("source_screen", "IntroFragment")
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             val options = ActivityOptions.makeCustomAnimation(frag.context, R.anim.slide_in_right, R.anim.slide_out_left)
                             frag.startActivity(intent, options.toBundle())
                             // The intro activity is finished after the home screen is started, so
