@@ -142,6 +142,18 @@ class SettingClickerServiceTest {
     }
 
     @Test
+    fun aLoneMinusLeftInAPositionShowsItsMessageAndLeavesTheTargetInPlace() {
+        val service = start(target(100f, 200f))
+        service.widgetPairs[0].first.line.layoutParams.x = -200
+        service.showSetting(0)
+        val text = service.edtPositionX.text
+        text.delete(1, text.length)
+        assertEquals("-", text.toString())
+        assertFalse(service.edtPositionX.error == null)
+        assertEquals(100f, service.clickers[0].positionX)
+    }
+
+    @Test
     fun screenOffPausesTheClickerAndHidesTheWidgets() {
         val service = start(target(10f, 10f, 50L))
         service.playClicker()
