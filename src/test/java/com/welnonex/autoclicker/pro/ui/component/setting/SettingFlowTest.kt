@@ -19,10 +19,12 @@ import com.welnonex.autoclicker.pro.ui.component.splash.dialog.applyButton
 import com.welnonex.autoclicker.pro.ui.component.splash.dialog.cancelButton
 import app.util2.LanguagePrefs
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.delayBeforeLayout
+import com.welnonex.autoclicker.pro.ui.component.setting.fragment.repeatCountText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +67,25 @@ class SettingFlowTest {
 
         val clicker = startService().clickers[0]
         assertEquals(listOf(false, true, 7L), listOf(clicker.isUnlimited, clicker.clickTimeState, clicker.clickTime))
+    }
+
+    @Test
+    fun anIntervalTooLongToReadKeepsTheSheetOpenAndAReadableOneIsStored() {
+        val fragment = open(false).shown() as SettingScriptsFragment
+        fragment.dataBinding.repeatCountText.performClick()
+        idle()
+        val sheet = fragment.intervalSheet!!
+        val before = fragment.preferences().getIntervalSettingCommon()
+        sheet.dataBinding.inputField.setText("99999999999999999999")
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_dialog_save).performClick()
+        idle()
+        assertEquals(before, fragment.preferences().getIntervalSettingCommon())
+        assertTrue(sheet.isAdded)
+
+        sheet.dataBinding.inputField.setText("350")
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_dialog_save).performClick()
+        idle()
+        assertEquals(350L, fragment.preferences().getIntervalSettingCommon())
     }
 
     @Test
