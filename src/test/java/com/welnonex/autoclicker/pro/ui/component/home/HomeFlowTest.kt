@@ -62,6 +62,19 @@ class HomeFlowTest {
     private fun NavHostFragment.shown(): Fragment = childFragmentManager.primaryNavigationFragment!!
 
     @Test
+    fun leavingAndComingBackToHomeKeepsOneNetworkWatch() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val intent = Intent(app, MyHomeActivity::class.java).putExtra("source_screen", "SDKSplashActivity")
+        val controller = Robolectric.buildActivity(MyHomeActivity::class.java, intent).setup()
+        idle()
+        val watching = shadowOf(cm).networkCallbacks.size
+        repeat(3) { controller.pause().stop().start().resume() }
+        idle()
+        assertEquals(watching, shadowOf(cm).networkCallbacks.size)
+    }
+
+    @Test
     fun homeWithTheServiceOffShowsItStoppedAndOpensTheAccessibilityGuide() {
         val host = open()
         assertEquals(R.id.tutorialFragment, host.navController.currentDestination!!.id)
