@@ -13,6 +13,8 @@ import com.welnonex.autoclicker.pro.ui.component.notification.NotificationBroadc
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
 import com.welnonex.autoclicker.pro.ui.component.splash.view.IntroFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,5 +57,16 @@ class MainHostFlowTest {
 
         open(Intent(app, MainActivity::class.java))
         assertEquals(MyHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSplashMovesOnOnceAndItsTimerDoesNotOpenAnotherScreenLater() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        idle()
+        val shown = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(shown is AskLanguageFragment)
+        idle(12)
+        assertSame(shown, host.childFragmentManager.primaryNavigationFragment)
     }
 }
