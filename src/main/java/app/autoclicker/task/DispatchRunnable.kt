@@ -44,9 +44,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Ru
 			}
 
 			1 -> {
-				val executor = L0.i_2()
-				val diagnostics = androidx.profileinstaller.c_2.a
-				androidx.profileinstaller.c_2.b(target as Context, executor, diagnostics, false)
+				androidx.profileinstaller.ProfileInstaller.writeProfile(target as Context)
 			}
 
 			2 -> {
