@@ -238,7 +238,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
                     ) {
                         messagingRpc.c.setRetainProxiedNotifications(retainProxied)
                             .addOnSuccessListener(
-                                L0.i_2(),
+                                app.tasks2.DirectExecutor(),
                                 U4_2(applicationContext, retainProxied)
                             )
                     }
