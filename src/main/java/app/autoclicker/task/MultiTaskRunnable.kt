@@ -34,7 +34,7 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val arg: Any?, @Jv
 	override fun run() {
 		when (type) {
 			0 -> {
-				val widgetPair = target as q9.k_2<*, *>
+				val widgetPair = target as Pair<*, *>
 				val settingClickerService = arg as SettingClickerService
 				val widgetFrom = extra as PositionWidgetView
 				try {

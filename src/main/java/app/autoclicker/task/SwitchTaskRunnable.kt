@@ -62,7 +62,7 @@ class SwitchTaskRunnable(@JvmField val type: Int, @JvmField val target: Any?, @J
                 try {
                     val manager = settingClickerService.windowManager
                     if (manager != null) {
-                        val widgetPair = positionWidgetRef.b as q9.k_2<*, *>
+                        val widgetPair = positionWidgetRef.b as Pair<*, *>
                         manager.updateViewLayout(
                             (widgetPair.b as PositionWidgetView).widget.view,
                             (widgetPair.b as PositionWidgetView).widget.layoutParams
