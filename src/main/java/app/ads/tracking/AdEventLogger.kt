@@ -25,6 +25,8 @@ import kotlinx.serialization.builtins.SetSerializer as Y_2
 import kotlinx.serialization.builtins.MapEntrySerializer as d0_2
 import kotlinx.serialization.builtins.ListSerializer as e_2
 import kotlinx.serialization.builtins.PairSerializer as p0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 
@@ -446,12 +448,12 @@ class AdEventLogger : ObjectConstructor<Any>, com.facebook.internal.y_2.a_2, Def
         @JvmStatic
         fun parametrizedSerializer(
             kClass: KClass<Any>,
-            serializers: ArrayList<Y9.b<Any?>>,
+            serializers: ArrayList<KSerializer<Any?>>,
             arrayElementClass: () -> Any?
-        ): Y9.b<*>? {
+        ): KSerializer<*>? {
             // serializers must hold one entry per type argument: two for maps, entries and pairs,
             // three for triples.
-            val serializer: Y9.b<*>? = when (kClass) {
+            val serializer: KSerializer<*>? = when (kClass) {
                 Collection::class, List::class, MutableList::class, ArrayList::class ->
                     e_2(serializers[0])
                 HashSet::class ->
@@ -539,7 +541,7 @@ class AdEventLogger : ObjectConstructor<Any>, com.facebook.internal.y_2.a_2, Def
         }
 
         @JvmStatic
-        fun serializerFor(module: SerializersModule, type: KType): Y9.b<Any?> {
+        fun serializerFor(module: SerializersModule, type: KType): KSerializer<Any?> {
             // When the module lookup returns null, the fallback builds a serializer from the type
             // itself.
             return module.serializerOrNull(type)
@@ -547,7 +549,7 @@ class AdEventLogger : ObjectConstructor<Any>, com.facebook.internal.y_2.a_2, Def
         }
 
         @JvmStatic
-        fun serializerOrNullFor(kClass: KClass<Any>): Y9.b<*>? {
+        fun serializerOrNullFor(kClass: KClass<Any>): KSerializer<*>? {
             // The class lookup is tried first; the map is consulted only when it returns null.
             return kClass.serializerOrNull()
         }
@@ -557,8 +559,8 @@ class AdEventLogger : ObjectConstructor<Any>, com.facebook.internal.y_2.a_2, Def
             module: SerializersModule,
             typeArguments: List<KType>,
             failOnMissing: Boolean
-        ): ArrayList<Y9.b<Any?>>? {
-            val serializers: ArrayList<Y9.b<Any?>>
+        ): ArrayList<KSerializer<Any?>>? {
+            val serializers: ArrayList<KSerializer<Any?>>
             // In this mode a single unresolved type argument makes the whole result null. The
             // other mode always falls back through serializerFor.
             if (!failOnMissing) {
@@ -620,7 +622,7 @@ class AdEventLogger : ObjectConstructor<Any>, com.facebook.internal.y_2.a_2, Def
             } else {
                 "Fields $missingFields are required for type with serial name '$serialName', but they were missing"
             }
-            throw Y9.c_2(missingFields, message, null)
+            throw MissingFieldException(missingFields, message, null)
         }
 
         // Tries a non-blocking send first and falls back to a blocking send when it fails.
