@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.work.impl.model.generationalId
 import app.core.AppHelper
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewEventListener
@@ -172,7 +173,7 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val arg: Any?, @Jv
 				// Removal, logging and listener calls all happen while k is held, so they form one
 				// step for other code locking k.
 				synchronized(processor.k) {
-					val workId = A1.b.k(workerWrapper.f)
+					val workId = workerWrapper.f.generationalId()
 					val workSpecId = workId.a
 					// only drop the wrapper if it is still the one registered for this id
 					if (processor.c(workSpecId) == workerWrapper) {
