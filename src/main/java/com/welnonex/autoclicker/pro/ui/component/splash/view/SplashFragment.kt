@@ -26,7 +26,7 @@ import ads.ConsentState
 import ads.OpenAdManager
 import ads.OpenAdsOnStartManager
 import ads.VungleInitListener
-import com.applovin.impl.sdk.nativeAd.c_2
+import com.applovin.impl.sdk.nativeAd.ConsentUpdateFailureCallback
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
@@ -152,7 +152,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
                                 callbackDelegate,
                                 4
                             ),
-                            c_2(
+                            ConsentUpdateFailureCallback(
                                 callbackDelegate,
                                 11
                             )

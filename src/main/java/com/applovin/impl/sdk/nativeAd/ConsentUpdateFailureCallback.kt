@@ -4,7 +4,7 @@ import app.ui.savescript.CallbackDelegate
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 
-class c_2(private val target: Any, val kind: Int) : ConsentInformation.OnConsentInfoUpdateFailureListener {
+class ConsentUpdateFailureCallback(private val target: Any, val kind: Int) : ConsentInformation.OnConsentInfoUpdateFailureListener {
     override fun onConsentInfoUpdateFailure(error: FormError) {
         (target as CallbackDelegate).handleConsentResult(error)
     }
