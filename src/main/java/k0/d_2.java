@@ -9,12 +9,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 public abstract class d_2 extends ViewDataBinding implements app.binding.FragmentBinding {
 
-    protected d_2(View root, int localFieldCount, b component) {
+    protected d_2(View root, int localFieldCount, DataBindingComponent component) {
         super(component, root, localFieldCount);
     }
 
-    public static Object[] G(b component, View root, int numBindings, c_2 includes, SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) component, root, numBindings, includes, viewsWithIds);
+    public static Object[] G(DataBindingComponent component, View root, int numBindings, c_2 includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 
     public abstract boolean C();

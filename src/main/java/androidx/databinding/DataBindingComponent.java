@@ -1,4 +1,4 @@
 package androidx.databinding;
 
-public interface DataBindingComponent extends k0.b {
+public interface DataBindingComponent {
 }

@@ -33,7 +33,7 @@ public abstract class AbstractButtonBinding extends k0.d_2 {
     @NonNull
     public final TextView subtitleView;
 
-    public AbstractButtonBinding(k0.b bindingComponent, View root, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, ImageView iconView, LinearLayout panel, TextView titleView, TextView subtitleView) {
+    public AbstractButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, ImageView iconView, LinearLayout panel, TextView titleView, TextView subtitleView) {
         // Superclass order is root, then 0, then bindingComponent, the reverse of this
         // constructor's leading order.
         super(root, 0, bindingComponent);

@@ -23,7 +23,7 @@ public abstract class AbstractCardBinding extends k0.d_2 {
      * The order is rootLayout, iconOne, iconTwo. The two ImageView arguments can be swapped
      * without a compile error.
      */
-    public AbstractCardBinding(k0.b component, View root, ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo) {
+    public AbstractCardBinding(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
         this.iconOne = iconOne;

@@ -15,7 +15,7 @@ public abstract class AbstractConstraintSpacerBinding extends k0.d_2 {
     @NonNull
     public final View separator;
 
-    public AbstractConstraintSpacerBinding(k0.b bindingComponent, View root, ConstraintLayout rootView, View separator) {
+    public AbstractConstraintSpacerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootView, View separator) {
         // Superclass order is root, then 0, then bindingComponent.
         super(root, 0, bindingComponent);
         this.root = rootView;

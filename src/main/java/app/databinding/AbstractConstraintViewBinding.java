@@ -15,7 +15,7 @@ public abstract class AbstractConstraintViewBinding extends k0.d_2 {
     @NonNull
     public final View separator;
 
-    public AbstractConstraintViewBinding(k0.b bindingComponent, View root, ConstraintLayout rootView, View separator) {
+    public AbstractConstraintViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootView, View separator) {
         // Superclass order is root, then 0, then bindingComponent.
         super(root, 0, bindingComponent);
         this.root = rootView;

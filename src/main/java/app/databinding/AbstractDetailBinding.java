@@ -58,7 +58,7 @@ public abstract class AbstractDetailBinding extends k0.d_2 {
      * LinearLayoutCompat and seven TextView. Arguments of the same type can be swapped without a
      * compile error, so DetailBinding's slot order must follow this exact list.
      */
-    public AbstractDetailBinding(k0.b component, View root, TextView titleView, TextView subtitleView, EditText inputOne, EditText inputTwo, EditText inputThree, EditText inputFour, ImageView iconOne, ImageView iconTwo, ImageView iconThree, LinearLayoutCompat buttonBarOne, LinearLayoutCompat buttonBarTwo, LinearLayoutCompat buttonBarThree, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
+    public AbstractDetailBinding(androidx.databinding.DataBindingComponent component, View root, TextView titleView, TextView subtitleView, EditText inputOne, EditText inputTwo, EditText inputThree, EditText inputFour, ImageView iconOne, ImageView iconTwo, ImageView iconThree, LinearLayoutCompat buttonBarOne, LinearLayoutCompat buttonBarTwo, LinearLayoutCompat buttonBarThree, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
         super(root, 0, component);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -35,7 +35,7 @@ public abstract class AbstractFormBinding extends k0.d_2 {
      * Arguments are positional and three are TextView, so swapping primaryLabel, secondaryLabel or
      * footerLabel still compiles but wires the wrong view.
      */
-    public AbstractFormBinding(k0.b component, View root, TextView primaryLabel, TextView secondaryLabel, EditText inputField, LinearLayoutCompat container, TextView footerLabel) {
+    public AbstractFormBinding(androidx.databinding.DataBindingComponent component, View root, TextView primaryLabel, TextView secondaryLabel, EditText inputField, LinearLayoutCompat container, TextView footerLabel) {
         super(root, 0, component);
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;

@@ -9,7 +9,7 @@ public abstract class AbstractFrameBinding extends k0.d_2 {
     @NonNull
     public final FrameLayout container;
 
-    public AbstractFrameBinding(k0.b component, View root, FrameLayout container) {
+    public AbstractFrameBinding(androidx.databinding.DataBindingComponent component, View root, FrameLayout container) {
         super(root, 0, component);
         this.container = container;
     }

@@ -19,7 +19,7 @@ public abstract class AbstractFrameLinearBinding extends k0.d_2 {
     @NonNull
     public final LinearLayout rightPanel;
 
-    public AbstractFrameLinearBinding(k0.b bindingComponent, View root, FrameLayout headerFrame, LinearLayout leftPanel, LinearLayout rightPanel) {
+    public AbstractFrameLinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout headerFrame, LinearLayout leftPanel, LinearLayout rightPanel) {
         // Superclass order is root, then 0, then bindingComponent.
         super(root, 0, bindingComponent);
         this.headerFrame = headerFrame;

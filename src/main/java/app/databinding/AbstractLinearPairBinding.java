@@ -15,7 +15,7 @@ public abstract class AbstractLinearPairBinding extends k0.d_2 {
     @NonNull
     public final LinearLayout rightPanel;
 
-    public AbstractLinearPairBinding(k0.b bindingComponent, View root, LinearLayout leftPanel, LinearLayout rightPanel) {
+    public AbstractLinearPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout leftPanel, LinearLayout rightPanel) {
         // Superclass order is root, then 0, then bindingComponent.
         super(root, 0, bindingComponent);
         this.leftPanel = leftPanel;

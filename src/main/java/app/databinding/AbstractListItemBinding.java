@@ -33,7 +33,7 @@ public abstract class AbstractListItemBinding extends k0.d_2 {
      * contentLayout and itemList, and iconThree to iconFive after them. All five are ImageView, so
      * swapping two compiles but wires the wrong icon.
      */
-    public AbstractListItemBinding(k0.b component, View root, AppCompatButton actionButton, View divider, ImageView iconOne, ImageView iconTwo, LinearLayout contentLayout, RecyclerView itemList, ImageView iconThree, ImageView iconFour, ImageView iconFive) {
+    public AbstractListItemBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatButton actionButton, View divider, ImageView iconOne, ImageView iconTwo, LinearLayout contentLayout, RecyclerView itemList, ImageView iconThree, ImageView iconFour, ImageView iconFive) {
         super(root, 0, component);
         this.actionButton = actionButton;
         this.divider = divider;

@@ -52,7 +52,7 @@ public abstract class AbstractMainBinding extends k0.d_2 {
      * ConstraintLayout. Same-type swaps still compile, so MainBinding's slot order must match this
      * list.
      */
-    public AbstractMainBinding(k0.b component,
+    public AbstractMainBinding(androidx.databinding.DataBindingComponent component,
                                View root, TextView titleView, TextView subtitleView, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, ImageView iconSix, NativeAdBaseBinding2 includedSection, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, View dividerView) {
         // Passes 1 where every other binding here passes 0.
         super(root, 1, component);

@@ -10,7 +10,7 @@ public abstract class AbstractNativeAdBinding extends k0.d_2 {
     @NonNull
     public final NativeAdView nativeAdView;
 
-    public AbstractNativeAdBinding(k0.b component, View root, NativeAdView nativeAdView) {
+    public AbstractNativeAdBinding(androidx.databinding.DataBindingComponent component, View root, NativeAdView nativeAdView) {
         super(root, 0, component);
         this.nativeAdView = nativeAdView;
     }

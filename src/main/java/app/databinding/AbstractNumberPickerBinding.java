@@ -39,7 +39,7 @@ public abstract class AbstractNumberPickerBinding extends k0.d_2 {
     @NonNull
     public final TextView unitView;
 
-    public AbstractNumberPickerBinding(k0.b bindingComponent, View root, TextView labelView, TextView valueView, ImageView increaseButton, ImageView decreaseButton, ImageView iconView, ImageView checkIcon, NumberPicker numberPicker, LinearLayout container, TextView hintView, TextView unitView) {
+    public AbstractNumberPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView labelView, TextView valueView, ImageView increaseButton, ImageView decreaseButton, ImageView iconView, ImageView checkIcon, NumberPicker numberPicker, LinearLayout container, TextView hintView, TextView unitView) {
         // Superclass order is root, then 0, then bindingComponent, the reverse of this
         // constructor's own order.
         super(root, 0, bindingComponent);

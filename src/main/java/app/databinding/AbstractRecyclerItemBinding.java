@@ -28,7 +28,7 @@ public abstract class AbstractRecyclerItemBinding extends k0.d_2 {
     @NonNull
     public final TextView subtitleView;
 
-    public AbstractRecyclerItemBinding(k0.b bindingComponent, View root, ImageView imageView, LinearLayout container, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
+    public AbstractRecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, LinearLayout container, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
         // Passes root first and bindingComponent last, the reverse of this constructor's order;
         // the middle argument is always 0.
         super(root, 0, bindingComponent);

@@ -9,7 +9,7 @@ public abstract class AbstractRootBinding extends k0.d_2 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public AbstractRootBinding(k0.b component, View root, ConstraintLayout rootLayout) {
+    public AbstractRootBinding(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
     }

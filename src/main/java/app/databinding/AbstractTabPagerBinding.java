@@ -48,7 +48,7 @@ public abstract class AbstractTabPagerBinding extends k0.d_2 {
     @NonNull
     public final ViewPager2 pager;
 
-    public AbstractTabPagerBinding(k0.b bindingComponent, View root, ImageView iconView, TextView titleView, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, TabLayout tabLayout, TextView headerText, TextView firstText, TextView secondText, ViewPager2 pager) {
+    public AbstractTabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView, TextView titleView, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, TabLayout tabLayout, TextView headerText, TextView firstText, TextView secondText, ViewPager2 pager) {
         // Superclass order is root, then 0, then bindingComponent, the reverse of this
         // constructor's order.
         super(root, 0, bindingComponent);

@@ -20,7 +20,7 @@ public abstract class AbstractThreeTextBinding extends k0.d_2 {
     @NonNull
     public final TextView thirdText;
 
-    public AbstractThreeTextBinding(k0.b bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText) {
+    public AbstractThreeTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText) {
         // Superclass order is root, then 0, then bindingComponent.
         super(root, 0, bindingComponent);
         this.firstText = firstText;

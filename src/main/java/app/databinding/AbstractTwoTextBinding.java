@@ -18,7 +18,7 @@ public abstract class AbstractTwoTextBinding extends k0.d_2 {
     @NonNull
     public final TextView subtitleView;
 
-    public AbstractTwoTextBinding(k0.b bindingComponent, View root, TextView titleView, TextView subtitleView) {
+    public AbstractTwoTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView) {
         // Superclass order is root, then 0, then bindingComponent.
         super(root, 0, bindingComponent);
         this.titleView = titleView;

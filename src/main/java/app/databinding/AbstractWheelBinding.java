@@ -27,7 +27,7 @@ public abstract class AbstractWheelBinding extends k0.d_2 {
      * iconOne and imageView are both ImageView, and titleView and footerText are both TextView.
      * Swapping either pair compiles but wires the wrong view.
      */
-    public AbstractWheelBinding(k0.b component, View root, ImageView iconOne, LinearLayout contentLayout, TextView titleView, ImageView imageView, LuckyWheel wheel, TextView footerText) {
+    public AbstractWheelBinding(androidx.databinding.DataBindingComponent component, View root, ImageView iconOne, LinearLayout contentLayout, TextView titleView, ImageView imageView, LuckyWheel wheel, TextView footerText) {
         super(root, 0, component);
         this.iconOne = iconOne;
         this.contentLayout = contentLayout;

@@ -36,12 +36,12 @@ public final class AdLinearBinding extends AbstractLinearPairBinding {
         viewIdMap.put(2131361910, 8);
     }
 
-    public AdLinearBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public AdLinearBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 makes slots 0 to 8 available, one past the highest mapped slot, 8.
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private AdLinearBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private AdLinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 becomes leftPanel and slot 1 rightPanel. Slot 0 must be a LinearLayout or its
         // cast throws.
         super(bindingComponent, root, (LinearLayout) bindings[4], (LinearLayout) bindings[1]);

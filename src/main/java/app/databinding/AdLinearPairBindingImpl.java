@@ -32,13 +32,13 @@ public final class AdLinearPairBindingImpl extends LinearPairBinding {
    */
   public long dirtyFlags = -1L;
 
-  public AdLinearPairBindingImpl(@Nullable k0.b bindingComponent,
+  public AdLinearPairBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 11 is one more than the highest index in viewIdIndex, 10.
     this(bindingComponent, root, G(bindingComponent, root, 11, null, viewIdIndex));
   }
 
-  private AdLinearPairBindingImpl(@Nullable k0.b bindingComponent,
+  private AdLinearPairBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @Nullable Object[] bindings) {
     // bindings[4], bindings[1] and bindings[0] are all cast to LinearLayout. A different view type
     // in any of those slots throws ClassCastException here.

@@ -32,13 +32,13 @@ public final class AdSideBySideBindingImpl extends SideBySideContainerBinding {
    */
   public long dirtyFlags = -1L;
 
-  public AdSideBySideBindingImpl(@Nullable k0.b bindingComponent,
+  public AdSideBySideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 11 is one more than the highest index in viewIdIndex, 10.
     this(bindingComponent, root, G(bindingComponent, root, 11, null, viewIdIndex));
   }
 
-  private AdSideBySideBindingImpl(@Nullable k0.b bindingComponent,
+  private AdSideBySideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @Nullable Object[] bindings) {
     // bindings[4], bindings[1] and bindings[0] are all cast to LinearLayout. Any other view type
     // there throws ClassCastException.

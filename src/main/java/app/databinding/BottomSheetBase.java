@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import k0.d_2;
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class BottomSheetBase extends d_2 {
 
@@ -36,7 +36,7 @@ public abstract class BottomSheetBase extends d_2 {
         return getRoot().findViewById(com.welnonex.autoclicker.pro.R.id.tv_toolbar_title);
     }
 
-    public BottomSheetBase(b F, final View root, final FrameLayout frameLayout, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final LinearLayoutCompat linearLayoutCompat, final NativeAdBinding3 nativeAdBinding) {
+    public BottomSheetBase(DataBindingComponent F, final View root, final FrameLayout frameLayout, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final LinearLayoutCompat linearLayoutCompat, final NativeAdBinding3 nativeAdBinding) {
         // Passes 1, where every other base here passes 0.
         super(root, 1, F);
         this.frameLayout = frameLayout;

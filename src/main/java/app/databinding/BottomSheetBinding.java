@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import k0.d_2;
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 public final class BottomSheetBinding extends BottomSheetBase {
 
@@ -39,7 +39,7 @@ public final class BottomSheetBinding extends BottomSheetBase {
     /**
      * Takes resolved views and runs neither J(view) nor E().
      */
-    public BottomSheetBinding(b bindingComprador, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, RecyclerView recyclerView, LinearLayoutCompat linearLayoutCompat, NativeAdBinding3 nativeAdBinding) {
+    public BottomSheetBinding(DataBindingComponent bindingComprador, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, RecyclerView recyclerView, LinearLayoutCompat linearLayoutCompat, NativeAdBinding3 nativeAdBinding) {
         super(bindingComprador, view, frameLayout, imageView, imageView2, constraintLayout, recyclerView, linearLayoutCompat, nativeAdBinding);
     }
 

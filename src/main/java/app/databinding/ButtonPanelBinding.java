@@ -67,7 +67,7 @@ public final class ButtonPanelBinding extends AbstractButtonBinding {
      * Views are passed in directly rather than through a bindings array. dirtyFlags keeps the Java
      * default 0 here, so C returns false until E first sets 1.
      */
-    public ButtonPanelBinding(k0.b bindingComponent, View root, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, ImageView iconView, LinearLayout panel, TextView titleView, TextView subtitleView) {
+    public ButtonPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, ImageView iconView, LinearLayout panel, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, firstButton, secondButton, thirdButton, iconView, panel, titleView, subtitleView);
     }
 

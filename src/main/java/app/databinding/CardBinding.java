@@ -30,7 +30,7 @@ public final class CardBinding extends AbstractCardBinding {
       sViewsWithIds.put(2131362547, 7);
    }
 
-   public CardBinding(k0.b component, View root, ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo) {
+   public CardBinding(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo) {
       super(component, root, rootLayout, iconOne, iconTwo);
    }
 

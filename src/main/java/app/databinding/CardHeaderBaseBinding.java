@@ -29,7 +29,7 @@ public abstract class CardHeaderBaseBinding extends k0.d_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public CardHeaderBaseBinding(@Nullable k0.b bindingComponent, View root, TextView titleView, ConstraintLayout containerLayout, TextView valueView, TextView subtitleView, TextView footerView) {
+    public CardHeaderBaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, ConstraintLayout containerLayout, TextView valueView, TextView subtitleView, TextView footerView) {
         // Passes 0, matching LOCAL_FIELD_COUNT.
         super(root, 0, bindingComponent);
         this.titleView = titleView;

@@ -27,12 +27,12 @@ public final class CardHeaderBinding extends CardHeaderBaseBinding {
         viewsWithIds.put(2131362063, 8);
     }
 
-    public CardHeaderBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public CardHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     // Takes the views looked up once by the public constructor.
-    private CardHeaderBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private CardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to views as 8 title, 4 container, 3 value, 2 subtitle, 1 footer. Slots 5 to 7
         // are not kept.
         super(bindingComponent, root, (TextView) bindings[8], (ConstraintLayout) bindings[4], (TextView) bindings[3],

@@ -33,13 +33,13 @@ public final class CardImageBinding extends ImageCardBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public CardImageBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+  public CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: index 0 plus the eight map indices 1 to 8. Raising a map index above 8 needs a
     // larger count.
     this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private CardImageBinding(k0.b bindingComponent, View root, Object[] bindings) {
+  private CardImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 5, 1 and 6 become cardLayout, iconView and footerLayout. A view of another type in one
     // of those slots throws ClassCastException.
     super(bindingComponent, root, (ConstraintLayout) bindings[5], (ImageView) bindings[1], (ConstraintLayout) bindings[6]);

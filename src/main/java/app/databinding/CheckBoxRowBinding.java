@@ -20,7 +20,7 @@ public abstract class CheckBoxRowBinding extends k0.d_2 {
   @NonNull
   public final ImageView iconImage;
 
-  public CheckBoxRowBinding(k0.b _bindingComponent, View _root,
+  public CheckBoxRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView titleText, AppCompatCheckBox selectCheckBox, ImageView iconImage) {
     super(_root, 0, _bindingComponent);
     this.titleText = titleText;

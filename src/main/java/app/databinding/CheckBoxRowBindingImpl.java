@@ -31,7 +31,7 @@ public final class CheckBoxRowBindingImpl extends CheckBoxRowBinding {
    * textView, checkBox and imageView become titleText, selectCheckBox and iconImage, in that
    * order.
    */
-  public CheckBoxRowBindingImpl(k0.b bindingComponent, View root, TextView textView,
+  public CheckBoxRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView,
       AppCompatCheckBox checkBox, ImageView imageView) {
     super(bindingComponent, root, textView, checkBox, imageView);
   }

@@ -24,7 +24,7 @@ public abstract class CheckItemBaseBinding extends k0.d_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public CheckItemBaseBinding(@Nullable k0.b bindingComponent, View root, TextView titleView, TextView subtitleView, CheckBox checkBox) {
+    public CheckItemBaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView, CheckBox checkBox) {
         super(root, 0, bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

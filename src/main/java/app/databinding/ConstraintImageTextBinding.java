@@ -38,7 +38,7 @@ public abstract class ConstraintImageTextBinding extends k0.d_2 {
    * The two subtitle views share a type, so swapping them still compiles but binds the wrong
    * views.
    */
-  public ConstraintImageTextBinding(k0.b _bindingComponent, View _root,
+  public ConstraintImageTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, ImageView iconView, ConstraintLayout contentLayout,
       AppCompatTextView subtitleView, AppCompatTextView subtitleView2,
       AppCompatTextView titleView) {

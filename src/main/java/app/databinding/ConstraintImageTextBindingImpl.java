@@ -31,7 +31,7 @@ public final class ConstraintImageTextBindingImpl extends ConstraintImageTextBin
      */
     public long mDirtyFlags;
 
-    public ConstraintImageTextBindingImpl(k0.b bindingComponent, View root, ConstraintLayout rootLayout,
+    public ConstraintImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
             ImageView iconView, ConstraintLayout contentLayout, AppCompatTextView subtitleView,
             AppCompatTextView subtitleView2, AppCompatTextView titleView) {
         // Forwards in the base parameter order; see ConstraintImageTextBinding for the two

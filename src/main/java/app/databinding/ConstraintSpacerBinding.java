@@ -33,7 +33,7 @@ public final class ConstraintSpacerBinding extends AbstractConstraintSpacerBindi
      * Views are passed in directly. dirtyFlags keeps the Java default 0 here, so C returns false
      * until E sets 1.
      */
-    public ConstraintSpacerBinding(k0.b bindingComponent, View root, ConstraintLayout rootView, View separator) {
+    public ConstraintSpacerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootView, View separator) {
         super(bindingComponent, root, rootView, separator);
     }
 

@@ -35,7 +35,7 @@ public final class ConstraintViewBinding extends AbstractConstraintViewBinding {
      * Views arrive ready-made, and dirtyFlags keeps the Java default 0 here, so C returns false
      * until E sets 1.
      */
-    public ConstraintViewBinding(k0.b bindingComponent, View root, ConstraintLayout rootView, View separator) {
+    public ConstraintViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootView, View separator) {
         super(bindingComponent, root, rootView, separator);
     }
 

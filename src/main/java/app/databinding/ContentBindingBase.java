@@ -17,7 +17,7 @@ public abstract class ContentBindingBase extends k0.d_2 {
     public final android.widget.TextView summaryText;
     public final android.widget.TextView statusText;
 
-    protected ContentBindingBase(k0.b component, View root, android.widget.ImageView iconView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView emptyText, android.widget.TextView actionText, android.widget.TextView footerText, android.widget.TextView hintText, android.widget.TextView labelText, android.widget.TextView detailText, android.widget.TextView valueText, android.widget.TextView summaryText, android.widget.TextView statusText) {
+    protected ContentBindingBase(androidx.databinding.DataBindingComponent component, View root, android.widget.ImageView iconView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView emptyText, android.widget.TextView actionText, android.widget.TextView footerText, android.widget.TextView hintText, android.widget.TextView labelText, android.widget.TextView detailText, android.widget.TextView valueText, android.widget.TextView summaryText, android.widget.TextView statusText) {
         super(root, 0, component);
         this.iconView = iconView;
         this.recyclerView = recyclerView;

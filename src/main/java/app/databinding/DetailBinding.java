@@ -39,13 +39,13 @@ public final class DetailBinding extends AbstractDetailBinding {
       sViewsWithIds.put(2131362063, 18);
    }
 
-   public DetailBinding(@Nullable k0.b component, @NonNull View root) {
+   public DetailBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // 19 slots cover indices 0 to 18, and every index is used: 0 is the root, 1 the unbound
       // label and 2 to 18 the fields.
       this(component, root, k0.d_2.G(component, root, 19, null, sViewsWithIds));
    }
 
-   private DetailBinding(k0.b component, View root, Object[] bindings) {
+   private DetailBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
       // Slots by field: title 18, subtitle 17, inputs 7, 9, 15, 11, icons 6, 14, 3, button bars 5,
       // 13, 2, and labels 8, 10, 4, 16, 12. The keys at slots 1, 13 and 15 to 18 equal
       // FormBinding's keys at 1 to 6, with the same view types.

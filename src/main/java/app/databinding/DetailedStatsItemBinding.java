@@ -53,7 +53,7 @@ public final class DetailedStatsItemBinding extends SettingLanguageBinding  {
      * Twenty-two TextView parameters come before the single ImageView. Any two of them can be
      * swapped without a compile error, so this order must match the base exactly.
      */
-    public DetailedStatsItemBinding(k0.b bindingComponent, View root
+    public DetailedStatsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , TextView firstView, TextView secondView, TextView thirdView, TextView fourthView, TextView fifthView
         , TextView sixthView, TextView seventhView, TextView eighthView, TextView ninthView, TextView tenthView
         , TextView eleventhView, TextView twelfthView, TextView thirteenthView, TextView fourteenthView

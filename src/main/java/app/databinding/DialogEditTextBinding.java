@@ -25,7 +25,7 @@ public abstract class DialogEditTextBinding extends k0.d_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public DialogEditTextBinding(@Nullable k0.b bindingComponent, View root, TextView titleView, TextView subtitleView, EditText inputView) {
+    public DialogEditTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView, EditText inputView) {
         // Passes 0, the same value as LOCAL_FIELD_COUNT.
         super(root, 0, bindingComponent);
         this.titleView = titleView;

@@ -19,7 +19,7 @@ public abstract class DualTextBinding extends k0.d_2 {
    * firstText and secondText share a type, so a swapped call compiles. Both fields are final once
    * this returns.
    */
-  public DualTextBinding(k0.b _bindingComponent, View _root,
+  public DualTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView firstText, TextView secondText) {
     super(_root, 0, _bindingComponent);
     this.firstText = firstText;

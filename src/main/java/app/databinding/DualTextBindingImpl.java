@@ -26,12 +26,12 @@ public final class DualTextBindingImpl extends DualTextBinding {
    */
   public long dirtyFlags = -1L;
 
-  public DualTextBindingImpl(@Nullable k0.b bindingComponent, @NonNull View root) {
+  public DualTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 5 is the highest index in viewIdIndex, 4, plus one.
     this(bindingComponent, root, G(bindingComponent, root, 5, null, viewIdIndex));
   }
 
-  private DualTextBindingImpl(@Nullable k0.b bindingComponent, @NonNull View root,
+  private DualTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @Nullable Object[] bindings) {
     // Only slots 4 and 3 become fields. bindings[0] must be a ConstraintLayout, or the cast throws
     // ClassCastException.

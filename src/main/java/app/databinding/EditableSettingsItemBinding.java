@@ -40,7 +40,7 @@ public abstract class EditableSettingsItemBinding extends k0.d_2 {
      * hintTextView and helperTextView are stored as hintView and helperView. Five TextViews and
      * three EditTexts share types, so several misorderings still compile.
      */
-    public EditableSettingsItemBinding(k0.b bindingComponent, View root
+    public EditableSettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , TextView titleView, TextView subtitleView, EditText firstEditText, EditText secondEditText, EditText thirdEditText, LinearLayoutCompat controlsLayout, TextView labelView, TextView hintTextView, TextView helperTextView) {
         super(root, 0, bindingComponent);
         this.titleView = titleView;

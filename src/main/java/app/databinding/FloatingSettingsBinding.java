@@ -124,7 +124,7 @@ public abstract class FloatingSettingsBinding extends k0.d_2 {
    * ImageViews, eight TextViews, seven LinearLayouts, three FloatingLayouts, two RelativeLayouts),
    * so a shifted argument compiles but binds the wrong view. Callers must keep this exact order.
    */
-  public FloatingSettingsBinding(k0.b _bindingComponent, View _root,
+  public FloatingSettingsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       FloatingLayout floatingLayout1, ImageView imageView1, ImageView imageView2,
       ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
       ConstraintLayout constraintLayout, ImageView imageView7, ImageView imageView8,

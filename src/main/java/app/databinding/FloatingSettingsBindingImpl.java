@@ -74,12 +74,12 @@ public final class FloatingSettingsBindingImpl extends FloatingSettingsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FloatingSettingsBindingImpl(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public FloatingSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 41 must stay equal to the sIncludes capacity and to one more than the highest
         // index in sViews.
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 41 , sIncludes, sViews));
     }
-    private FloatingSettingsBindingImpl(k0.b bindingComponent, View root, Object[] bindings) {
+    private FloatingSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not array order. Every cast
         // must match the view stored at its index, or construction throws ClassCastException.
         super(bindingComponent, root, (FloatingLayout) bindings[29]

@@ -30,12 +30,12 @@ public final class FormBinding extends AbstractFormBinding {
       sViewsWithIds.put(2131362063, 6);
    }
 
-   public FormBinding(@Nullable k0.b component, @NonNull View root) {
+   public FormBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // 7 slots cover indices 0 to 6: 0 is the root, and 1 to 6 are the values in the id map.
       this(component, root, k0.d_2.G(component, root, 7, null, sViewsWithIds));
    }
 
-   private FormBinding(k0.b component, View root, Object[] bindings) {
+   private FormBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
       // Slot 6 becomes primaryLabel, 5 secondaryLabel, 3 inputField, 2 container and 4
       // footerLabel. A view of another type in a slot throws ClassCastException.
       super(component, root, (TextView) bindings[6], (TextView) bindings[5], (EditText) bindings[3], (LinearLayoutCompat) bindings[2], (TextView) bindings[4]);

@@ -45,7 +45,7 @@ public final class FormSettingsBinding extends SwitchSettingsItemBinding {
       sViewsWithIds.put(2131362645, 18);
    }
 
-   public FormSettingsBinding(k0.b component, View root, EditText editText, ImageView firstImage, ImageView secondImage, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, Switch firstSwitch, Switch secondSwitch, TextView firstText, TextView secondText, TextView thirdText) {
+   public FormSettingsBinding(androidx.databinding.DataBindingComponent component, View root, EditText editText, ImageView firstImage, ImageView secondImage, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, Switch firstSwitch, Switch secondSwitch, TextView firstText, TextView secondText, TextView thirdText) {
       // Passes all thirteen views through unchanged. The parent's parameter order decides which
       // field each one lands in.
       super(component, root, editText, firstImage, secondImage, firstLayout, secondLayout, thirdLayout, fourthLayout, fifthLayout, firstSwitch, secondSwitch, firstText, secondText, thirdText);

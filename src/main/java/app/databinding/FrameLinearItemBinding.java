@@ -38,12 +38,12 @@ public final class FrameLinearItemBinding extends AbstractFrameLinearBinding {
         viewIdMap.put(2131361910, 8);
     }
 
-    public FrameLinearItemBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public FrameLinearItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is one past the highest slot, 8, read as headerFrame below.
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private FrameLinearItemBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private FrameLinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 is headerFrame, slot 4 leftPanel, slot 1 rightPanel. Slot 0 must be a
         // LinearLayout or its cast throws.
         super(bindingComponent, root, (FrameLayout) bindings[8], (LinearLayout) bindings[4], (LinearLayout) bindings[1]);

@@ -17,7 +17,7 @@ public abstract class FrameRelativeBinding extends k0.d_2 {
   @NonNull
   public final RelativeLayout relativeLayout;
 
-  public FrameRelativeBinding(k0.b _bindingComponent, View _root,
+  public FrameRelativeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       FrameLayout frameLayout, RelativeLayout relativeLayout) {
     super(_root, 0, _bindingComponent);
     this.frameLayout = frameLayout;

@@ -24,7 +24,7 @@ public final class FrameRelativeBindingImpl extends FrameRelativeBinding {
      */
     public long mDirtyFlags;
 
-    public FrameRelativeBindingImpl(k0.b bindingComponent, View root, FrameLayout frameLayout,
+    public FrameRelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
             RelativeLayout relativeLayout) {
         super(bindingComponent, root, frameLayout, relativeLayout);
     }

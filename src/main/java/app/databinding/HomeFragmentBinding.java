@@ -60,7 +60,7 @@ public final class HomeFragmentBinding extends TopBannerBinding {
         viewsWithIds.put(2131362645, 23);
     }
 
-    public HomeFragmentBinding(@Nullable k0.b bindingComponent, @NonNull View root,
+    public HomeFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull TextView tvTitle,
             @NonNull TextView textView48,
             @NonNull LinearLayout boxListScript,

@@ -135,7 +135,7 @@ public final class HomeScreenBinding extends HowToUseBinding  {
      * Every view goes to HowToUseBinding by position, and many share a type. A swapped argument
      * still compiles and binds the wrong view.
      */
-    public HomeScreenBinding(k0.b bindingComponent, View root
+    public HomeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , android.widget.LinearLayout blockF1
         , android.widget.LinearLayout blockF2
         , android.widget.LinearLayout blockF3

@@ -26,7 +26,7 @@ public abstract class ImageCardBinding extends k0.d_2 {
     NONE = 0;
   }
 
-  public ImageCardBinding(k0.b _bindingComponent, View _root,
+  public ImageCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout cardLayout, ImageView iconView, ConstraintLayout footerLayout) {
     super(_root, 0, _bindingComponent);
     this.cardLayout = cardLayout;

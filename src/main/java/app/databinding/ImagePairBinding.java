@@ -23,7 +23,7 @@ public abstract class ImagePairBinding extends k0.d_2 {
    * Each view is stored once. The two ImageViews share a type, so only the caller can keep left
    * and right in order.
    */
-  public ImagePairBinding(k0.b _bindingComponent, View _root,
+  public ImagePairBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView labelText, ImageView leftIcon, ImageView rightIcon) {
     super(_root, 0, _bindingComponent);
     this.labelText = labelText;

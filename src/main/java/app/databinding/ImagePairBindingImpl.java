@@ -29,7 +29,7 @@ public final class ImagePairBindingImpl extends ImagePairBinding {
    * textView, leadingIcon and trailingIcon become labelText, leftIcon and rightIcon, in that
    * order.
    */
-  public ImagePairBindingImpl(k0.b bindingComponent, View root, TextView textView,
+  public ImagePairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView,
       ImageView leadingIcon, ImageView trailingIcon) {
     super(bindingComponent, root, textView, leadingIcon, trailingIcon);
   }

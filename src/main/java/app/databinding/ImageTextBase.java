@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import k0.d_2;
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ImageTextBase extends d_2 {
     
@@ -18,7 +18,7 @@ public abstract class ImageTextBase extends d_2 {
     @NonNull
     public final TextView subtitleView;
 
-    public ImageTextBase(b F, final View root, final ImageView imageView, final TextView textView, final TextView textView2) {
+    public ImageTextBase(DataBindingComponent F, final View root, final ImageView imageView, final TextView textView, final TextView textView2) {
         // Passes 0, as most other bases here do.
         super(root, 0, F);
         this.imageView = imageView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageTextBinding extends ImageTextBase {
 
@@ -23,7 +23,7 @@ public final class ImageTextBinding extends ImageTextBase {
     /**
      * The last argument is stored as subtitleView, whatever its name suggests.
      */
-    public ImageTextBinding(final b bindingComprador, final View view, final ImageView imageView, final TextView textView, final TextView appDetailPrice) {
+    public ImageTextBinding(final DataBindingComponent bindingComprador, final View view, final ImageView imageView, final TextView textView, final TextView appDetailPrice) {
         super(bindingComprador, view, imageView, textView, appDetailPrice);
     }
 

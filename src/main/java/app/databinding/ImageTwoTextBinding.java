@@ -27,7 +27,7 @@ public abstract class ImageTwoTextBinding extends k0.d_2 {
    * subtitleView and titleView are both TextView, so passing them in the wrong order compiles but
    * binds the wrong views.
    */
-  public ImageTwoTextBinding(k0.b _bindingComponent, View _root,
+  public ImageTwoTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ImageView iconView, TextView subtitleView, TextView titleView) {
     super(_root, 0, _bindingComponent);
     this.iconView = iconView;

@@ -25,7 +25,7 @@ public final class ImageTwoTextBindingImpl extends ImageTwoTextBinding {
      */
     public long mDirtyFlags;
 
-    public ImageTwoTextBindingImpl(k0.b bindingComponent, View root, ImageView iconView,
+    public ImageTwoTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView,
             TextView subtitleView, TextView titleView) {
         super(bindingComponent, root, iconView, subtitleView, titleView);
     }

@@ -34,7 +34,7 @@ public abstract class ItemRowBaseBinding extends k0.d_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ItemRowBaseBinding(@Nullable k0.b bindingComponent, View root, TextView titleView, LinearLayout rootLayout, ImageView iconView, ImageView actionIconView, TextView summaryView, TextView valueView, TextView footerView) {
+    public ItemRowBaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, LinearLayout rootLayout, ImageView iconView, ImageView actionIconView, TextView summaryView, TextView valueView, TextView footerView) {
         // Passes 0, matching LOCAL_FIELD_COUNT.
         super(root, 0, bindingComponent);
         this.titleView = titleView;

@@ -32,7 +32,7 @@ public final class ItemRowBinding extends ItemRowBaseBinding {
         viewsWithIds.put(2131363312, 9);
     }
 
-    public ItemRowBinding(@Nullable k0.b bindingComponent, @NonNull View root,
+    public ItemRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull TextView titleView,
             @NonNull LinearLayout rootLayout,
             @NonNull ImageView iconView,

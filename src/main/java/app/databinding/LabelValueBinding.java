@@ -19,7 +19,7 @@ public abstract class LabelValueBinding extends k0.d_2 {
     NONE = 0;
   }
 
-  public LabelValueBinding(k0.b _bindingComponent, View _root,
+  public LabelValueBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView labelView, TextView valueView) {
     super(_root, 0, _bindingComponent);
     this.labelView = labelView;

@@ -11,7 +11,7 @@ public final class LayoutGuild0Binding extends TwoViewBinding {
 
   public long mDirtyFlags;
 
-  public LayoutGuild0Binding(k0.b bindingComponent, View root, View aView, View bView) {
+  public LayoutGuild0Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, View aView, View bView) {
     super(bindingComponent, root, aView, bView);
   }
 

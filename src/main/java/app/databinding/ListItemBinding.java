@@ -39,7 +39,7 @@ public final class ListItemBinding extends AbstractListItemBinding {
       sViewsWithIds.put(2131362645, 13);
    }
 
-   public ListItemBinding(k0.b component, View root, AppCompatButton actionButton, View divider, ImageView iconOne, ImageView iconTwo, LinearLayout contentLayout, RecyclerView itemList, ImageView iconThree, ImageView iconFour, ImageView iconFive) {
+   public ListItemBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatButton actionButton, View divider, ImageView iconOne, ImageView iconTwo, LinearLayout contentLayout, RecyclerView itemList, ImageView iconThree, ImageView iconFour, ImageView iconFive) {
       // Forwards the arguments in the parent's declared order; no casts or map lookups happen
       // here.
       super(component, root, actionButton, divider, iconOne, iconTwo, contentLayout, itemList, iconThree, iconFour, iconFive);

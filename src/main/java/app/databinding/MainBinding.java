@@ -45,11 +45,11 @@ public final class MainBinding extends AbstractMainBinding {
       sViewsWithIds.put(2131362063, 21);
    }
 
-   public MainBinding(@Nullable k0.b component, @NonNull View root) {
+   public MainBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
       this(component, root, k0.d_2.G(component, root, 22, sIncludes, sViewsWithIds));
    }
 
-   private MainBinding(k0.b component, View root, Object[] bindings) {
+   private MainBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
       // Slot 3 goes to dividerView as a plain View. Slots 21 and 20 are title and subtitle, and
       // their keys match the last two keys in FormBinding, DetailBinding and RootBinding.
       super(component, root, (TextView) bindings[21], (TextView) bindings[20], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[5], (ImageView) bindings[11], (ImageView) bindings[16], (ImageView) bindings[6], (ImageView) bindings[14], (ImageView) bindings[19], (ImageView) bindings[9], (NativeAdBaseBinding2) bindings[2], (TextView) bindings[13], (TextView) bindings[18], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[7], (View) bindings[3]);

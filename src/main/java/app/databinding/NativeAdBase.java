@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import k0.d_2;
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class NativeAdBase extends d_2 {
 
@@ -17,7 +17,7 @@ public abstract class NativeAdBase extends d_2 {
     /**
      * Takes the binding argument first, then root and the ad view.
      */
-    public NativeAdBase(final b F, final View root, final NativeAdView adView) {
+    public NativeAdBase(final DataBindingComponent F, final View root, final NativeAdView adView) {
         super(root, 0, F);
         this.adView = adView;
     }

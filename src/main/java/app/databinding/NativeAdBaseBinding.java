@@ -27,7 +27,7 @@ public abstract class NativeAdBaseBinding extends k0.d_2 {
     public final TextView titleView;
 
 
-    public NativeAdBaseBinding(@Nullable k0.b bindingComponent, View root, ImageView iconView, TextView titleView, LinearLayoutCompat contentLayout, NativeAdContainerBinding adContent, TextView subtitleView, TextView actionView) {
+    public NativeAdBaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView, TextView titleView, LinearLayoutCompat contentLayout, NativeAdContainerBinding adContent, TextView subtitleView, TextView actionView) {
         // Passes 1 where the other bases pass 0. It is the only base here that holds a nested
         // binding.
         super(root, 1, bindingComponent);

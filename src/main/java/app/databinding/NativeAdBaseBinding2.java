@@ -13,7 +13,7 @@ public abstract class NativeAdBaseBinding2 extends k0.d_2 {
     @NonNull
     public final NativeAdView adView;
 
-    public NativeAdBaseBinding2(k0.b bindingComponent, View root
+    public NativeAdBaseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
         , NativeAdView adView) {
         super(root, 0, bindingComponent);
         this.adView = adView;

@@ -34,7 +34,7 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
         viewsWithIds.put(2131362103, 10);
     }
 
-    public NativeAdBinding(@Nullable k0.b bindingComponent, @NonNull View root,
+    public NativeAdBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull ImageView iconView,
             @NonNull TextView titleView,
             @NonNull LinearLayoutCompat contentLayout,

@@ -37,7 +37,7 @@ public final class NativeAdBinding2 extends AbstractNativeAdBinding {
       sViewsWithIds.put(2131361858, 14);
    }
 
-   public NativeAdBinding2(k0.b component, View root, NativeAdView nativeAdView) {
+   public NativeAdBinding2(androidx.databinding.DataBindingComponent component, View root, NativeAdView nativeAdView) {
       super(component, root, nativeAdView);
    }
 

@@ -71,7 +71,7 @@ public abstract class NativeAdBinding3 extends k0.d_2 {
    * ImageViews and three ConstraintLayouts, so a swap compiles unnoticed. The superclass receives
    * 1 here, where the other classes in this package pass 0.
    */
-  public NativeAdBinding3(k0.b _bindingComponent, View _root,
+  public NativeAdBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView headlineText, TextView bodyText, ConstraintLayout headerLayout,
       ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ImageView starIcon,
       ImageView logoIcon, ImageView coverImage, ImageView priceIcon, ImageView badgeIcon,

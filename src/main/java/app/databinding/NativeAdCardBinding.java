@@ -28,7 +28,7 @@ public final class NativeAdCardBinding extends NativeAdRowBinding {
 
   public long mDirtyFlags;
 
-  public NativeAdCardBinding(k0.b bindingComponent, View root,
+  public NativeAdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       android.widget.ImageView iconView, app.databinding.NativeAdHolderBinding adItem,
       android.widget.TextView titleText, android.widget.TextView bodyText,
       android.widget.TextView ctaText) {

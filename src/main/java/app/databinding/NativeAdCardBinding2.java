@@ -13,7 +13,7 @@ public abstract class NativeAdCardBinding2 extends k0.d_2 {
     public final TextView adTertiaryDescription;
     public final TextView adQuaternaryDescription;
 
-    protected NativeAdCardBinding2(k0.b component, View root, LinearLayoutCompat adContainer, NativeAdLoadingBinding adLoadingShimmer, TextView adPrimaryDescription, TextView adSecondaryDescription, TextView adTertiaryDescription, TextView adQuaternaryDescription) {
+    protected NativeAdCardBinding2(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat adContainer, NativeAdLoadingBinding adLoadingShimmer, TextView adPrimaryDescription, TextView adSecondaryDescription, TextView adTertiaryDescription, TextView adQuaternaryDescription) {
         super(root, 0, component);
         this.adContainer = adContainer;
         this.adLoadingShimmer = adLoadingShimmer;

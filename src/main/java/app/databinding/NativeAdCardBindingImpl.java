@@ -34,7 +34,7 @@ public final class NativeAdCardBindingImpl extends NativeAdCardBinding2 {
 
   public long dirtyFlags;
 
-  public NativeAdCardBindingImpl(k0.b bindingComponent, View root,
+  public NativeAdCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat adContainer, NativeAdLoadingBinding adLoadingShimmer,
       TextView adPrimaryDescription, TextView adSecondaryDescription, TextView adTertiaryDescription,
       TextView adQuaternaryDescription) {

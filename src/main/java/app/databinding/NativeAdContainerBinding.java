@@ -13,7 +13,7 @@ public abstract class NativeAdContainerBinding extends k0.d_2 {
     @NonNull
     public final NativeAdView adView;
 
-    public NativeAdContainerBinding(k0.b bindingComponent, View root
+    public NativeAdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , NativeAdView adView) {
         super(root, 0, bindingComponent);
         this.adView = adView;

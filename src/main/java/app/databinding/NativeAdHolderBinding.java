@@ -13,7 +13,7 @@ public abstract class NativeAdHolderBinding extends k0.d_2 {
     @NonNull
     public final NativeAdView adView;
 
-    public NativeAdHolderBinding(k0.b bindingComponent, View root
+    public NativeAdHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , NativeAdView adView) {
         super(root, 0, bindingComponent);
         this.adView = adView;

@@ -10,7 +10,7 @@ import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import k0.d_2;
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the loader and layout views of a loading ad. Each subclass keeps its own dirty flag.
@@ -32,7 +32,7 @@ public abstract class NativeAdLoadingBase extends d_2 {
     @NonNull
     public final LoaderTextView loaderThird;
         
-    public NativeAdLoadingBase(final View root, final LinearLayout leftLayout, final LinearLayout rightLayout, final LoaderImageView loaderImage, final LoaderTextView loaderFirst, final LoaderTextView loaderSecond, final LoaderTextView loaderThird, NativeAdView adView, b F) {
+    public NativeAdLoadingBase(final View root, final LinearLayout leftLayout, final LinearLayout rightLayout, final LoaderImageView loaderImage, final LoaderTextView loaderFirst, final LoaderTextView loaderSecond, final LoaderTextView loaderThird, NativeAdView adView, DataBindingComponent F) {
         // Takes the binding argument last, while ShimmerFrameBase and NativeAdBase take it first.
         // Callers must keep each order.
         super(root, 0, F);

@@ -34,7 +34,7 @@ public abstract class NativeAdLoadingBinding extends k0.d_2 {
      * bodyLoader and callToActionLoader share a type, so swapping them still compiles.
      */
     public NativeAdLoadingBinding(View root
-        , LinearLayout headerLayout, LinearLayout footerLayout, LoaderImageView iconLoader, LoaderTextView titleLoader, LoaderTextView bodyLoader, LoaderTextView callToActionLoader, NativeAdView adView, k0.b bindingComponent) {
+        , LinearLayout headerLayout, LinearLayout footerLayout, LoaderImageView iconLoader, LoaderTextView titleLoader, LoaderTextView bodyLoader, LoaderTextView callToActionLoader, NativeAdView adView, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, 0, bindingComponent);
         this.headerLayout = headerLayout;
         this.titleLoader = titleLoader;

@@ -10,7 +10,7 @@ import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 public final class NativeAdLoadingBinding2 extends NativeAdLoadingBase {
 
@@ -37,7 +37,7 @@ public final class NativeAdLoadingBinding2 extends NativeAdLoadingBase {
     /**
      * Views arrive already resolved by the caller. This constructor runs neither J(view) nor E().
      */
-    public NativeAdLoadingBinding2(final View root, final LinearLayout linearLayout, final LinearLayout linearLayout2, final LoaderImageView loaderImageView, final LoaderTextView loaderTextView, final LoaderTextView loaderTextView2, final LoaderTextView loaderTextView3, final NativeAdView nativeAdView, final b bindingComprador) {
+    public NativeAdLoadingBinding2(final View root, final LinearLayout linearLayout, final LinearLayout linearLayout2, final LoaderImageView loaderImageView, final LoaderTextView loaderTextView, final LoaderTextView loaderTextView2, final LoaderTextView loaderTextView3, final NativeAdView nativeAdView, final DataBindingComponent bindingComprador) {
         super(root, linearLayout, linearLayout2, loaderImageView, loaderTextView, loaderTextView2, loaderTextView3, nativeAdView, bindingComprador);
 
     }

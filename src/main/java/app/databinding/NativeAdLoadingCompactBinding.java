@@ -38,7 +38,7 @@ public final class NativeAdLoadingCompactBinding extends NativeAdContainerBindin
 
     public long mDirtyFlags;
 
-    public NativeAdLoadingCompactBinding(k0.b bindingComponent, View root, NativeAdView adView) {
+    public NativeAdLoadingCompactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, NativeAdView adView) {
         super(bindingComponent, root, adView);
     }
 

@@ -44,7 +44,7 @@ public final class NativeAdLoadingFullBinding extends NativeAdLoadingBinding  {
      * Same argument order as the base: root first, bindingComponent last.
      */
     public NativeAdLoadingFullBinding(View root, LinearLayout headerLayout, LinearLayout footerLayout, LoaderImageView iconLoader
-        , LoaderTextView titleLoader, LoaderTextView bodyLoader, LoaderTextView callToActionLoader, NativeAdView adView, k0.b bindingComponent) {
+        , LoaderTextView titleLoader, LoaderTextView bodyLoader, LoaderTextView callToActionLoader, NativeAdView adView, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, headerLayout, footerLayout, iconLoader, titleLoader, bodyLoader, callToActionLoader, adView, bindingComponent);
     }
 

@@ -36,7 +36,7 @@ public final class NativeAdLoadingSimpleBinding extends NativeAdHolderBinding  {
 
     public long mDirtyFlags;
 
-    public NativeAdLoadingSimpleBinding(k0.b bindingComponent, View root, NativeAdView adView) {
+    public NativeAdLoadingSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, NativeAdView adView) {
         super(bindingComponent, root, adView);
     }
 

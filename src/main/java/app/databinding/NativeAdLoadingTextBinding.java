@@ -35,7 +35,7 @@ public final class NativeAdLoadingTextBinding extends NativeAdBaseBinding2  {
 
     public long mDirtyFlags;
 
-    public NativeAdLoadingTextBinding(k0.b bindingComponent, View root, NativeAdView adView) {
+    public NativeAdLoadingTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, NativeAdView adView) {
         super(bindingComponent, root, adView);
     }
 

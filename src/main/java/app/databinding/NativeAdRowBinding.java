@@ -22,7 +22,7 @@ public abstract class NativeAdRowBinding extends k0.d_2 {
   @NonNull
   public final TextView ctaText;
 
-  public NativeAdRowBinding(k0.b _bindingComponent, View _root,
+  public NativeAdRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ImageView iconView, NativeAdHolderBinding adItem, TextView titleText, TextView bodyText,
       TextView ctaText) {
     super(_root, 1, _bindingComponent);

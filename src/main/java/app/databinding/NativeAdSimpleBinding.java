@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 public final class NativeAdSimpleBinding extends NativeAdContainerBase {
 
@@ -28,7 +28,7 @@ public final class NativeAdSimpleBinding extends NativeAdContainerBase {
         viewIds.put(2131363448, 9);
     }
     
-    public NativeAdSimpleBinding(b bindingComprador, View view, NativeAdView nativeAdView) {
+    public NativeAdSimpleBinding(DataBindingComponent bindingComprador, View view, NativeAdView nativeAdView) {
         super(bindingComprador, view, nativeAdView);
     }
 

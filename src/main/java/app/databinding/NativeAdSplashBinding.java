@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds all nine ids of NativeAdSimpleBinding plus seven more, though some sit at different slots.
@@ -39,7 +39,7 @@ public final class NativeAdSplashBinding extends NativeAdBase {
     /**
      * Views arrive resolved. This constructor runs neither J(view) nor E().
      */
-    public NativeAdSplashBinding(final b bindingComprador, final View view, final NativeAdView nativeAdView) {
+    public NativeAdSplashBinding(final DataBindingComponent bindingComprador, final View view, final NativeAdView nativeAdView) {
         super(bindingComprador, view, nativeAdView);
         
     }

@@ -53,7 +53,7 @@ public final class NumberPickerBinding extends AbstractNumberPickerBinding {
      * Receives its ten views directly rather than through a bindings array. dirtyFlags keeps the
      * Java default 0 here until E sets 1.
      */
-    public NumberPickerBinding(k0.b bindingComponent, View root, TextView labelView, TextView valueView, ImageView increaseButton, ImageView decreaseButton, ImageView iconView, ImageView checkIcon, NumberPicker numberPicker, LinearLayout container, TextView hintView, TextView unitView) {
+    public NumberPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView labelView, TextView valueView, ImageView increaseButton, ImageView decreaseButton, ImageView iconView, ImageView checkIcon, NumberPicker numberPicker, LinearLayout container, TextView hintView, TextView unitView) {
         super(bindingComponent, root, labelView, valueView, increaseButton, decreaseButton, iconView, checkIcon, numberPicker, container, hintView, unitView);
     }
 

@@ -15,7 +15,7 @@ public abstract class PackageItemBinding extends k0.d_2 {
     public final TextView txtAppCaps;
     public final TextView textView4;
 
-    protected PackageItemBinding(k0.b component, View root, ConstraintLayout constraintLayout, RelativeLayout relativeLayout, TextView textView, TextView appArea, TextView textView2, TextView textView3, TextView txtAppCaps, TextView textView4) {
+    protected PackageItemBinding(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout constraintLayout, RelativeLayout relativeLayout, TextView textView, TextView appArea, TextView textView2, TextView textView3, TextView txtAppCaps, TextView textView4) {
         super(root, 0, component);
         this.constraintLayout = constraintLayout;
         this.relativeLayout = relativeLayout;

@@ -27,7 +27,7 @@ public final class PairRowBinding extends PairViewBinding {
    */
   public long mDirtyFlags;
 
-  public PairRowBinding(k0.b bindingComponent, View root,
+  public PairRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       View firstView, View secondView) {
     super(bindingComponent, root, firstView, secondView);
   }

@@ -14,7 +14,7 @@ public abstract class PairViewBinding extends k0.d_2 {
   /**
    * Passes 0 to the base; the bases holding a nested binding pass 1.
    */
-  public PairViewBinding(k0.b _bindingComponent, View _root,
+  public PairViewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       View firstView, View secondView) {
     super(_root, 0, _bindingComponent);
     this.firstView = firstView;

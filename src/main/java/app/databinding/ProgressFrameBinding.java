@@ -36,12 +36,12 @@ public final class ProgressFrameBinding extends AbstractFrameBinding {
         viewIdMap.put(2131362023, 6);
     }
 
-    public ProgressFrameBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public ProgressFrameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one past the highest slot, 6, the FrameLayout that is handed to the superclass.
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private ProgressFrameBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private ProgressFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 6 reaches the superclass; slots 1 to 5 feed no field in this class.
         super(bindingComponent, root, (FrameLayout) bindings[6]);
         // All bits set; E at the end replaces it with 1.

@@ -32,7 +32,7 @@ public abstract class QuadTextBinding extends k0.d_2 {
    * All four are TextViews, so the argument order alone decides which view each field holds, and a
    * swap still compiles.
    */
-  public QuadTextBinding(k0.b _bindingComponent, View _root,
+  public QuadTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView titleText, TextView subtitleText, TextView valueText, TextView detailText) {
     super(_root, 0, _bindingComponent);
     this.titleText = titleText;

@@ -24,7 +24,7 @@ public abstract class RatingItemBinding extends k0.d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public RatingItemBinding(k0.b bindingComponent, View root
+    public RatingItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , ImageView iconView, RatingBar ratingBar, TextView titleView) {
         super(root, 0, bindingComponent);
         this.iconView = iconView;

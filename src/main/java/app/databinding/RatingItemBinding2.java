@@ -25,7 +25,7 @@ public abstract class RatingItemBinding2 extends k0.d_2 {
   @NonNull
   public final View bottomDivider;
 
-  public RatingItemBinding2(k0.b _bindingComponent, View _root,
+  public RatingItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, ConstraintLayout rootLayout, RatingBar ratingBar, TextView titleText,
       View bottomDivider) {
     super(_root, 0, _bindingComponent);

@@ -38,7 +38,7 @@ public final class RatingItemBindingImpl extends RatingItemBinding2 {
    * Parameter names differ from the fields: actionButton becomes rootLayout, progressBar becomes
    * ratingBar, statusText becomes titleText.
    */
-  public RatingItemBindingImpl(k0.b bindingComponent, View root,
+  public RatingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ImageView imageIcon, ConstraintLayout actionButton, RatingBar progressBar,
       TextView statusText, View dividerView) {
     super(bindingComponent, root, imageIcon, actionButton, progressBar, statusText,

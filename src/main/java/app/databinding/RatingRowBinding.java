@@ -32,10 +32,10 @@ public final class RatingRowBinding extends RatingItemBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public RatingRowBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public RatingRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private RatingRowBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private RatingRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 4 and 5 go to the base as icon, rating bar and title. Slots 2 and 3 are only
         // cast.
         super(bindingComponent, root

@@ -39,13 +39,13 @@ public final class RecyclerItemBinding extends AbstractRecyclerItemBinding {
         viewIdMap.put(2131362645, 7);
     }
 
-    public RecyclerItemBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public RecyclerItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one past the highest mapped slot, 7, and the private constructor reads up to
         // bindings[7].
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private RecyclerItemBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private RecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow parameter order: 3 image, 7 container, 6 recycler, 5 title, 4
         // subtitle. The cast of bindings[0] below throws unless it is a ConstraintLayout.
         super(bindingComponent, root, (ImageView) bindings[3], (LinearLayout) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);

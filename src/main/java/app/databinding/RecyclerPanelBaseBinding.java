@@ -24,7 +24,7 @@ public abstract class RecyclerPanelBaseBinding extends k0.d_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public RecyclerPanelBaseBinding(@Nullable k0.b bindingComponent, View root, TextView titleView, RecyclerView recyclerView, TextView emptyView) {
+    public RecyclerPanelBaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, RecyclerView recyclerView, TextView emptyView) {
         // Passes 0, matching LOCAL_FIELD_COUNT.
         super(root, 0, bindingComponent);
         this.titleView = titleView;

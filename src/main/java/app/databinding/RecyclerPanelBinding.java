@@ -23,7 +23,7 @@ public final class RecyclerPanelBinding extends RecyclerPanelBaseBinding {
         viewsWithIds.put(2131362096, 4);
     }
 
-    public RecyclerPanelBinding(@Nullable k0.b bindingComponent, @NonNull View root,
+    public RecyclerPanelBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull TextView titleView,
             @NonNull RecyclerView recyclerView,
             @NonNull TextView emptyView) {

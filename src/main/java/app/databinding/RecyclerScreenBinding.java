@@ -47,7 +47,7 @@ public final class RecyclerScreenBinding extends ContentBindingBase {
    * Thirteen views go to ContentBindingBase by position, and eleven are TextViews. Swapping two of
    * them still compiles and binds text to the wrong view.
    */
-  public RecyclerScreenBinding(k0.b bindingComponent, View root,
+  public RecyclerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       android.widget.ImageView iconView, androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView titleText, android.widget.TextView subtitleText,
       android.widget.TextView emptyText, android.widget.TextView actionText,

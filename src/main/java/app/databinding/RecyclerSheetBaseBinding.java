@@ -14,7 +14,7 @@ public abstract class RecyclerSheetBaseBinding extends k0.d_2 {
     public final TextView subtitleView4;
     public final TextView titleView;
 
-    protected RecyclerSheetBaseBinding(k0.b component, View root, ImageView iconView, RecyclerView rvContent, TextView subtitleView, TextView subtitleView2, TextView subtitleView3, TextView subtitleView4, TextView titleView) {
+    protected RecyclerSheetBaseBinding(androidx.databinding.DataBindingComponent component, View root, ImageView iconView, RecyclerView rvContent, TextView subtitleView, TextView subtitleView2, TextView subtitleView3, TextView subtitleView4, TextView titleView) {
         super(root, 0, component);
         this.iconView = iconView;
         this.rvContent = rvContent;

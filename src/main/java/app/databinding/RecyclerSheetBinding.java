@@ -41,7 +41,7 @@ public final class RecyclerSheetBinding extends RecyclerSheetBaseBinding {
         viewsWithIds.put(2131363381, 17);
     }
 
-    public RecyclerSheetBinding(@Nullable k0.b bindingComponent, @NonNull View root,
+    public RecyclerSheetBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull ImageView iconView,
             @NonNull RecyclerView rvContent,
             @NonNull TextView subtitleView,

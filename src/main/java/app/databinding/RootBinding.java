@@ -32,7 +32,7 @@ public final class RootBinding extends AbstractRootBinding {
       sViewsWithIds.put(2131362063, 10);
    }
 
-   public RootBinding(k0.b component, View root, ConstraintLayout rootLayout) {
+   public RootBinding(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout rootLayout) {
       super(component, root, rootLayout);
    }
 

@@ -37,7 +37,7 @@ public abstract class ScriptItemBaseBinding extends k0.d_2 {
      * Parameter order differs from field declaration order. Subclasses must pass views in this
      * argument order.
      */
-    public ScriptItemBaseBinding(k0.b bindingComponent, View root, TextView detailView, TextView labelView,
+    public ScriptItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView detailView, TextView labelView,
             ImageView iconView, LinearLayoutCompat contentLayout, LinearLayout rowLayout, TextView subtitleView, TextView titleView, TextView valueView, View separatorView) {
         super(root, 0, bindingComponent);
         this.detailView = detailView;

@@ -44,7 +44,7 @@ public final class ScriptItemBinding2 extends ScriptItemBaseBinding {
         viewsWithIds.put(2131363501, 19);
     }
 
-    public ScriptItemBinding2(@Nullable k0.b bindingComponent, @NonNull View root,
+    public ScriptItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull TextView detailView,
             @NonNull TextView labelView,
             @NonNull ImageView iconView,

@@ -20,7 +20,7 @@ public abstract class ScrollNativeAdBinding extends k0.d_2 {
     public final NativeAdLoadingBinding nativeAdBinding;
     public final TextView confirmButton;
 
-    protected ScrollNativeAdBinding(k0.b component, View root, TextView arContainer, TextView deContainer, TextView enContainer, TextView esContainer, TextView hiContainer, TextView jpContainer, TextView krContainer, TextView ptContainer, TextView ruContainer, TextView trContainer, TextView ukContainer, TextView viContainer, TextView zhContainer, NativeAdLoadingBinding nativeAdBinding, TextView confirmButton) {
+    protected ScrollNativeAdBinding(androidx.databinding.DataBindingComponent component, View root, TextView arContainer, TextView deContainer, TextView enContainer, TextView esContainer, TextView hiContainer, TextView jpContainer, TextView krContainer, TextView ptContainer, TextView ruContainer, TextView trContainer, TextView ukContainer, TextView viContainer, TextView zhContainer, NativeAdLoadingBinding nativeAdBinding, TextView confirmButton) {
         super(root, 0, component);
         this.arContainer = arContainer;
         this.deContainer = deContainer;

@@ -48,12 +48,12 @@ public final class ScrollNativeAdBindingImpl extends ScrollNativeAdBinding {
         sViews.put(2131363458, 17);
     }
 
-    public ScrollNativeAdBindingImpl(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public ScrollNativeAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 18 here must stay equal to the capacity of sIncludes and to one more than the
         // highest index in sViews.
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 18, sIncludes, sViews));
     }
-    private ScrollNativeAdBindingImpl(k0.b bindingComponent, View root, Object[] bindings) {
+    private ScrollNativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not array order. Each cast must match the
         // view stored at that index, or construction throws ClassCastException.
         super(bindingComponent, root, (TextView) bindings[8]

@@ -29,7 +29,7 @@ public abstract class SettingLanguageBinding extends k0.d_2 {
     public final TextView twentySecondView;
     public final ImageView imageView;
 
-    protected SettingLanguageBinding(k0.b component, View root, TextView firstView, TextView secondView, TextView thirdView, TextView fourthView, TextView fifthView, TextView sixthView, TextView seventhView, TextView eighthView, TextView ninthView, TextView tenthView, TextView eleventhView, TextView twelfthView, TextView thirteenthView, TextView fourteenthView, TextView fifteenthView, TextView sixteenthView, TextView seventeenthView, TextView eighteenthView, TextView nineteenthView, TextView twentiethView, TextView twentyFirstView, TextView twentySecondView, ImageView imageView) {
+    protected SettingLanguageBinding(androidx.databinding.DataBindingComponent component, View root, TextView firstView, TextView secondView, TextView thirdView, TextView fourthView, TextView fifthView, TextView sixthView, TextView seventhView, TextView eighthView, TextView ninthView, TextView tenthView, TextView eleventhView, TextView twelfthView, TextView thirteenthView, TextView fourteenthView, TextView fifteenthView, TextView sixteenthView, TextView seventeenthView, TextView eighteenthView, TextView nineteenthView, TextView twentiethView, TextView twentyFirstView, TextView twentySecondView, ImageView imageView) {
         super(root, 0, component);
         this.firstView = firstView;
         this.secondView = secondView;

@@ -26,12 +26,12 @@ public final class SettingsEditBinding extends DialogEditTextBinding {
         viewsWithIds.put(2131362063, 5);
     }
 
-    public SettingsEditBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public SettingsEditBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     // Takes the views looked up once by the public constructor.
-    private SettingsEditBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private SettingsEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: 5 is title, 4 is subtitle, 3 is input. Slots 1
         // and 2 are not kept in a field.
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[4], (EditText) bindings[3]);

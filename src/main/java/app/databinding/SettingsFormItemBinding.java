@@ -37,10 +37,10 @@ public final class SettingsFormItemBinding extends EditableSettingsItemBinding  
      */
     public long mDirtyFlags = -1L;
 
-    public SettingsFormItemBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public SettingsFormItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private SettingsFormItemBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private SettingsFormItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the base in the order 10, 9, 3, 5, 7, 2, 4, 6, 8. The three EditTexts sit at
         // odd slots 3, 5 and 7, and the TextViews passed after the layout sit at 4, 6 and 8. Slot
         // 1 is only cast.

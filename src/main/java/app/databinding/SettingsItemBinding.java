@@ -69,7 +69,7 @@ public abstract class SettingsItemBinding extends k0.d_2 {
   @NonNull
   public final TextView footerLabel;
 
-  public SettingsItemBinding(k0.b _bindingComponent, View _root,
+  public SettingsItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView iconImage,
       AppCompatImageView actionIcon, ImageView thumbnailImage, View dividerView, View separatorView,
       LinearLayout contentLayout, Slider volumeSlider, Slider brightnessSlider,

@@ -58,7 +58,7 @@ public final class SettingsItemBindingImpl extends SettingsItemBinding {
    */
   public long dirtyFlags;
 
-  public SettingsItemBindingImpl(k0.b bindingComponent, View root, AppCompatTextView titleText,
+  public SettingsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText,
       AppCompatTextView subtitleText, ImageView iconImage, AppCompatImageView actionIcon,
       ImageView thumbnailImage, View dividerView, View separatorView, LinearLayout contentLayout,
       Slider volumeSlider, Slider brightnessSlider, Slider contrastSlider, Slider saturationSlider,

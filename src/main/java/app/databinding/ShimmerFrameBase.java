@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import k0.d_2;
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the shimmer ad layout with three frames and two ShimmerFrameLayout views. Each field is
@@ -27,7 +27,7 @@ public abstract class ShimmerFrameBase extends d_2 {
     @NonNull
     public final ShimmerFrameLayout shimmerTwo;
 
-    public ShimmerFrameBase(b F, final View root, final FrameLayout frameOne, final FrameLayout frameTwo, final FrameLayout frameThree, final ShimmerFrameLayout shimmerOne, final ShimmerFrameLayout shimmerTwo) {
+    public ShimmerFrameBase(DataBindingComponent F, final View root, final FrameLayout frameOne, final FrameLayout frameTwo, final FrameLayout frameThree, final ShimmerFrameLayout shimmerOne, final ShimmerFrameLayout shimmerTwo) {
         // Passes 0, as most other bases here do.
         super(root, 0, F);
 

@@ -15,7 +15,7 @@ public abstract class SingleTextBinding extends k0.d_2 {
   /**
    * labelText is set once here and is final afterwards.
    */
-  public SingleTextBinding(k0.b _bindingComponent, View _root,
+  public SingleTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView labelText) {
     super(_root, 0, _bindingComponent);
     this.labelText = labelText;

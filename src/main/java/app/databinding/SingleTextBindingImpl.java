@@ -24,7 +24,7 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
    */
   public long dirtyFlags;
 
-  public SingleTextBindingImpl(k0.b bindingComponent, View root,
+  public SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       TextView textView) {
     // The single textView argument becomes labelText and cannot be replaced later.
     super(bindingComponent, root, textView);

@@ -44,7 +44,7 @@ public final class SmileyRatingDetailBinding extends SmileyRatingItemBinding  {
 
     public long mDirtyFlags;
 
-    public SmileyRatingDetailBinding(k0.b bindingComponent, View root
+    public SmileyRatingDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , RelativeLayout firstOptionLayout, ImageView firstIconView, ImageView secondIconView, RelativeLayout secondOptionLayout, RelativeLayout thirdOptionLayout, RelativeLayout fourthOptionLayout, TextView labelView, SmileyRating smileyRating) {
         super(bindingComponent, root, firstOptionLayout, firstIconView, secondIconView, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, labelView, smileyRating);
     }

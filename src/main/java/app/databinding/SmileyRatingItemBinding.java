@@ -34,7 +34,7 @@ public abstract class SmileyRatingItemBinding extends k0.d_2 {
      * Layouts and icons are interleaved: first layout, two icons, then the other three layouts.
      * Same-typed arguments can be swapped without a compile error.
      */
-    public SmileyRatingItemBinding(k0.b bindingComponent, View root
+    public SmileyRatingItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , RelativeLayout firstOptionLayout, ImageView firstIconView, ImageView secondIconView, RelativeLayout secondOptionLayout, RelativeLayout thirdOptionLayout, RelativeLayout fourthOptionLayout, TextView labelView, SmileyRating smileyRating) {
         super(root, 0, bindingComponent);
         this.firstOptionLayout = firstOptionLayout;

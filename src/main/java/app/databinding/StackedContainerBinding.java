@@ -17,7 +17,7 @@ public abstract class StackedContainerBinding extends k0.d_2 {
    * Both containers are stored unchanged. The parameters share a type, so passing them in the
    * wrong order still compiles.
    */
-  public StackedContainerBinding(k0.b _bindingComponent, View _root,
+  public StackedContainerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       LinearLayout leftContainer, LinearLayout rightContainer) {
     super(_root, 0, _bindingComponent);
     this.leftContainer = leftContainer;

@@ -25,12 +25,12 @@ public final class StatsCardBinding extends QuadTextBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public StatsCardBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+  public StatsCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: index 0 plus map indices 1 to 4.
     this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private StatsCardBinding(k0.b bindingComponent, View root, Object[] bindings) {
+  private StatsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are taken in reverse: titleText is slot 4, subtitleText 3, valueText 2 and detailText
     // 1.
     super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);

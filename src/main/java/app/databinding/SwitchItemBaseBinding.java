@@ -30,7 +30,7 @@ public abstract class SwitchItemBaseBinding extends k0.d_2 {
     public final SwitchCompat toggleSwitch;
 
 
-    public SwitchItemBaseBinding(@Nullable k0.b bindingComponent, View root, ImageView iconView, CardView cardView, LinearLayoutCompat contentLayout, SwitchCompat toggleSwitch, TextView titleView, TextView subtitleView) {
+    public SwitchItemBaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView, CardView cardView, LinearLayoutCompat contentLayout, SwitchCompat toggleSwitch, TextView titleView, TextView subtitleView) {
         super(root, 0, bindingComponent);
         this.iconView = iconView;
         this.cardView = cardView;

@@ -31,12 +31,12 @@ public final class SwitchItemBinding extends SwitchItemBaseBinding {
         viewsWithIds.put(2131363454, 9);
     }
 
-    public SwitchItemBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public SwitchItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     // Takes the views looked up once by the public constructor.
-    private SwitchItemBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private SwitchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to views as 3 icon, 5 card, 1 content, 8 switch, 4 title, 9 subtitle. Slots 2,
         // 6 and 7 are not kept.
         super(bindingComponent, root, (ImageView) bindings[3], (CardView) bindings[5], (LinearLayoutCompat) bindings[1],

@@ -23,7 +23,7 @@ public abstract class SwitchRowBinding extends k0.d_2 {
    * rowView and dividerView are both View, so swapping them compiles; the order must match the
    * subclass call.
    */
-  public SwitchRowBinding(k0.b _bindingComponent, View _root,
+  public SwitchRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       View rowView, SwitchCompat switchView, TextView labelText, View dividerView) {
     super(_root, 0, _bindingComponent);
     this.rowView = rowView;

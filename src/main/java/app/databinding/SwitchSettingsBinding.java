@@ -32,7 +32,7 @@ public final class SwitchSettingsBinding extends SwitchRowBinding {
    */
   public long mDirtyFlags;
 
-  public SwitchSettingsBinding(k0.b bindingComponent, View root,
+  public SwitchSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       View rowView, SwitchCompat switchView, TextView labelText, View dividerView) {
     super(bindingComponent, root, rowView, switchView, labelText, dividerView);
   }

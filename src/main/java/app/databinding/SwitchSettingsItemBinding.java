@@ -45,7 +45,7 @@ public abstract class SwitchSettingsItemBinding extends k0.d_2 {
      * LinearLayouts, two Switches and three label TextViews each share a type. A swapped pair
      * within any group compiles but binds the wrong view.
      */
-    public SwitchSettingsItemBinding(k0.b bindingComponent, View root
+    public SwitchSettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , EditText inputEditText, ImageView leadingIconView, ImageView trailingIconView, LinearLayout firstRowLayout, LinearLayout secondRowLayout, LinearLayout thirdRowLayout, LinearLayout fourthRowLayout, LinearLayout fifthRowLayout, Switch firstSwitch, Switch secondSwitch, TextView firstLabelView, TextView secondLabelView, TextView thirdLabelView) {
         super(root, 0, bindingComponent);
         this.inputEditText = inputEditText;

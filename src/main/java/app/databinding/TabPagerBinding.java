@@ -60,12 +60,12 @@ public final class TabPagerBinding extends AbstractTabPagerBinding {
         viewIdMap.put(2131362066, 17);
     }
 
-    public TabPagerBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public TabPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is one past the highest slot, 17, read as titleView below.
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 18, null, viewIdMap));
     }
 
-    private TabPagerBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: 1 icon, 17 title, 5, 8 and 11 the three icons,
         // 16 tabs, 6, 9 and 12 the texts, 15 pager.
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[17], (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[11], (TabLayout) bindings[16], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[12], (ViewPager2) bindings[15]);

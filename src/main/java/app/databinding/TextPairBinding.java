@@ -19,7 +19,7 @@ public abstract class TextPairBinding extends k0.d_2 {
     NONE = 0;
   }
 
-  public TextPairBinding(k0.b _bindingComponent, View _root,
+  public TextPairBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView secondTextView, TextView titleView) {
     super(_root, 0, _bindingComponent);
     this.secondTextView = secondTextView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import k0.d_2;
-import k0.b;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class TextQuadBase extends d_2 {
     
@@ -23,7 +23,7 @@ public abstract class TextQuadBase extends d_2 {
      * Arguments map in order to title, subtitle, body and call to action. TextQuadBinding passes
      * slots 4 down to 1.
      */
-    public TextQuadBase(b F, final View root, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
+    public TextQuadBase(DataBindingComponent F, final View root, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
         super(root, 0, F);
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -13,7 +13,7 @@ public final class TextRowBinding extends TitleBinding {
 
     public long dirtyFlags;
 
-    public TextRowBinding(@Nullable k0.b bindingComponent, @NonNull View root,
+    public TextRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull TextView titleView) {
         super(bindingComponent, root, titleView);
 

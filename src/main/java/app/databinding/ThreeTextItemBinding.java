@@ -29,7 +29,7 @@ public final class ThreeTextItemBinding extends AbstractThreeTextBinding {
      * Views are passed in directly. dirtyFlags keeps the Java default 0 here, so C reports false
      * until E sets 1.
      */
-    public ThreeTextItemBinding(k0.b bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText) {
+    public ThreeTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText) {
         super(bindingComponent, root, firstText, secondText, thirdText);
     }
 

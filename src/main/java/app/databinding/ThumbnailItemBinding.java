@@ -18,7 +18,7 @@ public abstract class ThumbnailItemBinding extends k0.d_2 {
      * Both image views share a type, so swapping iconView and badgeView compiles but puts each in
      * the other's field.
      */
-    public ThumbnailItemBinding(k0.b bindingComponent, View root
+    public ThumbnailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , TextView titleView, ImageView iconView, ImageView badgeView) {
         super(root, 0, bindingComponent);
         this.titleView = titleView;

@@ -28,7 +28,7 @@ public final class ThumbnailListItemBinding extends ThumbnailItemBinding  {
 
     public long mDirtyFlags;
 
-    public ThumbnailListItemBinding(k0.b bindingComponent, View root
+    public ThumbnailListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , TextView titleView, ImageView iconView, ImageView badgeView) {
         super(bindingComponent, root, titleView, iconView, badgeView);
     }

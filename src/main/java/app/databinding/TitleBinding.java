@@ -18,7 +18,7 @@ public abstract class TitleBinding extends k0.d_2 {
   /**
    * Passes 0, like the other bases with no nested binding.
    */
-  public TitleBinding(k0.b _bindingComponent, View _root,
+  public TitleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView titleText) {
     super(_root, 0, _bindingComponent);
     this.titleText = titleText;

@@ -22,7 +22,7 @@ public abstract class TitleCardBinding extends k0.d_2 {
     NONE = 0;
   }
 
-  public TitleCardBinding(k0.b _bindingComponent, View _root,
+  public TitleCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, TextView titleText) {
     super(_root, 0, _bindingComponent);
     this.rootLayout = rootLayout;

@@ -28,13 +28,13 @@ public final class TitleCardContentBinding extends TitleCardBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public TitleCardContentBinding(@Nullable k0.b bindingComponent,
+  public TitleCardContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots: index 0 plus map indices 1 to 5.
     this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private TitleCardContentBinding(k0.b bindingComponent, View root, Object[] bindings) {
+  private TitleCardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 4 becomes rootLayout and slot 5 titleText. Slot 0 is a separate view, cast on its own
     // below.
     super(bindingComponent, root, (ConstraintLayout) bindings[4], (TextView) bindings[5]);

@@ -20,7 +20,7 @@ public abstract class TitleDescriptionItemBinding extends k0.d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TitleDescriptionItemBinding(k0.b bindingComponent, View root
+    public TitleDescriptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , TextView titleView, TextView descriptionView) {
         super(root, 0, bindingComponent);
         this.titleView = titleView;

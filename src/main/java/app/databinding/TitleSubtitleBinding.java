@@ -20,7 +20,7 @@ public abstract class TitleSubtitleBinding extends k0.d_2 {
     NONE = 0;
   }
 
-  public TitleSubtitleBinding(k0.b _bindingComponent, View _root,
+  public TitleSubtitleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView subtitleView, TextView titleView) {
     super(_root, 0, _bindingComponent);
     this.subtitleView = subtitleView;

@@ -26,12 +26,12 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TitleSubtitleBindingImpl(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public TitleSubtitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5: the ConstraintLayout root at 0 plus the four mapped ids at 1 to 4. Null
         // means no included layouts.
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 5 , null, sViews));
     }
-    private TitleSubtitleBindingImpl(k0.b bindingComponent, View root, Object[] bindings) {
+    private TitleSubtitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] becomes subtitleView and bindings[3] becomes titleView. Both must be
         // TextViews or the cast throws.
         super(bindingComponent, root, (TextView) bindings[4]

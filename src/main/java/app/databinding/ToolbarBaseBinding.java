@@ -15,7 +15,7 @@ public abstract class ToolbarBaseBinding extends k0.d_2 {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    protected ToolbarBaseBinding(k0.b component, View root, TextView backBtn, TextView btnCancel, ImageButton btnSave, TextView imgSetting, TextView selectAll, TextView selectCancel, TextView selectedTitle, TextView subtitleView, TextView titleView) {
+    protected ToolbarBaseBinding(androidx.databinding.DataBindingComponent component, View root, TextView backBtn, TextView btnCancel, ImageButton btnSave, TextView imgSetting, TextView selectAll, TextView selectCancel, TextView selectedTitle, TextView subtitleView, TextView titleView) {
         super(root, 0, component);
         this.backBtn = backBtn;
         this.btnCancel = btnCancel;

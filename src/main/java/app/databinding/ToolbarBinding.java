@@ -34,7 +34,7 @@ public final class ToolbarBinding extends ToolbarBaseBinding {
         viewsWithIds.put(2131362093, 11);
     }
 
-    public ToolbarBinding(@Nullable k0.b bindingComponent, @NonNull View root,
+    public ToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull TextView backBtn,
             @NonNull TextView btnCancel,
             @NonNull ImageButton btnSave,

@@ -68,7 +68,7 @@ public abstract class TopBannerBinding extends k0.d_2 {
    * TextViews, three LinearLayouts, two FrameLayouts, two ImageViews), so a swapped argument
    * compiles and binds the wrong view.
    */
-  public TopBannerBinding(k0.b _bindingComponent, View _root,
+  public TopBannerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView titleText, TextView subtitleText, LinearLayout contentLayout,
       DotsIndicator pageIndicator, FrameLayout adContainer, ImageView prevButton,
       ImageView nextButton, CustomLastScriptLayout lastScriptLayout, RecyclerView scriptList,

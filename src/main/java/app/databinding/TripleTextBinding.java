@@ -22,7 +22,7 @@ public abstract class TripleTextBinding extends k0.d_2 {
    * The three TextViews share one type, so the compiler cannot catch them passed out of order.
    * Each is stored once and never reassigned.
    */
-  public TripleTextBinding(k0.b _bindingComponent, View _root,
+  public TripleTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView primaryText, TextView secondaryText, TextView tertiaryText) {
     super(_root, 0, _bindingComponent);
     this.primaryText = primaryText;

@@ -26,13 +26,13 @@ public final class TripleTextBindingImpl extends TripleTextBinding {
    */
   public long dirtyFlags = -1L;
 
-  public TripleTextBindingImpl(@Nullable k0.b bindingComponent,
+  public TripleTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 5 is the highest index in viewIdIndex, 4, plus one.
     this(bindingComponent, root, G(bindingComponent, root, 5, null, viewIdIndex));
   }
 
-  private TripleTextBindingImpl(@Nullable k0.b bindingComponent,
+  private TripleTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @Nullable Object[] bindings) {
     // Fields take slots 4, 3 and 2 in that order. bindings[0] must be a ConstraintLayout, or the
     // cast throws.

@@ -30,12 +30,12 @@ public final class TwoTextItemBinding extends AbstractTwoTextBinding {
         viewIdMap.put(2131362063, 4);
     }
 
-    public TwoTextItemBinding(@Nullable k0.b bindingComponent, @NonNull View root) {
+    public TwoTextItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one past the highest slot, 4, read as titleView below.
         this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private TwoTextItemBinding(k0.b bindingComponent, View root, Object[] bindings) {
+    private TwoTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // titleView comes from slot 4 and subtitleView from slot 3; swapping the indices swaps the
         // fields. Slot 0 must be a ConstraintLayout or its cast throws.
         super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3]);

@@ -14,7 +14,7 @@ public abstract class TwoViewBinding extends k0.d_2 {
   /**
    * Both views are typed only as View, so any view subclass can be passed for either.
    */
-  public TwoViewBinding(k0.b _bindingComponent, View _root, View aView,
+  public TwoViewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View aView,
       View bView) {
     super(_root, 0, _bindingComponent);
     this.aView = aView;

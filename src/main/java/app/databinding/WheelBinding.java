@@ -37,7 +37,7 @@ public final class WheelBinding extends AbstractWheelBinding {
       sViewsWithIds.put(2131363418, 11);
    }
 
-   public WheelBinding(k0.b component, View root, ImageView iconOne, LinearLayout contentLayout, TextView titleView, ImageView imageView, LuckyWheel wheel, TextView footerText) {
+   public WheelBinding(androidx.databinding.DataBindingComponent component, View root, ImageView iconOne, LinearLayout contentLayout, TextView titleView, ImageView imageView, LuckyWheel wheel, TextView footerText) {
       super(component, root, iconOne, contentLayout, titleView, imageView, wheel, footerText);
    }
 
