@@ -28,8 +28,8 @@ public final class NativeAdSimpleBinding extends NativeAdContainerBase {
         viewIds.put(2131363448, 9);
     }
     
-    public NativeAdSimpleBinding(DataBindingComponent bindingComprador, View view, NativeAdView nativeAdView) {
-        super(bindingComprador, view, nativeAdView);
+    public NativeAdSimpleBinding(DataBindingComponent bindingComponent, View view, NativeAdView nativeAdView) {
+        super(bindingComponent, view, nativeAdView);
     }
 
     @Override

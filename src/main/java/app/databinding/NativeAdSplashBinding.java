@@ -39,8 +39,8 @@ public final class NativeAdSplashBinding extends NativeAdBase {
     /**
      * Views arrive resolved. This constructor runs neither J(view) nor E().
      */
-    public NativeAdSplashBinding(final DataBindingComponent bindingComprador, final View view, final NativeAdView nativeAdView) {
-        super(bindingComprador, view, nativeAdView);
+    public NativeAdSplashBinding(final DataBindingComponent bindingComponent, final View view, final NativeAdView nativeAdView) {
+        super(bindingComponent, view, nativeAdView);
         
     }
 

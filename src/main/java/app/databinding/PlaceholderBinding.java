@@ -3,15 +3,15 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Holds no views of its own. It passes root, viewType and item unchanged to H1.b and keeps one
+ * Holds no views of its own. It passes root, localFieldCount and component unchanged to H1.b and keeps one
  * dirty flag.
  */
 public final class PlaceholderBinding extends H1.b {
 
     public long dirtyFlags;
 
-    public PlaceholderBinding(View root, int viewType, Object item) {
-        super(root, viewType, item);
+    public PlaceholderBinding(View root, int localFieldCount, Object component) {
+        super(root, localFieldCount, component);
 
     }
 
