@@ -13,7 +13,7 @@ public abstract class d_2 extends ViewDataBinding implements app.binding.Fragmen
         super(component, root, localFieldCount);
     }
 
-    public static Object[] G(DataBindingComponent component, View root, int numBindings, c_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] G(DataBindingComponent component, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 
@@ -66,15 +66,5 @@ public abstract class d_2 extends ViewDataBinding implements app.binding.Fragmen
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
-    }
-
-    public static class c_2 extends IncludedLayouts {
-        public c_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
-        }
     }
 }

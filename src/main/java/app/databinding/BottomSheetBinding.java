@@ -11,19 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k0.d_2;
 import androidx.databinding.DataBindingComponent;
 
 public final class BottomSheetBinding extends BottomSheetBase {
 
     @Nullable
-    public static final d_2.c_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
     static {
         includedLayouts =
-            new d_2.c_2(11);
-        includedLayouts.a(1, new String[] {"bottom_sheet_withapp_autostart"},
+            new IncludedLayouts(11);
+        includedLayouts.setIncludes(1, new String[] {"bottom_sheet_withapp_autostart"},
             new int[] {2}, new int[] {2131558563});
         viewIds = new SparseIntArray();
         viewIds.put(2131362681, 3);

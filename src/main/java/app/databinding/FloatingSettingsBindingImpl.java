@@ -17,17 +17,17 @@ import com.welnonex.autoclicker.pro.utils.FloatingLayout;
 public final class FloatingSettingsBindingImpl extends FloatingSettingsBinding {
 
     @Nullable
-    public static final k0.d_2.c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViews;
 
     static {
         // Capacity 41 equals the array length passed to G: root at 0, mainLayout at 1, the include
         // at 2, and 38 mapped ids at 3 through 40.
-        sIncludes = new k0.d_2.c_2(41);
+        sIncludes = new IncludedLayouts(41);
         // The first argument, 1, is mainLayout's index (bindings[1]). The include itself lands at
         // index 2, which is cast to AbstractMainBinding below.
-        sIncludes.a(1, new String[]{"bottom_sheet_setting_type_click"}, new int[]{2}, new int[] {2131558556});
+        sIncludes.setIncludes(1, new String[]{"bottom_sheet_setting_type_click"}, new int[]{2}, new int[] {2131558556});
         // View ids mapped to their index in the bindings array.
         sViews = new SparseIntArray();
         sViews.put(2131363465, 3);

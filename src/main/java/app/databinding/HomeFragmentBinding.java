@@ -22,7 +22,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 public final class HomeFragmentBinding extends TopBannerBinding {
 
     @Nullable
-    public static final k0.d_2.c_2 includes;
+    public static final IncludedLayouts includes;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -30,10 +30,10 @@ public final class HomeFragmentBinding extends TopBannerBinding {
     static {
         // 24 is one past the highest index used here: slot 2 holds the include and slots 3 to 23
         // come from viewsWithIds. That leaves 0 and 1.
-        includes = new k0.d_2.c_2(24);
+        includes = new IncludedLayouts(24);
         // Slot 1 hosts one include placed at slot 2. The name, index and layout arrays must stay
         // the same length.
-        includes.a(1, new String[]{"bottom_sheet_setting_type_click"}, new int[]{2}, new int[]{2131558556});
+        includes.setIncludes(1, new String[]{"bottom_sheet_setting_type_click"}, new int[]{2}, new int[]{2131558556});
         viewsWithIds = new android.util.SparseIntArray();
         // A repeated key replaces the earlier entry in a SparseIntArray, so each id may appear
         // only once in this map.

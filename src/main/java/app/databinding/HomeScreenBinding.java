@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 public final class HomeScreenBinding extends HowToUseBinding  {
 
     @Nullable
-    public static final k0.d_2.c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 103 because the indices run from 0 to 102, and 102 is the highest index in
         // sViewsWithIds.
-        sIncludes = new k0.d_2.c_2(103);
+        sIncludes = new IncludedLayouts(103);
         // Slots 0 to 2 are absent from sViewsWithIds, which starts at 3, and slot 2 is the one
         // listed for this entry. A new entry or map index must not reuse a slot already taken.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"native_middle"},
             new int[] {2},
             new int[] {2131558807});

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class MainBinding extends AbstractMainBinding {
    @Nullable
-   public static final k0.d_2.c_2 sIncludes = new k0.d_2.c_2(22);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(22);
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
@@ -21,7 +21,7 @@ public final class MainBinding extends AbstractMainBinding {
       // Slot 2 here is the index later cast to NativeAdBaseBinding2 and used as includedSection.
       // Slots 0 to 2 are absent from the id map; 0 and 1 are cast to layouts and only have their
       // tags cleared.
-      sIncludes.a(1, new String[]{"native_ad_unified_type_click"}, new int[]{2}, new int[]{2131558804});
+      sIncludes.setIncludes(1, new String[]{"native_ad_unified_type_click"}, new int[]{2}, new int[]{2131558804});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(2131363498, 3);

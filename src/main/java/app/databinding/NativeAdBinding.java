@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 public final class NativeAdBinding extends NativeAdBaseBinding {
 
     @Nullable
-    public static final k0.d_2.c_2 includes;
+    public static final IncludedLayouts includes;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -19,10 +19,10 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     static {
         // 11 is one past the highest index used: slot 2 holds the include and slots 3 to 10 come
         // from the map below.
-        includes = new k0.d_2.c_2(11);
+        includes = new IncludedLayouts(11);
         // Slot 1 hosts the include at slot 2. The name, index and layout arrays must stay equal in
         // length.
-        includes.a(1, new String[]{"native_ad_unified_random_gift"}, new int[]{2}, new int[]{2131558802});
+        includes.setIncludes(1, new String[]{"native_ad_unified_random_gift"}, new int[]{2}, new int[]{2131558802});
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(2131362083, 3);
         viewsWithIds.put(2131362540, 4);

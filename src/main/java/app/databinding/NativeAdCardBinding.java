@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 public final class NativeAdCardBinding extends NativeAdRowBinding {
   @Nullable
-  public static final k0.d_2.c_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // 6 slots, indices 0 to 5. The entry below takes slot 1, and sViewsWithIds uses 2 to 5.
-    sIncludes = new k0.d_2.c_2(6);
-    sIncludes.a(0, 
+    sIncludes = new IncludedLayouts(6);
+    sIncludes.setIncludes(0, 
         new String[] {"native_ad_unified_small"},
         new int[] {1},
         new int[] {2131558803});

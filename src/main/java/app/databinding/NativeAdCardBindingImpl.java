@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 public final class NativeAdCardBindingImpl extends NativeAdCardBinding2 {
 
   @Nullable
-  public static final k0.d_2.c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewIdIndex;
 
@@ -20,8 +20,8 @@ public final class NativeAdCardBindingImpl extends NativeAdCardBinding2 {
     // 9 is one more than the highest index used, 8. The included layout sits under index 1, with
     // its own binding at index 2. The name, index and layout arrays are parallel, so they must
     // grow together.
-    includedLayouts = new k0.d_2.c_2(9);
-    includedLayouts.a(1, new String[]{"native_ad_unified"},
+    includedLayouts = new IncludedLayouts(9);
+    includedLayouts.setIncludes(1, new String[]{"native_ad_unified"},
         new int[]{2}, new int[]{R.layout.native_ad_unified});
     viewIdIndex = new SparseIntArray();
     viewIdIndex.put(R.id.ad_container, 3);

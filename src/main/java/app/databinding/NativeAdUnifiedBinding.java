@@ -16,16 +16,16 @@ import k0.d_2;
 public final class NativeAdUnifiedBinding extends NativeAdBinding3 {
 
     @Nullable
-    public static final d_2.c_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
     static {
         // Capacity 21 must equal the slot count passed to G() in the constructor.
         includedLayouts =
-            new d_2.c_2(21);
+            new IncludedLayouts(21);
         // Slot 2 here is the slot the constructor casts to NativeAdClickBinding, and 1 matches the
         // LinearLayoutCompat slot. Changing either side alone breaks those casts.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             1, new String[] {"native_ad_unified_type_click"},
             new int[] {2}, new int[] {2131558804});
         // Slots 3 to 20 follow the slots 0 to 2 used above and stay below the count 21.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 public final class ScrollNativeAdBindingImpl extends ScrollNativeAdBinding {
     @Nullable
-    public static final k0.d_2.c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViews = new SparseIntArray();
@@ -23,8 +23,8 @@ public final class ScrollNativeAdBindingImpl extends ScrollNativeAdBinding {
     static {
         // Capacity 18 matches the array length passed to G below: the root at 0, the include at 1,
         // and the 16 mapped ids at 2 through 17.
-        sIncludes = new k0.d_2.c_2(18);
-        sIncludes.a(0,
+        sIncludes = new IncludedLayouts(18);
+        sIncludes.setIncludes(0,
             new String[]{"native_ad_unified"},
             new int[]{1},
             new int[]{2131558801});

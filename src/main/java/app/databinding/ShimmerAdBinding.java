@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBindings;
 public final class ShimmerAdBinding extends ShimmerFrameBase {
 
     @Nullable
-    public static final d_2.c_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
     static {
         // Capacity 14 equals the slot count passed to G(). The included layout sits in slot 4, the
         // one the constructor casts to NativeAdContainerBase.
-        includedLayouts = new d_2.c_2(14);
-        includedLayouts.a(1, new String[] {"custom_native_admob_medium_splash"}, new int[] {4}, new int[] {2131558575});
+        includedLayouts = new IncludedLayouts(14);
+        includedLayouts.setIncludes(1, new String[] {"custom_native_admob_medium_splash"}, new int[] {4}, new int[] {2131558575});
         // Slots 5 to 13. Slots 0 to 4 hold the root, the two shimmer views, the plain layout at 3
         // and the included binding.
         viewIds = new SparseIntArray();
