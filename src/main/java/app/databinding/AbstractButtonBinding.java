@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Three buttons, an icon, a panel and two texts; all are final and set once.
  */
-public abstract class AbstractButtonBinding extends k0.d_2 {
+public abstract class AbstractButtonBinding extends k0.AppViewDataBinding {
     @NonNull
     public final AppCompatButton firstButton;
 

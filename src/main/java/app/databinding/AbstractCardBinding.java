@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractCardBinding extends k0.d_2 {
+public abstract class AbstractCardBinding extends k0.AppViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
     public final ImageView iconOne;

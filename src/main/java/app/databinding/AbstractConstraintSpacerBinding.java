@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Same fields and constructor shape as AbstractConstraintViewBinding.
  */
-public abstract class AbstractConstraintSpacerBinding extends k0.d_2 {
+public abstract class AbstractConstraintSpacerBinding extends k0.AppViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
 

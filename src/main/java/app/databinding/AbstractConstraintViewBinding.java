@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root layout plus a separator view, both fixed after construction.
  */
-public abstract class AbstractConstraintViewBinding extends k0.d_2 {
+public abstract class AbstractConstraintViewBinding extends k0.AppViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class AbstractDetailBinding extends k0.d_2 {
+public abstract class AbstractDetailBinding extends k0.AppViewDataBinding {
     /**
      * Assigned in the static block, not at the declaration, so it is not a compile-time constant
      * and is read at run time rather than copied into callers.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Holds references only; the matching FormBinding constructor picks each view out of a slot array.
  */
-public abstract class AbstractFormBinding extends k0.d_2 {
+public abstract class AbstractFormBinding extends k0.AppViewDataBinding {
     /**
      * Assigned in the static block rather than inline, so it is not a compile-time constant and is
      * read at run time.

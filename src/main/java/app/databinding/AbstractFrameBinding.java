@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-public abstract class AbstractFrameBinding extends k0.d_2 {
+public abstract class AbstractFrameBinding extends k0.AppViewDataBinding {
     @NonNull
     public final FrameLayout container;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Header frame and two panels; each is assigned once in the constructor.
  */
-public abstract class AbstractFrameLinearBinding extends k0.d_2 {
+public abstract class AbstractFrameLinearBinding extends k0.AppViewDataBinding {
     @NonNull
     public final FrameLayout headerFrame;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Two panels, each assigned once in the constructor.
  */
-public abstract class AbstractLinearPairBinding extends k0.d_2 {
+public abstract class AbstractLinearPairBinding extends k0.AppViewDataBinding {
     @NonNull
     public final LinearLayout leftPanel;
 

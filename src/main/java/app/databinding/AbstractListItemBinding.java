@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AbstractListItemBinding extends k0.d_2 {
+public abstract class AbstractListItemBinding extends k0.AppViewDataBinding {
     @NonNull
     public final AppCompatButton actionButton;
     @NonNull

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractMainBinding extends k0.d_2 {
+public abstract class AbstractMainBinding extends k0.AppViewDataBinding {
     @NonNull
     public final ConstraintLayout bodyLayout;
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public abstract class AbstractNativeAdBinding extends k0.d_2 {
+public abstract class AbstractNativeAdBinding extends k0.AppViewDataBinding {
     @NonNull
     public final NativeAdView nativeAdView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class AbstractNumberPickerBinding extends k0.d_2 {
+public abstract class AbstractNumberPickerBinding extends k0.AppViewDataBinding {
     @NonNull
     public final TextView labelView;
 

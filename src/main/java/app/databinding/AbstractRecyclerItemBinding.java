@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds five views of a recycler item; each field is set once in the constructor and never
  * reassigned.
  */
-public abstract class AbstractRecyclerItemBinding extends k0.d_2 {
+public abstract class AbstractRecyclerItemBinding extends k0.AppViewDataBinding {
     @NonNull
     public final ImageView imageView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractRootBinding extends k0.d_2 {
+public abstract class AbstractRootBinding extends k0.AppViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

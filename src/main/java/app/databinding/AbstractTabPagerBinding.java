@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Ten views of a tabbed pager screen; every field is final and set once by the constructor.
  */
-public abstract class AbstractTabPagerBinding extends k0.d_2 {
+public abstract class AbstractTabPagerBinding extends k0.AppViewDataBinding {
     /**
      * Compile-time constant, inlined into callers; changing it needs them recompiled.
      */

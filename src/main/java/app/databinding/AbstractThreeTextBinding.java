@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class AbstractThreeTextBinding extends k0.d_2 {
+public abstract class AbstractThreeTextBinding extends k0.AppViewDataBinding {
     /**
      * Compile-time constant, inlined into callers; changing it needs them recompiled.
      */

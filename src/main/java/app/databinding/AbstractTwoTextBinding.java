@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class AbstractTwoTextBinding extends k0.d_2 {
+public abstract class AbstractTwoTextBinding extends k0.AppViewDataBinding {
     /**
      * Compile-time constant, so its value is inlined into callers and changing it needs them
      * recompiled.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.welnonex.autoclicker.pro.ui.component.home.luckywheel.LuckyWheel;
 
-public abstract class AbstractWheelBinding extends k0.d_2 {
+public abstract class AbstractWheelBinding extends k0.AppViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 
 /**
  * Binds a layout with 11 slots. Only slots 0, 1 and 4 are read here, and slot 4 is passed before
@@ -18,7 +18,7 @@ public final class AdCardBinding extends StackedContainerBinding {
     public AdCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 11 is the highest slot in viewIds (10) plus one. Moving a view to a higher
         // slot means raising this count.
-        this(bindingComponent, view, d_2.G(bindingComponent, view, 11, null, viewIds));
+        this(bindingComponent, view, AppViewDataBinding.G(bindingComponent, view, 11, null, viewIds));
     }
 
     private AdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objectArray) {

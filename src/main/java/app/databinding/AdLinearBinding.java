@@ -38,7 +38,7 @@ public final class AdLinearBinding extends AbstractLinearPairBinding {
 
     public AdLinearBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 makes slots 0 to 8 available, one past the highest mapped slot, 8.
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private AdLinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

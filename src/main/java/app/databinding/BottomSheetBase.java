@@ -9,10 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class BottomSheetBase extends d_2 {
+public abstract class BottomSheetBase extends AppViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayout;

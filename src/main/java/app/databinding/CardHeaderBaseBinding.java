@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract card header. Its fields are final, so subclasses must supply all five views at
  * construction.
  */
-public abstract class CardHeaderBaseBinding extends k0.d_2 {
+public abstract class CardHeaderBaseBinding extends k0.AppViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     @NonNull

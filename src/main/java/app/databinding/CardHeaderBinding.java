@@ -28,7 +28,7 @@ public final class CardHeaderBinding extends CardHeaderBaseBinding {
     }
 
     public CardHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     // Takes the views looked up once by the public constructor.

@@ -36,7 +36,7 @@ public final class CardImageBinding extends ImageCardBinding {
   public CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: index 0 plus the eight map indices 1 to 8. Raising a map index above 8 needs a
     // larger count.
-    this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private CardImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-public abstract class CheckBoxRowBinding extends k0.d_2 {
+public abstract class CheckBoxRowBinding extends k0.AppViewDataBinding {
 
   public static final int DEFAULT_FLAGS = 0;
 

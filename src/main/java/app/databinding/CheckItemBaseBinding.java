@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 /**
  * Abstract row with a title, a subtitle and a checkbox. It passes 0, matching LOCAL_FIELD_COUNT.
  */
-public abstract class CheckItemBaseBinding extends k0.d_2 {
+public abstract class CheckItemBaseBinding extends k0.AppViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     @NonNull

@@ -35,7 +35,7 @@ public final class CheckableItemBinding extends CheckItemBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public CheckableItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private CheckableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 6 and 5 are both TextViews, so swapping them compiles but binds the wrong view.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintImageTextBinding extends k0.d_2 {
+public abstract class ConstraintImageTextBinding extends k0.AppViewDataBinding {
   public static final int NONE;
 
   @NonNull

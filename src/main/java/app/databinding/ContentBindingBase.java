@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class ContentBindingBase extends k0.d_2 {
+public abstract class ContentBindingBase extends k0.AppViewDataBinding {
     public final android.widget.ImageView iconView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.TextView titleText;

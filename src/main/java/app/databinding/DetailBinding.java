@@ -42,7 +42,7 @@ public final class DetailBinding extends AbstractDetailBinding {
    public DetailBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // 19 slots cover indices 0 to 18, and every index is used: 0 is the root, 1 the unbound
       // label and 2 to 18 the fields.
-      this(component, root, k0.d_2.G(component, root, 19, null, sViewsWithIds));
+      this(component, root, k0.AppViewDataBinding.G(component, root, 19, null, sViewsWithIds));
    }
 
    private DetailBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {

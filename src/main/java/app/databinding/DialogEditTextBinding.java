@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Abstract holder for title, subtitle and input views. Subclasses supply these views and keep
  * their own dirty flags.
  */
-public abstract class DialogEditTextBinding extends k0.d_2 {
+public abstract class DialogEditTextBinding extends k0.AppViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     @NonNull

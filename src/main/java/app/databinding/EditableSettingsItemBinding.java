@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class EditableSettingsItemBinding extends k0.d_2 {
+public abstract class EditableSettingsItemBinding extends k0.AppViewDataBinding {
     /**
      * Set in a static block, so it is not a compile-time constant and is not copied into reading
      * classes.

@@ -16,7 +16,7 @@ import com.welnonex.autoclicker.pro.utils.FloatingLayout;
  * Holds 33 views plus one included binding, settingTypeBinding. Every field is final and set once
  * in the constructor.
  */
-public abstract class FloatingSettingsBinding extends k0.d_2 {
+public abstract class FloatingSettingsBinding extends k0.AppViewDataBinding {
   @NonNull
   public final FloatingLayout floatingLayout1;
 

@@ -77,7 +77,7 @@ public final class FloatingSettingsBindingImpl extends FloatingSettingsBinding {
     public FloatingSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 41 must stay equal to the sIncludes capacity and to one more than the highest
         // index in sViews.
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 41 , sIncludes, sViews));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 41 , sIncludes, sViews));
     }
     private FloatingSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not array order. Every cast
@@ -104,7 +104,7 @@ public final class FloatingSettingsBindingImpl extends FloatingSettingsBinding {
         // mainLayout sits at index 1, outside sViews, and gets the same tag reset as the root.
         this.mainLayout.setTag(null);
         // Attach the included layout's binding to this one.
-        k0.d_2 binding = this.settingTypeBinding;
+        k0.AppViewDataBinding binding = this.settingTypeBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }

@@ -32,7 +32,7 @@ public final class FormBinding extends AbstractFormBinding {
 
    public FormBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // 7 slots cover indices 0 to 6: 0 is the root, and 1 to 6 are the values in the id map.
-      this(component, root, k0.d_2.G(component, root, 7, null, sViewsWithIds));
+      this(component, root, k0.AppViewDataBinding.G(component, root, 7, null, sViewsWithIds));
    }
 
    private FormBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public final class FrameLinearItemBinding extends AbstractFrameLinearBinding {
 
     public FrameLinearItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is one past the highest slot, 8, read as headerFrame below.
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private FrameLinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

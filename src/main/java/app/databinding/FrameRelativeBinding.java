@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Holds two views of a layout. It passes 0 to super, where FloatingSettingsBinding, which carries
  * one included binding, passes 1.
  */
-public abstract class FrameRelativeBinding extends k0.d_2 {
+public abstract class FrameRelativeBinding extends k0.AppViewDataBinding {
   @NonNull
   public final FrameLayout frameLayout;
 

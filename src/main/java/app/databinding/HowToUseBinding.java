@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class HowToUseBinding extends k0.d_2 {
+public abstract class HowToUseBinding extends k0.AppViewDataBinding {
     public final android.widget.LinearLayout blockF1;
     public final android.widget.LinearLayout blockF2;
     public final android.widget.LinearLayout blockF3;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ImageCardBinding extends k0.d_2 {
+public abstract class ImageCardBinding extends k0.AppViewDataBinding {
   /**
    * Assigned in the static block, so it is not a compile-time constant: other classes read the
    * field at run time instead of inlining 0.

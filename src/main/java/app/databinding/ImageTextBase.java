@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ImageTextBase extends d_2 {
+public abstract class ImageTextBase extends AppViewDataBinding {
     
     @NonNull
     public final ImageView imageView;

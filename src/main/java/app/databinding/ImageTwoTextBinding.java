@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class ImageTwoTextBinding extends k0.d_2 {
+public abstract class ImageTwoTextBinding extends k0.AppViewDataBinding {
   public static final int NONE;
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * Abstract row with two images and four text views. Subclasses pass them as title, root layout,
  * icon, action icon, summary, value, footer.
  */
-public abstract class ItemRowBaseBinding extends k0.d_2 {
+public abstract class ItemRowBaseBinding extends k0.AppViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     @NonNull

@@ -46,7 +46,7 @@ public final class MainBinding extends AbstractMainBinding {
    }
 
    public MainBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
-      this(component, root, k0.d_2.G(component, root, 22, sIncludes, sViewsWithIds));
+      this(component, root, k0.AppViewDataBinding.G(component, root, 22, sIncludes, sViewsWithIds));
    }
 
    private MainBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class MainBinding extends AbstractMainBinding {
       ((ConstraintLayout) bindings[0]).setTag((Object)null);
       ((LinearLayoutCompat) bindings[1]).setTag((Object)null);
       // Link the included layout's binding back to this one.
-      k0.d_2 containedBinding = this.includedSection;
+      k0.AppViewDataBinding containedBinding = this.includedSection;
       if (containedBinding != null) {
          setContainedBinding(containedBinding);
       }

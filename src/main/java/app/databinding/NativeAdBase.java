@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class NativeAdBase extends d_2 {
+public abstract class NativeAdBase extends AppViewDataBinding {
 
     @NonNull
     public final NativeAdView adView;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Abstract binding that holds a nested binding, adContent, alongside its own views.
  */
-public abstract class NativeAdBaseBinding extends k0.d_2 {
+public abstract class NativeAdBaseBinding extends k0.AppViewDataBinding {
 
     @NonNull
     public final NativeAdContainerBinding adContent;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Abstract base exposing only adView, which is final and assigned once in the constructor.
  */
-public abstract class NativeAdBaseBinding2 extends k0.d_2 {
+public abstract class NativeAdBaseBinding2 extends k0.AppViewDataBinding {
     @NonNull
     public final NativeAdView adView;
 

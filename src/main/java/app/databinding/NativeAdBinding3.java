@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class NativeAdBinding3 extends k0.d_2 {
+public abstract class NativeAdBinding3 extends k0.AppViewDataBinding {
 
   @NonNull
   public final TextView headlineText;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class NativeAdCardBinding2 extends k0.d_2 {
+public abstract class NativeAdCardBinding2 extends k0.AppViewDataBinding {
     public final LinearLayoutCompat adContainer;
     public final NativeAdLoadingBinding adLoadingShimmer;
     public final TextView adPrimaryDescription;

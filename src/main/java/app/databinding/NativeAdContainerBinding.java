@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Abstract base whose only field, adView, is final and set once in the constructor.
  */
-public abstract class NativeAdContainerBinding extends k0.d_2 {
+public abstract class NativeAdContainerBinding extends k0.AppViewDataBinding {
     @NonNull
     public final NativeAdView adView;
 

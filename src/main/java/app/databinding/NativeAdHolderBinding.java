@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Abstract base exposing only adView, a final field set once in the constructor.
  */
-public abstract class NativeAdHolderBinding extends k0.d_2 {
+public abstract class NativeAdHolderBinding extends k0.AppViewDataBinding {
     @NonNull
     public final NativeAdView adView;
 

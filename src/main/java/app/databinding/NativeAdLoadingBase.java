@@ -9,13 +9,13 @@ import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the loader and layout views of a loading ad. Each subclass keeps its own dirty flag.
  */
-public abstract class NativeAdLoadingBase extends d_2 {
+public abstract class NativeAdLoadingBase extends AppViewDataBinding {
 
     @NonNull
     public final LoaderImageView loaderImage;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Abstract base holding the loader placeholders and the ad view. Every field is final and is set
  * once in the constructor.
  */
-public abstract class NativeAdLoadingBinding extends k0.d_2 {
+public abstract class NativeAdLoadingBinding extends k0.AppViewDataBinding {
     @NonNull
     public final LoaderTextView titleLoader;
     @NonNull

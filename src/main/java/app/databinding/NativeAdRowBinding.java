@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class NativeAdRowBinding extends k0.d_2 {
+public abstract class NativeAdRowBinding extends k0.AppViewDataBinding {
   @NonNull
   public final ImageView iconView;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 
 public final class NativeAdUnifiedBinding extends NativeAdBinding3 {
 
@@ -51,7 +51,7 @@ public final class NativeAdUnifiedBinding extends NativeAdBinding3 {
     }
     
     public NativeAdUnifiedBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, d_2.G(bindingComponent, view, 21, includedLayouts, viewIds));
+        this(bindingComponent, view, AppViewDataBinding.G(bindingComponent, view, 21, includedLayouts, viewIds));
     }
 
     private NativeAdUnifiedBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objectArray) {

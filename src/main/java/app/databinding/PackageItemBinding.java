@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class PackageItemBinding extends k0.d_2 {
+public abstract class PackageItemBinding extends k0.AppViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final RelativeLayout relativeLayout;
     public final TextView textView;

@@ -38,7 +38,7 @@ public final class ProgressFrameBinding extends AbstractFrameBinding {
 
     public ProgressFrameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one past the highest slot, 6, the FrameLayout that is handed to the superclass.
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private ProgressFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class QuadTextBinding extends k0.d_2 {
+public abstract class QuadTextBinding extends k0.AppViewDataBinding {
   /**
    * Assigned in the static block, so other classes read the field at run time rather than inlining
    * 0.

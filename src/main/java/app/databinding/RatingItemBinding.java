@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class RatingItemBinding extends k0.d_2 {
+public abstract class RatingItemBinding extends k0.AppViewDataBinding {
     /**
      * Assigned in a static block, so it is not a compile-time constant. Other classes reading it
      * see a changed value without being recompiled.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class RatingItemBinding2 extends k0.d_2 {
+public abstract class RatingItemBinding2 extends k0.AppViewDataBinding {
 
   @NonNull
   public final ImageView imageView;

@@ -33,7 +33,7 @@ public final class RatingRowBinding extends RatingItemBinding  {
     public long mDirtyFlags = -1L;
 
     public RatingRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private RatingRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 4 and 5 go to the base as icon, rating bar and title. Slots 2 and 3 are only

@@ -42,7 +42,7 @@ public final class RecyclerItemBinding extends AbstractRecyclerItemBinding {
     public RecyclerItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one past the highest mapped slot, 7, and the private constructor reads up to
         // bindings[7].
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private RecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

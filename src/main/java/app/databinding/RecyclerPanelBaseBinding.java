@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract panel holding a title, a RecyclerView and emptyView.
  */
-public abstract class RecyclerPanelBaseBinding extends k0.d_2 {
+public abstract class RecyclerPanelBaseBinding extends k0.AppViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     @NonNull

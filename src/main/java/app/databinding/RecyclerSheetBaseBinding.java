@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerSheetBaseBinding extends k0.d_2 {
+public abstract class RecyclerSheetBaseBinding extends k0.AppViewDataBinding {
     public final ImageView iconView;
     public final RecyclerView rvContent;
     public final TextView subtitleView;

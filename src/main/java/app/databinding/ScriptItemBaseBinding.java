@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Abstract holder for nine views of a script row. It declares no LOCAL_FIELD_COUNT and passes 0 to
  * its superclass.
  */
-public abstract class ScriptItemBaseBinding extends k0.d_2 {
+public abstract class ScriptItemBaseBinding extends k0.AppViewDataBinding {
 
     @NonNull
     public final TextView detailView;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class ScrollNativeAdBinding extends k0.d_2 {
+public abstract class ScrollNativeAdBinding extends k0.AppViewDataBinding {
     public final TextView arContainer;
     public final TextView deContainer;
     public final TextView enContainer;

@@ -51,7 +51,7 @@ public final class ScrollNativeAdBindingImpl extends ScrollNativeAdBinding {
     public ScrollNativeAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 18 here must stay equal to the capacity of sIncludes and to one more than the
         // highest index in sViews.
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 18, sIncludes, sViews));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 18, sIncludes, sViews));
     }
     private ScrollNativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not array order. Each cast must match the
@@ -64,7 +64,7 @@ public final class ScrollNativeAdBindingImpl extends ScrollNativeAdBinding {
             , (NativeAdLoadingBinding) bindings[1] , (TextView) bindings[17] );
         ((LinearLayout) bindings[0]).setTag(null);
         // Attach the included layout's binding to this one.
-        k0.d_2 binding = nativeAdBinding;
+        k0.AppViewDataBinding binding = nativeAdBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class SettingLanguageBinding extends k0.d_2 {
+public abstract class SettingLanguageBinding extends k0.AppViewDataBinding {
     public final TextView firstView;
     public final TextView secondView;
     public final TextView thirdView;

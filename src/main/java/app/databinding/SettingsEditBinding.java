@@ -27,7 +27,7 @@ public final class SettingsEditBinding extends DialogEditTextBinding {
     }
 
     public SettingsEditBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     // Takes the views looked up once by the public constructor.

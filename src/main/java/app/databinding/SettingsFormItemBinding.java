@@ -38,7 +38,7 @@ public final class SettingsFormItemBinding extends EditableSettingsItemBinding  
     public long mDirtyFlags = -1L;
 
     public SettingsFormItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private SettingsFormItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the base in the order 10, 9, 3, 5, 7, 2, 4, 6, 8. The three EditTexts sit at

@@ -16,7 +16,7 @@ import com.google.android.material.slider.Slider;
  * Holds one final reference per view of a settings row. All seventeen are assigned once in the
  * constructor and never change after that.
  */
-public abstract class SettingsItemBinding extends k0.d_2 {
+public abstract class SettingsItemBinding extends k0.AppViewDataBinding {
 
   @NonNull
   public final AppCompatTextView titleText;

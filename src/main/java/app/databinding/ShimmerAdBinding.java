@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +40,7 @@ public final class ShimmerAdBinding extends ShimmerFrameBase {
     }
     
     public ShimmerAdBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, d_2.G(bindingComponent, view, 14, includedLayouts, viewIds));
+        this(bindingComponent, view, AppViewDataBinding.G(bindingComponent, view, 14, includedLayouts, viewIds));
     }
 
     private ShimmerAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objectArray) {

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the shimmer ad layout with three frames and two ShimmerFrameLayout views. Each field is
  * stored once from its matching constructor argument.
  */
-public abstract class ShimmerFrameBase extends d_2 {
+public abstract class ShimmerFrameBase extends AppViewDataBinding {
 
     @NonNull
     public final FrameLayout frameOne;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-public abstract class SideBySideContainerBinding extends k0.d_2 {
+public abstract class SideBySideContainerBinding extends k0.AppViewDataBinding {
 
   @NonNull
   public final LinearLayout leftContainer;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class SingleTextBinding extends k0.d_2 {
+public abstract class SingleTextBinding extends k0.AppViewDataBinding {
 
   public static final int DEFAULT_FLAGS = 0;
 

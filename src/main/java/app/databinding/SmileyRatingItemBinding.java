@@ -12,7 +12,7 @@ import com.welnonex.autoclicker.pro.utils.smileyrating.SmileyRating;
 /**
  * Abstract base for the smiley rating layout. All eight fields are final and set once.
  */
-public abstract class SmileyRatingItemBinding extends k0.d_2 {
+public abstract class SmileyRatingItemBinding extends k0.AppViewDataBinding {
     @NonNull
     public final RelativeLayout firstOptionLayout;
     @NonNull

@@ -27,7 +27,7 @@ public final class StatsCardBinding extends QuadTextBinding {
 
   public StatsCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: index 0 plus map indices 1 to 4.
-    this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private StatsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

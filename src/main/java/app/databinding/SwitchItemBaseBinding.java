@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
  * Abstract switch card. Unlike the other bases it declares no LOCAL_FIELD_COUNT, though it also
  * passes 0.
  */
-public abstract class SwitchItemBaseBinding extends k0.d_2 {
+public abstract class SwitchItemBaseBinding extends k0.AppViewDataBinding {
 
     @NonNull
     public final CardView cardView;

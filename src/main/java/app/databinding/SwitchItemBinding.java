@@ -32,7 +32,7 @@ public final class SwitchItemBinding extends SwitchItemBaseBinding {
     }
 
     public SwitchItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 10, null, viewsWithIds));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     // Takes the views looked up once by the public constructor.

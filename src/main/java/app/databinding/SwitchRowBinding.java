@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
-public abstract class SwitchRowBinding extends k0.d_2 {
+public abstract class SwitchRowBinding extends k0.AppViewDataBinding {
   @NonNull
   public final View rowView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * Abstract base with thirteen final views, each assigned once from its constructor parameter.
  */
-public abstract class SwitchSettingsItemBinding extends k0.d_2 {
+public abstract class SwitchSettingsItemBinding extends k0.AppViewDataBinding {
     @NonNull
     public final EditText inputEditText;
     @NonNull

@@ -62,7 +62,7 @@ public final class TabPagerBinding extends AbstractTabPagerBinding {
 
     public TabPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is one past the highest slot, 17, read as titleView below.
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 18, null, viewIdMap));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 18, null, viewIdMap));
     }
 
     private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class TextQuadBase extends d_2 {
+public abstract class TextQuadBase extends AppViewDataBinding {
     
     @NonNull
     public final TextView titleView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 public final class TextQuadBinding extends TextQuadBase {
@@ -25,7 +25,7 @@ public final class TextQuadBinding extends TextQuadBase {
     
     public TextQuadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Count 5 covers slot 0 plus slots 1 to 4 from viewIds.
-        this(bindingComponent, view, d_2.G(bindingComponent, view, 5, null, viewIds));
+        this(bindingComponent, view, AppViewDataBinding.G(bindingComponent, view, 5, null, viewIds));
     }
 
     private TextQuadBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class ThumbnailItemBinding extends k0.d_2 {
+public abstract class ThumbnailItemBinding extends k0.AppViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class TitleCardBinding extends k0.d_2 {
+public abstract class TitleCardBinding extends k0.AppViewDataBinding {
   /**
    * Assigned in the static block, so other classes do not inline 0.
    */

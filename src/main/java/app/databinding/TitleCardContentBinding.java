@@ -31,7 +31,7 @@ public final class TitleCardContentBinding extends TitleCardBinding {
   public TitleCardContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots: index 0 plus map indices 1 to 5.
-    this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private TitleCardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

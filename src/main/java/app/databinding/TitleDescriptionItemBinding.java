@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class TitleDescriptionItemBinding extends k0.d_2 {
+public abstract class TitleDescriptionItemBinding extends k0.AppViewDataBinding {
     /**
      * Assigned in a static block rather than at its declaration, so it is not inlined into reading
      * classes.

@@ -29,7 +29,7 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding {
     public TitleSubtitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5: the ConstraintLayout root at 0 plus the four mapped ids at 1 to 4. Null
         // means no included layouts.
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 5 , null, sViews));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 5 , null, sViews));
     }
     private TitleSubtitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] becomes subtitleView and bindings[3] becomes titleView. Both must be

@@ -31,7 +31,7 @@ public final class TitleValueRowBinding extends TitleDescriptionItemBinding  {
     public long mDirtyFlags = -1L;
 
     public TitleValueRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private TitleValueRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4, then slot 3, reach the base as title and description. Both are TextViews, so

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-public abstract class ToolbarBaseBinding extends k0.d_2 {
+public abstract class ToolbarBaseBinding extends k0.AppViewDataBinding {
     public final TextView backBtn;
     public final TextView btnCancel;
     public final ImageButton btnSave;

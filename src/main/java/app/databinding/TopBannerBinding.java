@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.welnonex.autoclicker.pro.ui.component.home.topbanner.CustomLastScriptLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public abstract class TopBannerBinding extends k0.d_2 {
+public abstract class TopBannerBinding extends k0.AppViewDataBinding {
   @NonNull
   public final TextView titleText;
 

@@ -32,7 +32,7 @@ public final class TwoTextItemBinding extends AbstractTwoTextBinding {
 
     public TwoTextItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one past the highest slot, 4, read as titleView below.
-        this(bindingComponent, root, k0.d_2.G(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, k0.AppViewDataBinding.G(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private TwoTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

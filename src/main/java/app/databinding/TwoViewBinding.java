@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class TwoViewBinding extends k0.d_2 {
+public abstract class TwoViewBinding extends k0.AppViewDataBinding {
   @NonNull
   public final View aView;
 

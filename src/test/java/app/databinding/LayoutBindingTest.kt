@@ -40,7 +40,7 @@ class LayoutBindingTest {
                 }
                 if (DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding) failures += "$tag: root not bound"
                 var type: Class<*> = binding.javaClass
-                while (type != k0.d_2::class.java) {
+                while (type != k0.AppViewDataBinding::class.java) {
                     for (field in type.declaredFields) {
                         if (Modifier.isStatic(field.modifiers)) continue
                         if (!View::class.java.isAssignableFrom(field.type) && !ViewDataBinding::class.java.isAssignableFrom(field.type)) continue

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.util.Log
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import k0.d_2
+import k0.AppViewDataBinding
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseViewModelActivity<T : d_2, V : BaseViewModel> : BaseNavActivity() {
+abstract class BaseViewModelActivity<T : AppViewDataBinding, V : BaseViewModel> : BaseNavActivity() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -23,7 +23,7 @@ abstract class BaseViewModelActivity<T : d_2, V : BaseViewModel> : BaseNavActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            dataBinding = DataBindingUtil.bind<d_2>(view)!! as T
+            dataBinding = DataBindingUtil.bind<AppViewDataBinding>(view)!! as T
             dataBinding.lifecycleOwner = this
 
             viewModel = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1].let {

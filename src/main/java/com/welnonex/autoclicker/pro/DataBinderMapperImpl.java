@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // throws IllegalArgumentException naming the expected layout and quoting
                         // what was received.
                         if ("layout/fragment_skin_setting_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 14, null, ListItemBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 14, null, ListItemBinding.sViewsWithIds);
                             ListItemBinding binding = new ListItemBinding(component, view, (androidx.appcompat.widget.AppCompatButton) b[12], (android.view.View) b[9], (android.widget.ImageView) b[2], (android.widget.ImageView) b[4], (android.widget.LinearLayout) b[13], (androidx.recyclerview.widget.RecyclerView) b[11], (android.widget.ImageView) b[6], (android.widget.ImageView) b[8], (android.widget.ImageView) b[10]);
                             binding.J(view);
                             binding.E();
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_skin_setting is invalid. Received: " + tag);
                     case 52:
                         if ("layout/fragment_spin_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 12, null, WheelBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 12, null, WheelBinding.sViewsWithIds);
                             WheelBinding binding = new WheelBinding(component, view, (android.widget.ImageView) b[4], (android.widget.LinearLayout) b[9], (android.widget.TextView) b[8], (android.widget.ImageView) b[2], (com.welnonex.autoclicker.pro.ui.component.home.luckywheel.LuckyWheel) b[7], (android.widget.TextView) b[6]);
                             binding.J(view);
                             binding.E();
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
                     case 54:
                         if ("layout/fragment_test_clicker_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 14, null, NumberPickerBinding.viewIdMap);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 14, null, NumberPickerBinding.viewIdMap);
                             NumberPickerBinding binding = new NumberPickerBinding(component, view, (android.widget.TextView) b[12], (android.widget.TextView) b[9], (android.widget.ImageView) b[2], (android.widget.ImageView) b[6], (android.widget.ImageView) b[8], (android.widget.ImageView) b[4], (android.widget.NumberPicker) b[11], (android.widget.LinearLayout) b[10], (android.widget.TextView) b[5], (android.widget.TextView) b[7]);
                             binding.J(view);
                             binding.E();
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_test_clicker is invalid. Received: " + tag);
                     case 55:
                         if ("layout/fragment_troubleshooting_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 21, null, ButtonPanelBinding.viewIdMap);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 21, null, ButtonPanelBinding.viewIdMap);
                             ButtonPanelBinding binding = new ButtonPanelBinding(component, view, (androidx.appcompat.widget.AppCompatButton) b[20], (androidx.appcompat.widget.AppCompatButton) b[9], (androidx.appcompat.widget.AppCompatButton) b[15], (android.widget.ImageView) b[2], (android.widget.LinearLayout) b[18], (android.widget.TextView) b[8], (android.widget.TextView) b[14]);
                             binding.J(view);
                             binding.E();
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_troubleshooting is invalid. Received: " + tag);
                     case 56:
                         if ("layout/fragment_ui_size_setting_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 28, null, SettingsItemBindingImpl.viewIdIndex);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 28, null, SettingsItemBindingImpl.viewIdIndex);
                             SettingsItemBindingImpl binding = new SettingsItemBindingImpl(component, view, (androidx.appcompat.widget.AppCompatTextView) b[11], (androidx.appcompat.widget.AppCompatTextView) b[26], (android.widget.ImageView) b[6], (androidx.appcompat.widget.AppCompatImageView) b[12], (android.widget.ImageView) b[8], (android.view.View) b[3], (android.view.View) b[2], (android.widget.LinearLayout) b[27], (com.google.android.material.slider.Slider) b[16], (com.google.android.material.slider.Slider) b[15], (com.google.android.material.slider.Slider) b[17], (com.google.android.material.slider.Slider) b[25], (com.google.android.material.slider.Slider) b[14], (androidx.appcompat.widget.SwitchCompat) b[22], (android.widget.TextView) b[13], (android.widget.TextView) b[24], (android.widget.TextView) b[23]);
                             binding.J(view);
                             binding.E();
@@ -299,9 +299,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_ui_size_setting is invalid. Received: " + tag);
                     case 57:
                         if ("layout/fragment_welcome_back_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 9, NativeAdCardBindingImpl.includedLayouts, NativeAdCardBindingImpl.viewIdIndex);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 9, NativeAdCardBindingImpl.includedLayouts, NativeAdCardBindingImpl.viewIdIndex);
                             NativeAdCardBindingImpl binding = new NativeAdCardBindingImpl(component, view, (androidx.appcompat.widget.LinearLayoutCompat) b[1], (app.databinding.NativeAdLoadingBinding) b[2], (android.widget.TextView) b[7], (android.widget.TextView) b[6], (android.widget.TextView) b[5], (android.widget.TextView) b[8]);
-                            binding.K((k0.d_2) b[2]);
+                            binding.K((k0.AppViewDataBinding) b[2]);
                             binding.J(view);
                             binding.E();
                             return binding;
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_welcome_back is invalid. Received: " + tag);
                     case 58:
                         if ("layout/item_bookmark_app_view_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 4, null, ImagePairBindingImpl.viewIdIndex);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 4, null, ImagePairBindingImpl.viewIdIndex);
                             ImagePairBindingImpl binding = new ImagePairBindingImpl(component, view, (android.widget.TextView) b[2], (android.widget.ImageView) b[3], (android.widget.ImageView) b[1]);
                             binding.J(view);
                             binding.E();
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_bookmark_app_view is invalid. Received: " + tag);
                     case 59:
                         if ("layout/item_installed_app_view_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 4, null, CheckBoxRowBindingImpl.viewIdIndex);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 4, null, CheckBoxRowBindingImpl.viewIdIndex);
                             CheckBoxRowBindingImpl binding = new CheckBoxRowBindingImpl(component, view, (android.widget.TextView) b[2], (androidx.appcompat.widget.AppCompatCheckBox) b[3], (android.widget.ImageView) b[1]);
                             binding.J(view);
                             binding.E();
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_installed_app_view is invalid. Received: " + tag);
                     case 60:
                         if ("layout/item_mix_ads_view_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 15, null, NativeAdLoadingBinding2.viewIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 15, null, NativeAdLoadingBinding2.viewIds);
                             NativeAdLoadingBinding2 binding = new NativeAdLoadingBinding2(view, (android.widget.LinearLayout) b[1], (android.widget.LinearLayout) b[8], (com.elyeproj.loaderviewlibrary.LoaderImageView) b[9], (com.elyeproj.loaderviewlibrary.LoaderTextView) b[14], (com.elyeproj.loaderviewlibrary.LoaderTextView) b[12], (com.elyeproj.loaderviewlibrary.LoaderTextView) b[10], (com.google.android.gms.ads.nativead.NativeAdView) b[0], component);
                             binding.J(view);
                             binding.E();
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The RelativeLayout at slot 0 and the ConstraintLayout at slot 1 are both
                         // passed to the constructor.
                         if ("layout/item_package_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 8, null, AdDetailBinding.viewIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 8, null, AdDetailBinding.viewIds);
                             AdDetailBinding binding = new AdDetailBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) b[1], (android.widget.RelativeLayout) b[0], (android.widget.TextView) b[7], (android.widget.TextView) b[2], (android.widget.TextView) b[5], (android.widget.TextView) b[4], (android.widget.TextView) b[3], (android.widget.TextView) b[6]);
                             binding.J(view);
                             binding.E();
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_package is invalid. Received: " + tag);
                     case 62:
                         if ("layout/item_spin_view_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 4, null, ImageTextBinding.viewIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 4, null, ImageTextBinding.viewIds);
                             ImageTextBinding binding = new ImageTextBinding(component, view, (android.widget.ImageView) b[1], (android.widget.TextView) b[3], (android.widget.TextView) b[2]);
                             binding.J(view);
                             binding.E();
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_spin_view is invalid. Received: " + tag);
                     case 63:
                         if ("layout/layout_ads_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 2, null, FrameRelativeBindingImpl.sViews);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 2, null, FrameRelativeBindingImpl.sViews);
                             FrameRelativeBindingImpl binding = new FrameRelativeBindingImpl(component, view, (android.widget.FrameLayout) b[1], (android.widget.RelativeLayout) b[0]);
                             binding.J(view);
                             binding.E();
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_ads is invalid. Received: " + tag);
                     case 64:
                         if ("layout/layout_bookmark_dialog_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 4, null, ImageTwoTextBindingImpl.sViews);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 4, null, ImageTwoTextBindingImpl.sViews);
                             ImageTwoTextBindingImpl binding = new ImageTwoTextBindingImpl(component, view, (android.widget.ImageView) b[1], (android.widget.TextView) b[3], (android.widget.TextView) b[2]);
                             binding.J(view);
                             binding.E();
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_bookmark_dialog is invalid. Received: " + tag);
                     case 65:
                         if ("layout/layout_guild_0_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 8, null, LayoutGuild0Binding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 8, null, LayoutGuild0Binding.sViewsWithIds);
                             LayoutGuild0Binding binding = new LayoutGuild0Binding(component, view, (android.view.View) b[6], (android.view.View) b[7]);
                             binding.J(view);
                             binding.E();
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_guild_0 is invalid. Received: " + tag);
                     case 66:
                         if ("layout/layout_guild_1_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 9, null, PairRowBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 9, null, PairRowBinding.sViewsWithIds);
                             PairRowBinding binding = new PairRowBinding(component, view, (android.view.View) b[8], (android.view.View) b[7]);
                             binding.J(view);
                             binding.E();
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_guild_1 is invalid. Received: " + tag);
                     case 67:
                         if ("layout/layout_guild_2_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 12, null, SwitchSettingsBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 12, null, SwitchSettingsBinding.sViewsWithIds);
                             SwitchSettingsBinding binding = new SwitchSettingsBinding(component, view, (android.view.View) b[11], (androidx.appcompat.widget.SwitchCompat) b[6], (android.widget.TextView) b[5], (android.view.View) b[10]);
                             binding.J(view);
                             binding.E();
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_home_top_banner is invalid. Received: " + tag);
                     case 69:
                         if ("layout/layout_item_clicker_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 1, null, null);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 1, null, null);
                             TextRowBinding binding = new TextRowBinding(component, view, (android.widget.TextView) b[0]);
                             binding.J(view);
                             binding.E();
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_item_clicker is invalid. Received: " + tag);
                     case 70:
                         if ("layout/layout_item_script_history_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 12, null, ToolbarBinding.viewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 12, null, ToolbarBinding.viewsWithIds);
                             ToolbarBinding binding = new ToolbarBinding(component, view, (android.widget.TextView) b[9], (android.widget.TextView) b[10], (android.widget.ImageButton) b[3], (android.widget.TextView) b[11], (android.widget.TextView) b[7], (android.widget.TextView) b[4], (android.widget.TextView) b[6], (android.widget.TextView) b[2], (android.widget.TextView) b[5]);
                             binding.J(view);
                             binding.E();
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_item_script_history is invalid. Received: " + tag);
                     case 71:
                         if ("layout/layout_spin_success_dialog_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 10, null, ItemRowBinding.viewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 10, null, ItemRowBinding.viewsWithIds);
                             ItemRowBinding binding = new ItemRowBinding(component, view, (android.widget.TextView) b[5], (android.widget.LinearLayout) b[7], (android.widget.ImageView) b[8], (android.widget.ImageView) b[2], (android.widget.TextView) b[9], (android.widget.TextView) b[3], (android.widget.TextView) b[4]);
                             binding.J(view);
                             binding.E();
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_spin_success_dialog is invalid. Received: " + tag);
                     case 72:
                         if ("layout/layout_tutorial_spin_dialog_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 5, null, RecyclerPanelBinding.viewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 5, null, RecyclerPanelBinding.viewsWithIds);
                             RecyclerPanelBinding binding = new RecyclerPanelBinding(component, view, (android.widget.TextView) b[4], (androidx.recyclerview.widget.RecyclerView) b[3], (android.widget.TextView) b[2]);
                             binding.J(view);
                             binding.E();
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_tutorial_spin_dialog is invalid. Received: " + tag);
                     case 73:
                         if ("layout/native_ad_unified_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 16, null, NativeAdLoadingFullBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 16, null, NativeAdLoadingFullBinding.sViewsWithIds);
                             NativeAdLoadingFullBinding binding = new NativeAdLoadingFullBinding(view, (android.widget.LinearLayout) b[1], (android.widget.LinearLayout) b[9], (com.elyeproj.loaderviewlibrary.LoaderImageView) b[14], (com.elyeproj.loaderviewlibrary.LoaderTextView) b[15], (com.elyeproj.loaderviewlibrary.LoaderTextView) b[13], (com.elyeproj.loaderviewlibrary.LoaderTextView) b[11], (com.google.android.gms.ads.nativead.NativeAdView) b[0], component);
                             binding.J(view);
                             binding.E();
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for native_ad_unified is invalid. Received: " + tag);
                     case 74:
                         if ("layout/native_ad_unified_random_gift_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 16, null, NativeAdLoadingCompactBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 16, null, NativeAdLoadingCompactBinding.sViewsWithIds);
                             NativeAdLoadingCompactBinding binding = new NativeAdLoadingCompactBinding(component, view, (com.google.android.gms.ads.nativead.NativeAdView) b[0]);
                             binding.J(view);
                             binding.E();
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for native_ad_unified_random_gift is invalid. Received: " + tag);
                     case 75:
                         if ("layout/native_ad_unified_small_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 14, null, NativeAdLoadingSimpleBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 14, null, NativeAdLoadingSimpleBinding.sViewsWithIds);
                             NativeAdLoadingSimpleBinding binding = new NativeAdLoadingSimpleBinding(component, view, (com.google.android.gms.ads.nativead.NativeAdView) b[0]);
                             binding.J(view);
                             binding.E();
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for native_ad_unified_small is invalid. Received: " + tag);
                     case 76:
                         if ("layout/native_ad_unified_type_click_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 13, null, NativeAdLoadingTextBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 13, null, NativeAdLoadingTextBinding.sViewsWithIds);
                             NativeAdLoadingTextBinding binding = new NativeAdLoadingTextBinding(component, view, (com.google.android.gms.ads.nativead.NativeAdView) b[0]);
                             binding.J(view);
                             binding.E();
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for native_ad_unified_type_click is invalid. Received: " + tag);
                     case 77:
                         if ("layout/native_middle_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 15, null, NativeAdBinding2.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 15, null, NativeAdBinding2.sViewsWithIds);
                             NativeAdBinding2 binding = new NativeAdBinding2(component, view, (com.google.android.gms.ads.nativead.NativeAdView) b[0]);
                             binding.J(view);
                             binding.E();
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for native_middle is invalid. Received: " + tag);
                     case 78:
                         if ("layout/skin_item_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 8, null, CardBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 8, null, CardBinding.sViewsWithIds);
                             CardBinding binding = new CardBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) b[4], (android.widget.ImageView) b[2], (android.widget.ImageView) b[1]);
                             binding.J(view);
                             binding.E();
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for skin_item is invalid. Received: " + tag);
                     case 79:
                         if ("layout/widget_permission_accessibility_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 11, null, RootBinding.sViewsWithIds);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 11, null, RootBinding.sViewsWithIds);
                             RootBinding binding = new RootBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) b[0]);
                             binding.J(view);
                             binding.E();
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for widget_permission_accessibility is invalid. Received: " + tag);
                     case 80:
                         if ("layout/widget_rating_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 7, null, ConstraintViewBinding.viewIdMap);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 7, null, ConstraintViewBinding.viewIdMap);
                             ConstraintViewBinding binding = new ConstraintViewBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) b[0], (android.view.View) b[1]);
                             binding.J(view);
                             binding.E();
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for widget_rating is invalid. Received: " + tag);
                     case 81:
                         if ("layout/widget_send_feedback_0".equals(tag)) {
-                            Object[] b = k0.d_2.G(component, view, 6, null, ConstraintSpacerBinding.viewIdMap);
+                            Object[] b = k0.AppViewDataBinding.G(component, view, 6, null, ConstraintSpacerBinding.viewIdMap);
                             ConstraintSpacerBinding binding = new ConstraintSpacerBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) b[0], (android.view.View) b[1]);
                             binding.J(view);
                             binding.E();
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_my_home is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_rating_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 7, null, RatingItemBindingImpl.viewIdIndex);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 7, null, RatingItemBindingImpl.viewIdIndex);
                     RatingItemBindingImpl binding = new RatingItemBindingImpl(component, view, (android.widget.ImageView) b[2], (androidx.constraintlayout.widget.ConstraintLayout) b[0], (android.widget.RatingBar) b[5], (android.widget.TextView) b[6], (android.view.View) b[1]);
                     binding.J(view);
                     binding.E();
@@ -592,9 +592,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             case 9:
                 if ("layout/activity_with_app_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 11, BottomSheetBinding.includedLayouts, BottomSheetBinding.viewIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 11, BottomSheetBinding.includedLayouts, BottomSheetBinding.viewIds);
                     BottomSheetBinding binding = new BottomSheetBinding(component, view, (android.widget.FrameLayout) b[9], (android.widget.ImageView) b[4], (android.widget.ImageView) b[6], (androidx.constraintlayout.widget.ConstraintLayout) b[0], (androidx.recyclerview.widget.RecyclerView) b[7], (androidx.appcompat.widget.LinearLayoutCompat) b[1], (app.databinding.NativeAdBinding3) b[2]);
-                    binding.K((k0.d_2) b[2]);
+                    binding.K((k0.AppViewDataBinding) b[2]);
                     binding.J(view);
                     binding.E();
                     return binding;
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bottom_sheet_suggert_show_tutorial is invalid. Received: " + tag);
             case 28:
                 if ("layout/bottom_sheet_term_priacy_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 4, null, ThreeTextItemBinding.viewIdMap);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 4, null, ThreeTextItemBinding.viewIdMap);
                     ThreeTextItemBinding binding = new ThreeTextItemBinding(component, view, (android.widget.TextView) b[3], (android.widget.TextView) b[2], (android.widget.TextView) b[1]);
                     binding.J(view);
                     binding.E();
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bottom_sheet_update_new_version is invalid. Received: " + tag);
             case 32:
                 if ("layout/bottom_sheet_warning_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 4, null, SingleTextBindingImpl.viewIdIndex);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 4, null, SingleTextBindingImpl.viewIdIndex);
                     SingleTextBindingImpl binding = new SingleTextBindingImpl(component, view, (android.widget.TextView) b[3]);
                     binding.J(view);
                     binding.E();
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bottom_sheet_withapp_autostart is invalid. Received: " + tag);
             case 34:
                 if ("layout/custom_native_admob_medium_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 17, null, NativeAdSplashBinding.viewIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 17, null, NativeAdSplashBinding.viewIds);
                     NativeAdSplashBinding binding = new NativeAdSplashBinding(component, view, (com.google.android.gms.ads.nativead.NativeAdView) b[0]);
                     binding.J(view);
                     binding.E();
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for custom_native_admob_medium is invalid. Received: " + tag);
             case 35:
                 if ("layout/custom_native_admob_medium_splash_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 10, null, NativeAdSimpleBinding.viewIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 10, null, NativeAdSimpleBinding.viewIds);
                     NativeAdSimpleBinding binding = new NativeAdSimpleBinding(component, view, (com.google.android.gms.ads.nativead.NativeAdView) b[0]);
                     binding.J(view);
                     binding.E();
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_ask_language is invalid. Received: " + tag);
             case 37:
                 if ("layout/fragment_dialog_show_rewarded_ad_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 8, null, ConstraintImageTextBindingImpl.sViews);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 8, null, ConstraintImageTextBindingImpl.sViews);
                     ConstraintImageTextBindingImpl binding = new ConstraintImageTextBindingImpl(component, view, (androidx.constraintlayout.widget.ConstraintLayout) b[4], (android.widget.ImageView) b[1], (androidx.constraintlayout.widget.ConstraintLayout) b[5], (androidx.appcompat.widget.AppCompatTextView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[6], (androidx.appcompat.widget.AppCompatTextView) b[7]);
                     binding.J(view);
                     binding.E();
@@ -767,9 +767,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             case 39:
                 if ("layout/fragment_how_to_use_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 103, HomeScreenBinding.sIncludes, HomeScreenBinding.sViewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 103, HomeScreenBinding.sIncludes, HomeScreenBinding.sViewsWithIds);
                     HomeScreenBinding binding = new HomeScreenBinding(component, view, (android.widget.LinearLayout) b[11], (android.widget.LinearLayout) b[19], (android.widget.LinearLayout) b[60], (android.widget.LinearLayout) b[26], (android.widget.LinearLayout) b[90], (android.widget.LinearLayout) b[95], (android.widget.LinearLayout) b[101], (android.widget.TextView) b[14], (android.widget.TextView) b[21], (android.widget.TextView) b[13], (android.widget.FrameLayout) b[79], (android.widget.ImageView) b[4], (android.widget.ImageView) b[10], (android.widget.ImageView) b[18], (android.widget.ImageView) b[59], (android.widget.ImageView) b[25], (android.widget.ImageView) b[89], (android.widget.ImageView) b[94], (android.widget.ImageView) b[100], (android.widget.ImageView) b[6], (android.widget.FrameLayout) b[75], (android.widget.LinearLayout) b[1], (android.widget.LinearLayout) b[7], (android.widget.LinearLayout) b[15], (android.widget.LinearLayout) b[56], (android.widget.LinearLayout) b[22], (android.widget.LinearLayout) b[86], (android.widget.LinearLayout) b[91], (android.widget.LinearLayout) b[97], (app.databinding.AbstractNativeAdBinding) b[2]);
-                    binding.K((k0.d_2) b[2]);
+                    binding.K((k0.AppViewDataBinding) b[2]);
                     binding.J(view);
                     binding.E();
                     return binding;
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_how_to_use is invalid. Received: " + tag);
             case 40:
                 if ("layout/fragment_in_app_purchase_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 24, null, RecyclerScreenBinding.sViewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 24, null, RecyclerScreenBinding.sViewsWithIds);
                     RecyclerScreenBinding binding = new RecyclerScreenBinding(component, view, (android.widget.ImageView) b[1], (androidx.recyclerview.widget.RecyclerView) b[13], (android.widget.TextView) b[21], (android.widget.TextView) b[22], (android.widget.TextView) b[16], (android.widget.TextView) b[14], (android.widget.TextView) b[12], (android.widget.TextView) b[18], (android.widget.TextView) b[23], (android.widget.TextView) b[19], (android.widget.TextView) b[15], (android.widget.TextView) b[20], (android.widget.TextView) b[10]);
                     binding.J(view);
                     binding.E();
@@ -786,9 +786,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchase is invalid. Received: " + tag);
             case 41:
                 if ("layout/fragment_intro_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 6, NativeAdCardBinding.sIncludes, NativeAdCardBinding.sViewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 6, NativeAdCardBinding.sIncludes, NativeAdCardBinding.sViewsWithIds);
                     NativeAdCardBinding binding = new NativeAdCardBinding(component, view, (android.widget.ImageView) b[4], (app.databinding.NativeAdHolderBinding) b[1], (android.widget.TextView) b[3], (android.widget.TextView) b[5], (android.widget.TextView) b[2]);
-                    binding.K((k0.d_2) b[1]);
+                    binding.K((k0.AppViewDataBinding) b[1]);
                     binding.J(view);
                     binding.E();
                     return binding;
@@ -796,9 +796,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
             case 42:
                 if ("layout/fragment_load_script_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 24, HomeFragmentBinding.includes, HomeFragmentBinding.viewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 24, HomeFragmentBinding.includes, HomeFragmentBinding.viewsWithIds);
                     HomeFragmentBinding binding = new HomeFragmentBinding(component, view, (android.widget.TextView) b[18], (android.widget.TextView) b[6], (android.widget.LinearLayout) b[22], (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) b[11], (android.widget.FrameLayout) b[9], (android.widget.ImageView) b[4], (android.widget.ImageView) b[7], (com.welnonex.autoclicker.pro.ui.component.home.topbanner.CustomLastScriptLayout) b[12], (androidx.recyclerview.widget.RecyclerView) b[20], (android.widget.LinearLayout) b[23], (android.widget.LinearLayout) b[21], (androidx.appcompat.widget.LinearLayoutCompat) b[1], (android.widget.FrameLayout) b[13], (android.widget.TextView) b[8], (androidx.viewpager.widget.ViewPager) b[10], (app.databinding.AbstractMainBinding) b[2]);
-                    binding.K((k0.d_2) b[2]);
+                    binding.K((k0.AppViewDataBinding) b[2]);
                     binding.J(view);
                     binding.E();
                     return binding;
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
             case 44:
                 if ("layout/fragment_permission_accessibility_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 20, null, ScriptItemBinding2.viewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 20, null, ScriptItemBinding2.viewsWithIds);
                     ScriptItemBinding2 binding = new ScriptItemBinding2(component, view, (android.widget.TextView) b[18], (android.widget.TextView) b[17], (android.widget.ImageView) b[13], (androidx.appcompat.widget.LinearLayoutCompat) b[12], (android.widget.LinearLayout) b[9], (android.widget.TextView) b[14], (android.widget.TextView) b[8], (android.widget.TextView) b[15], (android.view.View) b[19]);
                     binding.J(view);
                     binding.E();
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_permission_accessibility is invalid. Received: " + tag);
             case 45:
                 if ("layout/fragment_purchased_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 18, null, RecyclerSheetBinding.viewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 18, null, RecyclerSheetBinding.viewsWithIds);
                     RecyclerSheetBinding binding = new RecyclerSheetBinding(component, view, (android.widget.ImageView) b[1], (androidx.recyclerview.widget.RecyclerView) b[12], (android.widget.TextView) b[16], (android.widget.TextView) b[14], (android.widget.TextView) b[17], (android.widget.TextView) b[15], (android.widget.TextView) b[10]);
                     binding.J(view);
                     binding.E();
@@ -832,9 +832,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_purchased is invalid. Received: " + tag);
             case 46:
                 if ("layout/fragment_random_gift_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 11, NativeAdBinding.includes, NativeAdBinding.viewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 11, NativeAdBinding.includes, NativeAdBinding.viewsWithIds);
                     NativeAdBinding binding = new NativeAdBinding(component, view, (android.widget.ImageView) b[3], (android.widget.TextView) b[10], (androidx.appcompat.widget.LinearLayoutCompat) b[1], (app.databinding.NativeAdContainerBinding) b[2], (android.widget.TextView) b[8], (android.widget.TextView) b[9]);
-                    binding.K((k0.d_2) b[2]);
+                    binding.K((k0.AppViewDataBinding) b[2]);
                     binding.J(view);
                     binding.E();
                     return binding;
@@ -842,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_random_gift is invalid. Received: " + tag);
             case 47:
                 if ("layout/fragment_sand_box_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 7, null, ThumbnailListItemBinding.sViewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 7, null, ThumbnailListItemBinding.sViewsWithIds);
                     ThumbnailListItemBinding binding = new ThumbnailListItemBinding(component, view, (android.widget.TextView) b[5], (android.widget.ImageView) b[2], (android.widget.ImageView) b[4]);
                     binding.J(view);
                     binding.E();
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_sand_box is invalid. Received: " + tag);
             case 48:
                 if ("layout/fragment_setting_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 19, null, SmileyRatingDetailBinding.sViewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 19, null, SmileyRatingDetailBinding.sViewsWithIds);
                     SmileyRatingDetailBinding binding = new SmileyRatingDetailBinding(component, view, (android.widget.RelativeLayout) b[9], (android.widget.ImageView) b[2], (android.widget.ImageView) b[4], (android.widget.RelativeLayout) b[13], (android.widget.RelativeLayout) b[5], (android.widget.RelativeLayout) b[11], (android.widget.TextView) b[18], (com.welnonex.autoclicker.pro.utils.smileyrating.SmileyRating) b[16]);
                     binding.J(view);
                     binding.E();
@@ -860,7 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
             case 49:
                 if ("layout/fragment_setting_language_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 27, null, DetailedStatsItemBinding.sViewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 27, null, DetailedStatsItemBinding.sViewsWithIds);
                     DetailedStatsItemBinding binding = new DetailedStatsItemBinding(component, view, (android.widget.TextView) b[26], (android.widget.TextView) b[16], (android.widget.TextView) b[14], (android.widget.TextView) b[18], (android.widget.TextView) b[9], (android.widget.TextView) b[21], (android.widget.TextView) b[6], (android.widget.TextView) b[19], (android.widget.TextView) b[5], (android.widget.TextView) b[17], (android.widget.TextView) b[7], (android.widget.TextView) b[12], (android.widget.TextView) b[25], (android.widget.TextView) b[20], (android.widget.TextView) b[13], (android.widget.TextView) b[10], (android.widget.TextView) b[15], (android.widget.TextView) b[11], (android.widget.TextView) b[8], (android.widget.TextView) b[23], (android.widget.TextView) b[24], (android.widget.TextView) b[22], (android.widget.ImageView) b[2]);
                     binding.J(view);
                     binding.E();
@@ -869,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_setting_language is invalid. Received: " + tag);
             case 50:
                 if ("layout/fragment_setting_scripts_0".equals(tag)) {
-                    Object[] b = k0.d_2.G(component, view, 19, null, FormSettingsBinding.sViewsWithIds);
+                    Object[] b = k0.AppViewDataBinding.G(component, view, 19, null, FormSettingsBinding.sViewsWithIds);
                     FormSettingsBinding binding = new FormSettingsBinding(component, view, (android.widget.EditText) b[8], (android.widget.ImageView) b[2], (android.widget.ImageView) b[4], (android.widget.LinearLayout) b[11], (android.widget.LinearLayout) b[17], (android.widget.LinearLayout) b[18], (android.widget.LinearLayout) b[9], (android.widget.LinearLayout) b[5], (android.widget.Switch) b[15], (android.widget.Switch) b[13], (android.widget.TextView) b[12], (android.widget.TextView) b[10], (android.widget.TextView) b[6]);
                     binding.J(view);
                     binding.E();

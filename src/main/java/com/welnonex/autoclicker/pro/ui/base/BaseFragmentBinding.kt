@@ -5,9 +5,9 @@ import android.util.Log
 import android.view.View
 import app.startup.AppUtils
 import androidx.databinding.DataBindingUtil
-import k0.d_2
+import k0.AppViewDataBinding
 
-abstract class BaseFragmentBinding<T : d_2> : BaseFragment() {
+abstract class BaseFragmentBinding<T : AppViewDataBinding> : BaseFragment() {
     lateinit var dataBinding: T
     val binding: T get() = dataBinding
 
@@ -15,7 +15,7 @@ abstract class BaseFragmentBinding<T : d_2> : BaseFragment() {
         try {
             // The !! makes a view without a binding throw. The catch then logs and calls
             // pushFragment instead of crashing.
-            val binder = DataBindingUtil.bind<d_2>(view)!!
+            val binder = DataBindingUtil.bind<AppViewDataBinding>(view)!!
             @Suppress("UNCHECKED_CAST")
             dataBinding = binder as T
             dataBinding.I(this)

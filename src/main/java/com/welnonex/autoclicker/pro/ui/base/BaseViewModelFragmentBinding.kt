@@ -8,17 +8,17 @@ import app.startup.AppUtils
 import app.ui.base.BaseViewModel
 import app.ui.base.FragmentToastObserver
 import androidx.databinding.DataBindingUtil
-import k0.d_2
+import k0.AppViewDataBinding
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseViewModelFragmentBinding<T : d_2, V : BaseViewModel> : BaseFragment() {
+abstract class BaseViewModelFragmentBinding<T : AppViewDataBinding, V : BaseViewModel> : BaseFragment() {
     lateinit var viewModel: V
     lateinit var dataBinding: T
     val binding: T get() = dataBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
-            val binder = DataBindingUtil.bind<d_2>(view)!!
+            val binder = DataBindingUtil.bind<AppViewDataBinding>(view)!!
             @Suppress("UNCHECKED_CAST")
             dataBinding = binder as T
             dataBinding.I(this)

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welnonex.autoclicker.pro.ui.base.BaseFragmentBinding;
 
-public abstract class Hilt_Page1TutorialFragment<T extends k0.d_2> extends BaseFragmentBinding<T>
+public abstract class Hilt_Page1TutorialFragment<T extends k0.AppViewDataBinding> extends BaseFragmentBinding<T>
     implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 

@@ -17,7 +17,7 @@ import com.welnonex.autoclicker.pro.ui.base.BaseViewModelFragmentBinding;
  * Only SavedScriptsFragment may extend this: onAttach casts this to it, so any other subclass
  * throws ClassCastException.
  */
-public abstract class Hilt_SavedScriptsFragment<T extends k0.d_2, V extends BaseViewModel>
+public abstract class Hilt_SavedScriptsFragment<T extends k0.AppViewDataBinding, V extends BaseViewModel>
     extends BaseViewModelFragmentBinding<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked check in generatedComponent() never sees a half-built manager.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welnonex.autoclicker.pro.ui.base.BaseViewModelFragmentBinding;
 
-public abstract class Hilt_HomeFragment<T extends k0.d_2, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T,V>
+public abstract class Hilt_HomeFragment<T extends k0.AppViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T,V>
     implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 

@@ -15,7 +15,7 @@ import com.welnonex.autoclicker.pro.ui.base.BaseFragmentBinding;
  * Only Page0TutorialFragment may extend this: onAttach casts this to it, so any other subclass
  * throws ClassCastException.
  */
-public abstract class Hilt_Page0TutorialFragment<T extends k0.d_2> extends BaseFragmentBinding<T>
+public abstract class Hilt_Page0TutorialFragment<T extends k0.AppViewDataBinding> extends BaseFragmentBinding<T>
     implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked check in generatedComponent() never sees a half-built manager.

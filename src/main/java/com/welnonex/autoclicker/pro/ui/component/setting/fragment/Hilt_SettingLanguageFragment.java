@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welnonex.autoclicker.pro.ui.base.BaseViewModelFragmentBinding;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 
 import settinginjector.SettingLanguageFragmentComponent;
 
@@ -30,7 +30,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for SettingLanguageFragment. Both onAttach methods cast this to
  * SettingLanguageFragment, so only such an instance can attach without a ClassCastException.
  */
-public abstract class Hilt_SettingLanguageFragment<T extends d_2, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T, V> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SettingLanguageFragment<T extends AppViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T, V> implements GeneratedComponentManager<Object> {
   public final Object componentManagerLock = new Object();
 
   public volatile FragmentComponentManager generatedComponentManager;

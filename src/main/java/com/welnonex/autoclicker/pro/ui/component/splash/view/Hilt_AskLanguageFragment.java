@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welnonex.autoclicker.pro.ui.base.BaseFragmentBinding;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -28,7 +28,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for AskLanguageFragment, with no view model type. Both onAttach methods cast this
  * to AskLanguageFragment, so only such an instance can attach.
  */
-public abstract class Hilt_AskLanguageFragment<T extends d_2> extends BaseFragmentBinding<T> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_AskLanguageFragment<T extends AppViewDataBinding> extends BaseFragmentBinding<T> implements GeneratedComponentManager<Object> {
   public final Object componentManagerLock = new Object();
 
   public volatile FragmentComponentManager generatedComponentManager;

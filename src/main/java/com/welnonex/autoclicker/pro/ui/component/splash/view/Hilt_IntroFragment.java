@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welnonex.autoclicker.pro.ui.base.BaseViewModelFragmentBinding;
 
-import k0.d_2;
+import k0.AppViewDataBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -30,7 +30,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for IntroFragment. Both onAttach methods cast this to IntroFragment, so only an
  * IntroFragment instance can attach without a ClassCastException.
  */
-public abstract class Hilt_IntroFragment<T extends d_2, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T, V> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_IntroFragment<T extends AppViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragmentBinding<T, V> implements GeneratedComponentManager<Object> {
   public final Object componentManagerLock = new Object();
 
   public volatile FragmentComponentManager generatedComponentManager;

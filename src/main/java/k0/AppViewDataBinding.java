@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public abstract class d_2 extends ViewDataBinding implements app.binding.FragmentBinding {
+public abstract class AppViewDataBinding extends ViewDataBinding implements app.binding.FragmentBinding {
 
-    protected d_2(View root, int localFieldCount, DataBindingComponent component) {
+    protected AppViewDataBinding(View root, int localFieldCount, DataBindingComponent component) {
         super(component, root, localFieldCount);
     }
 
