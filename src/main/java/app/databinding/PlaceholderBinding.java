@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Holds no views of its own. It passes root, localFieldCount and component unchanged to H1.b and keeps one
- * dirty flag.
+ * Holds no views of its own. It passes root, localFieldCount and component unchanged to
+ * H1.PlaceholderBase and keeps one dirty flag.
  */
-public final class PlaceholderBinding extends H1.b {
+public final class PlaceholderBinding extends H1.PlaceholderBase {
 
     public long dirtyFlags;
 
