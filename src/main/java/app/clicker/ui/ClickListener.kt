@@ -14,7 +14,7 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
 import java.io.Serializable
 import java.util.Arrays
-import kotlin.jvm.internal.Ref.IntRef as A_2
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * With type 0, data is the callback and value the ClickerEntity handed to it; a null callback is
@@ -27,14 +27,11 @@ class ClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val a: Any? = this.value
-        val d3: Serializable? = this.data
-
         if (this.type != 0) {
-            val ref = d3 as A_2
-            val homeFragment = a as HomeFragment
+            val ref = this.data as IntRef
+            val homeFragment = this.value as HomeFragment
             // Mode 2 opens the with-app screen, other modes start the clicker directly
-            if (ref.b == 2) {
+            if (ref.element == 2) {
                 AppUtils.logEvent("HOME_USING_WITH_APP")
                 try {
                     AppFlags.withAppLaunched = true
@@ -87,24 +84,22 @@ class ClickListener(
                             context as AppContextProvider
                         )
                     ) {
-                        HomeFragment.startClickerMode(homeFragment, ref.b, 4)
-                        if (ref.b == 0) {
+                        HomeFragment.startClickerMode(homeFragment, ref.element, 4)
+                        if (ref.element == 0) {
                             AppUtils.logEvent("HOME_USING_SEQUENTIAL")
                         } else {
                             AppUtils.logEvent("HOME_USING_PARALLEL")
                         }
                     } else {
-                        HomeFragment.startClickerMode(homeFragment, ref.b, 4)
+                        HomeFragment.startClickerMode(homeFragment, ref.element, 4)
                     }
                 } else {
-                    HomeFragment.startClickerMode(homeFragment, ref.b, 4)
+                    HomeFragment.startClickerMode(homeFragment, ref.element, 4)
                 }
                 (homeFragment.getBinding() as FloatingSettingsBinding).modeIndicator.setVisibility(8)
             }
         } else {
-            (d3 as ClickerCallbacks?)?.invoke(a as ClickerEntity)
+            (this.data as ClickerCallbacks?)?.invoke(this.value as ClickerEntity)
         }
     }
 }
-
-private val A_2.b get() = element
