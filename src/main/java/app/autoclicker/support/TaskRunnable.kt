@@ -181,8 +181,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
                 val dispatcher = this.target as AdEventDispatcher
                 var faultLoad = "Load banner fail : " + dispatcher.loadError?.message
                 var context = dispatcher.context
-                // 1 is Toast.LENGTH_LONG.
-                var display = Toast.makeText(context, faultLoad, 1)
+                var display = Toast.makeText(context, faultLoad, Toast.LENGTH_LONG)
                 display.show()
             } else if (this.type == 5) {
                 val owner = this.target as androidx.activity.k_2

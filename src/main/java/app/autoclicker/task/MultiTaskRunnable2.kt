@@ -196,7 +196,7 @@ class MultiTaskRunnable2 (
                         // kit not bundled
                     }
                 }
-                val preferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                val preferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 // The event is logged only when the detected set differs from the stored mask.
                 // With no kits present on first run, 0 equals the default 0 and nothing is logged.
                 if (preferences.getInt("kitsBitmask", 0) != bitmask) {
@@ -247,7 +247,7 @@ class MultiTaskRunnable2 (
                     try {
                         try {
                             val attributionIds = com.facebook.internal.a_2.a_3.a(context)
-                            val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                            val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                             // The key includes the app id, so each app id keeps its own ping
                             // timestamp.
                             val pingKey = "ping$appId"

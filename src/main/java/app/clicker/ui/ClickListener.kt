@@ -39,8 +39,7 @@ class ClickListener(
                         homeFragment.activity,
                         WithAppActivity::class.java
                     )
-                    // FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val context = homeFragment.context
                     // A fragment without a context gets no custom animation and starts the
                     // activity plainly.
@@ -58,7 +57,7 @@ class ClickListener(
                     } else {
                         homeFragment.startActivity(intent)
                     }
-                    (homeFragment.getBinding() as FloatingSettingsBinding).withAppIndicator.setVisibility(8)
+                    (homeFragment.getBinding() as FloatingSettingsBinding).withAppIndicator.setVisibility(View.GONE)
                 } catch (e: Exception) {
                     // The array holds one element, so the message is just e.message; a null
                     // message becomes "null".
@@ -96,7 +95,7 @@ class ClickListener(
                 } else {
                     HomeFragment.startClickerMode(homeFragment, ref.element, 4)
                 }
-                (homeFragment.getBinding() as FloatingSettingsBinding).modeIndicator.setVisibility(8)
+                (homeFragment.getBinding() as FloatingSettingsBinding).modeIndicator.setVisibility(View.GONE)
             }
         } else {
             (this.data as ClickerCallbacks?)?.invoke(this.value as ClickerEntity)
