@@ -2,7 +2,7 @@ package app.core
 
 import android.os.SystemClock
 import android.util.Log
-import android.content.Context as BaseScreen
+import android.content.Context
 import com.adjust.sdk.AdjustSessionSuccess
 import com.adjust.sdk.OnSessionTrackingSucceededListener
 import com.facebook.internal.h_2
@@ -158,7 +158,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
 
         @JvmStatic
         fun buildLanguageList(
-            screen: BaseScreen,
+            screen: Context,
             listLangCode: ArrayList<String>,
             kClass: KClass<*>
         ): ArrayList<LanguageModel?> {
@@ -195,7 +195,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
 
         @JvmStatic
         fun buildLanguageModels(
-            context: BaseScreen,
+            context: Context,
             languageCodes: ArrayList<String>,
             languageModelType: KClass<*>,
         ): List<LanguageModel> = buildLanguageList(context, languageCodes, languageModelType).filterNotNull()
