@@ -297,7 +297,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
 
                 if (feature != h_2.b.Unknown) {
                     // Mark the feature as disabled for this SDK version.
-                    g4.r_2.a().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
+                    g4.r_2.a().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", Context.MODE_PRIVATE).edit()
                         .putString("FBSDKFeature$feature", "17.0.0").apply()
                     features.add(feature.toString())
                 }
