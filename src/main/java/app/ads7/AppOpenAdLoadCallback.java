@@ -36,9 +36,9 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
         // Only non-splash loads update the manager, attach a paid-event listener and record the
         // current time in epoch milliseconds.
         if (!this.isSplash) {
-            appOpenManager.d = appOpenAd;
+            appOpenManager.appResumeAd = appOpenAd;
             appOpenAd.setOnPaidEventListener(new AppOpenAdPaidListener(this, appOpenAd));
-            appOpenManager.j = new Date().getTime();
+            appOpenManager.appResumeLoadTime = new Date().getTime();
         }
         appOpenAd.getAdUnitId();
     }

@@ -3,8 +3,8 @@ package app.ads7
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AppOpenManager private constructor() {
-    @JvmField var d: AppOpenAd? = null
-    @JvmField var j: Long = 0
+    @JvmField var appResumeAd: AppOpenAd? = null
+    @JvmField var appResumeLoadTime: Long = 0
     val disabledActivities = mutableListOf<Class<*>>()
     var internalLifeCycle = true
     var paidEventHandler: com.google.android.gms.ads.OnPaidEventListener? = null
