@@ -18,9 +18,9 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
     public final AppOpenManager appOpenManager;
     public final boolean isSplash;
 
-    public AppOpenAdLoadCallback(AppOpenManager appOpenManager, boolean z) {
+    public AppOpenAdLoadCallback(AppOpenManager appOpenManager, boolean isSplash) {
         this.appOpenManager = appOpenManager;
-        this.isSplash = z;
+        this.isSplash = isSplash;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
