@@ -31,14 +31,13 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
-        AppOpenManager appOpenManager = this.appOpenManager;
         Log.d("AppOpenManager", "onAdLoaded: ads Open Resume High Floor " + appOpenAd.getAdUnitId());
         // Only non-splash loads update the manager, attach a paid-event listener and record the
         // current time in epoch milliseconds.
         if (!this.isSplash) {
-            appOpenManager.appResumeAd = appOpenAd;
+            this.appOpenManager.appResumeAd = appOpenAd;
             appOpenAd.setOnPaidEventListener(new AppOpenAdPaidListener(this, appOpenAd));
-            appOpenManager.appResumeLoadTime = new Date().getTime();
+            this.appOpenManager.appResumeLoadTime = new Date().getTime();
         }
         appOpenAd.getAdUnitId();
     }
