@@ -88,7 +88,7 @@ open class ObjectWrapper()
         this.value = value
     }
 
-    constructor(s: String, data: Bundle?) : this() {
+    constructor(action: String, data: Bundle?) : this() {
         var parameters = data
         // A null bundle is replaced by an empty one, so later calls never receive null.
         if (parameters == null) {
@@ -102,12 +102,12 @@ open class ObjectWrapper()
         value = when {
             // Names listed in m_2 use the fixed host. Any other name uses u_2.a() with the r_2.e()
             // path prefix.
-            domains.contains(s) -> {
-                y_2.a(String.format("%s", "fb.gg"), "/dialog/$s", parameters)
+            domains.contains(action) -> {
+                y_2.a(String.format("%s", "fb.gg"), "/dialog/$action", parameters)
             }
 
             else -> {
-                y_2.a(u_2.a(), "${r_2.e()}/dialog/$s", parameters)
+                y_2.a(u_2.a(), "${r_2.e()}/dialog/$action", parameters)
             }
         }
     }

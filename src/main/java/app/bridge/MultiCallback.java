@@ -142,8 +142,8 @@ public final class MultiCallback implements TextInputLayout.e_2, ComponentRegist
     }
 
     @Override
-    public final void f(boolean z) {
-        if (z) {
+    public final void f(boolean enabled) {
+        if (enabled) {
             IntegrityFeature feature = IntegrityFeature.INSTANCE;
             if (FensaTix.isShielded(IntegrityFeature.class)) {
                 return;
