@@ -1,8 +1,8 @@
 package app.ads
 
 import kotlinx.coroutines.CompletableJob
-import kotlinx.serialization.KSerializer as b
-import com.google.gson.internal.ObjectConstructor as k_2
+import kotlinx.serialization.KSerializer
+import com.google.gson.internal.ObjectConstructor
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -34,7 +34,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-fun createDescriptor(serializer: b<*>, name: String): SerialDescriptor = InlinePrimitiveDescriptor(name, serializer)
+fun createDescriptor(serializer: KSerializer<*>, name: String): SerialDescriptor = InlinePrimitiveDescriptor(name, serializer)
 
 fun createJob(): CompletableJob = Job()
 
@@ -218,7 +218,7 @@ inline fun throwIfFatal(t: Throwable?) {
 }
 
 class AppUtils :
-    OnAttributionChangedListener, k_2<Any> {
+    OnAttributionChangedListener, ObjectConstructor<Any> {
 
     override fun construct(): Any {
         return TreeSet<Any>()

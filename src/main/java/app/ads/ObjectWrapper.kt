@@ -1,6 +1,6 @@
 package app.ads
 
-import com.google.gson.internal.ObjectConstructor as k_2
+import com.google.gson.internal.ObjectConstructor
 import android.os.Bundle
 import android.util.Log
 import android.graphics.PointF
@@ -13,10 +13,10 @@ import com.facebook.internal.u_2
 import com.facebook.internal.y_2
 import com.google.gson.JsonIOException
 import com.mbridge.msdk.out.MBSplashHandler
-import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation as i_2
-import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation as j_2
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
 import g4.r_2
-import com.airbnb.lottie.model.animatable.AnimatableValue as n_2
+import com.airbnb.lottie.model.animatable.AnimatableValue
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -30,7 +30,7 @@ import com.airbnb.lottie.value.Keyframe
  */
 open class ObjectWrapper()
     : OnEventTrackingSucceededListener,
-    k_2<Any>, n_2<PointF, PointF> {
+    ObjectConstructor<Any>, AnimatableValue<PointF, PointF> {
 
 
         fun setLoadListener(listener: SplashListener?) {
@@ -48,8 +48,8 @@ open class ObjectWrapper()
         @Suppress("UNCHECKED_CAST")
         val list = value as ArrayList<Keyframe<PointF>>
         return when {
-            list[0].isStatic -> j_2(list)
-            else -> i_2(list)
+            list[0].isStatic -> PointKeyframeAnimation(list)
+            else -> PathKeyframeAnimation(list)
         }
     }
 

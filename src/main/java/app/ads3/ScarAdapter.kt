@@ -13,7 +13,7 @@ import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler
 import com.unity3d.services.banners.BannerView
 import java.util.concurrent.ConcurrentHashMap
-import com.unity3d.services.core.misc.Utilities as F_2
+import com.unity3d.services.core.misc.Utilities
 import scarads.ScarBannerAd
 import scarads.ScarBannerAdListener
 import scarads.ScarInterstitialAd
@@ -39,7 +39,7 @@ class ScarAdapter(adCallback: c_2<i_2>) : h_2(adCallback) {
         // loading starts.
         scarAd.adListener = ScarInterstitialAdListener(handler, scarAd)
 
-        F_2.runOnUiThread(InterstitialLoadRunnable(scarAd, request))
+        Utilities.runOnUiThread(InterstitialLoadRunnable(scarAd, request))
     }
 
     override fun b(context: Context, banner: BannerView, request: AdMetadata, width: Int, height: Int, handler: ScarBannerAdHandler) {
@@ -54,7 +54,7 @@ class ScarAdapter(adCallback: c_2<i_2>) : h_2(adCallback) {
         scarAd.adView = AdView(context)
         scarAd.adListener = ScarBannerAdListener(handler, scarAd)
 
-        F_2.runOnUiThread(BannerLoadRunnable(scarAd, 0))
+        Utilities.runOnUiThread(BannerLoadRunnable(scarAd, 0))
     }
 
     override fun c(context: Context, request: AdMetadata, handler: ScarRewardedAdHandler) {
@@ -62,7 +62,7 @@ class ScarAdapter(adCallback: c_2<i_2>) : h_2(adCallback) {
         val scarAd = ScarRewardedAd(context, request, queryInfo, d)
         scarAd.adListener = ScarRewardedAdListener(handler, scarAd)
 
-        F_2.runOnUiThread(RewardedLoadRunnable(scarAd, request))
+        Utilities.runOnUiThread(RewardedLoadRunnable(scarAd, request))
     }
 
     /**

@@ -16,15 +16,13 @@ import app.ads.model.AdType
 import revenue.RevenueCounter
 import util.LogMasker
 
-import kotlinx.serialization.builtins.ArraySerializer as A0_2
-import kotlinx.serialization.builtins.TripleSerializer as K0_2
-import kotlinx.serialization.builtins.MapSerializer as K_2
-import kotlinx.serialization.builtins.SetSerializer as M_2
-import kotlinx.serialization.builtins.MapSerializer as W_2
-import kotlinx.serialization.builtins.SetSerializer as Y_2
-import kotlinx.serialization.builtins.MapEntrySerializer as d0_2
-import kotlinx.serialization.builtins.ListSerializer as e_2
-import kotlinx.serialization.builtins.PairSerializer as p0_2
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 
@@ -453,24 +451,24 @@ class AdEventLogger : ObjectConstructor<Any>, com.facebook.internal.y_2.a_2, Def
             // three for triples.
             val serializer: Y9.b<*>? = when (kClass) {
                 Collection::class, List::class, MutableList::class, ArrayList::class ->
-                    e_2(serializers[0])
+                    ListSerializer(serializers[0])
                 HashSet::class ->
-                    M_2(serializers[0])
+                    SetSerializer(serializers[0])
                 Set::class, MutableSet::class, LinkedHashSet::class ->
-                    Y_2(serializers[0])
+                    SetSerializer(serializers[0])
                 HashMap::class ->
-                    K_2(serializers[0], serializers[1])
+                    MapSerializer(serializers[0], serializers[1])
                 Map::class, MutableMap::class, LinkedHashMap::class ->
-                    W_2(serializers[0], serializers[1])
+                    MapSerializer(serializers[0], serializers[1])
                 Map.Entry::class ->
-                    d0_2(serializers[0], serializers[1])
+                    MapEntrySerializer(serializers[0], serializers[1])
                 Pair::class ->
-                    p0_2(serializers[0], serializers[1])
+                    PairSerializer(serializers[0], serializers[1])
                 Triple::class ->
-                    K0_2(serializers[0], serializers[1], serializers[2])
+                    TripleSerializer(serializers[0], serializers[1], serializers[2])
                 else ->
                     if (kClass.java.isArray) {
-                        A0_2(arrayElementClass() as KClass<Any>, serializers[0])
+                        ArraySerializer(arrayElementClass() as KClass<Any>, serializers[0])
                     } else {
                         null
                     }
