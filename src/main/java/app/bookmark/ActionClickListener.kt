@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
-import androidx.core.content.ContextCompat as ServiceStarter
+import androidx.core.content.ContextCompat
 import app.core.AppHelper
 import app.model2.InstalledAppModel
 import app.util2.AppUtils
@@ -89,9 +89,9 @@ class ActionClickListener(
                 intentStart.putExtra("TYPE_CLICK_MODE", typeMode)
 
                 // From API 26, the service is started through
-                // ServiceStarter.startForegroundService.
+                // ContextCompat.startForegroundService.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ServiceStarter.startForegroundService(activity, intentStart)
+                    ContextCompat.startForegroundService(activity, intentStart)
                 } else {
                     activity.startService(intentStart)
                 }

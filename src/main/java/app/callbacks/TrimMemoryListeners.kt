@@ -1,13 +1,13 @@
 package app.callbacks
 
-import androidx.core.util.Consumer as ClickerCallbacks
+import androidx.core.util.Consumer
 
 /**
  * Listeners get the trim-memory level as an Int when memory is trimmed.
  */
 interface TrimMemoryListeners {
 
-    fun addOnTrimMemoryListener(listener: ClickerCallbacks<Int>)
+    fun addOnTrimMemoryListener(listener: Consumer<Int>)
 
-    fun removeOnTrimMemoryListener(listener: ClickerCallbacks<Int>)
+    fun removeOnTrimMemoryListener(listener: Consumer<Int>)
 }

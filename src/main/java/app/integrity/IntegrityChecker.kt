@@ -1,7 +1,7 @@
 package app.integrity
 
 import app.fensatix.FensaTix
-import com.facebook.appevents.ml.ModelManager as MtmlDetector
+import com.facebook.appevents.ml.ModelManager
 
 /**
  * Runs the MTML integrity model on a text value.
@@ -30,8 +30,8 @@ object IntegrityChecker {
         if (!shielded) {
             try {
                 val zeros = FloatArray(30)
-                val results = MtmlDetector.predict(
-                    MtmlDetector.Task.MTML_INTEGRITY_DETECT,
+                val results = ModelManager.predict(
+                    ModelManager.Task.MTML_INTEGRITY_DETECT,
                     arrayOf(zeros),
                     arrayOf(text)
                 )

@@ -1,15 +1,15 @@
 package app.io
 
-import okio.Sink as ByteSink
-import okio.ForwardingSink as ForwardingByteSink
-import okio.Buffer as Utf8Buffer
+import okio.Sink
+import okio.ForwardingSink
+import okio.Buffer
 import java.io.IOException
 
 /** A sink that forwards to a delegate and reports the first IOException to a callback */
 class ErrorHandlingSink(
-    delegate: ByteSink,
+    delegate: Sink,
     val errorHandler: (IOException) -> Unit,
-) : ForwardingByteSink(delegate) {
+) : ForwardingSink(delegate) {
     /**
      * Once set, this flag is never cleared, so errorHandler runs at most once and every later
      * write, flush and close does nothing.
@@ -18,7 +18,7 @@ class ErrorHandlingSink(
 
     /** Delegates the write unless an earlier call failed, in which case the bytes are skipped */
     override fun write(
-        source: Utf8Buffer,
+        source: Buffer,
         byteCount: Long,
     ) {
         if (hasFailed) {
