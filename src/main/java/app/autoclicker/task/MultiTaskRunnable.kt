@@ -40,7 +40,7 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val arg: Any?, @Jv
 				try {
 					// Only proceeds while the pair's widget still has a window token; the layout
 					// sent is that of widgetFrom.
-					if ((widgetPair.b as PositionWidgetView).widget.view.windowToken != null) {
+					if ((widgetPair.second as PositionWidgetView).widget.view.windowToken != null) {
 						val manager = settingClickerService.windowManager
 						if (manager != null) {
 							val widget = widgetFrom.widget
@@ -173,7 +173,7 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val arg: Any?, @Jv
 				// step for other code locking k.
 				synchronized(processor.k) {
 					val workId = A1.b.k(workerWrapper.f)
-					val workSpecId = workId.a
+					val workSpecId = workId.workSpecId
 					// only drop the wrapper if it is still the one registered for this id
 					if (processor.c(workSpecId) == workerWrapper) {
 						processor.b(workSpecId)

@@ -62,10 +62,10 @@ class SwitchTaskRunnable(@JvmField val type: Int, @JvmField val target: Any?, @J
                 try {
                     val manager = settingClickerService.windowManager
                     if (manager != null) {
-                        val widgetPair = positionWidgetRef.b as q9.k_2<*, *>
+                        val widgetPair = positionWidgetRef.element as q9.k_2<*, *>
                         manager.updateViewLayout(
-                            (widgetPair.b as PositionWidgetView).widget.view,
-                            (widgetPair.b as PositionWidgetView).widget.layoutParams
+                            (widgetPair.second as PositionWidgetView).widget.view,
+                            (widgetPair.second as PositionWidgetView).widget.layoutParams
                         )
                     }
                 } catch (e: Exception) {
