@@ -15,14 +15,14 @@ import k0.d_2;
  */
 public final class AdCardBinding extends StackedContainerBinding {
 
-    public AdCardBinding(@Nullable k0.b bindingComprador, @NonNull View view) {
+    public AdCardBinding(@Nullable k0.b bindingComponent, @NonNull View view) {
         // The count 11 is the highest slot in viewIds (10) plus one. Moving a view to a higher
         // slot means raising this count.
-        this(bindingComprador, view, d_2.G(bindingComprador, view, 11, null, viewIds));
+        this(bindingComponent, view, d_2.G(bindingComponent, view, 11, null, viewIds));
     }
 
-    private AdCardBinding(k0.b bindingComprador, View view, Object[] objectArray) {
-        super(bindingComprador, view, (LinearLayout) objectArray[4], (LinearLayout) objectArray[1]);
+    private AdCardBinding(k0.b bindingComponent, View view, Object[] objectArray) {
+        super(bindingComponent, view, (LinearLayout) objectArray[4], (LinearLayout) objectArray[1]);
         ((LinearLayout) objectArray[0]).setTag(null);
         this.J(view);
         E();

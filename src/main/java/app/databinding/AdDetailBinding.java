@@ -27,8 +27,8 @@ public final class AdDetailBinding extends PackageItemBinding {
         viewIds.put(2131363316, 7);
     }
     
-    public AdDetailBinding(final k0.b bindingComprador, final View view, final ConstraintLayout constraintLayout, final RelativeLayout relativeLayout, final TextView textView, final TextView appArea, final TextView textView2, final TextView textView3, final TextView txtAppCaps, final TextView textView4) {
-        super(bindingComprador, view, constraintLayout, relativeLayout, textView, appArea, textView2, textView3, txtAppCaps, textView4);
+    public AdDetailBinding(final k0.b bindingComponent, final View view, final ConstraintLayout constraintLayout, final RelativeLayout relativeLayout, final TextView textView, final TextView appArea, final TextView textView2, final TextView textView3, final TextView txtAppCaps, final TextView textView4) {
+        super(bindingComponent, view, constraintLayout, relativeLayout, textView, appArea, textView2, textView3, txtAppCaps, textView4);
     }
 
     @Override

@@ -36,9 +36,9 @@ public abstract class BottomSheetBase extends d_2 {
         return getRoot().findViewById(com.welnonex.autoclicker.pro.R.id.tv_toolbar_title);
     }
 
-    public BottomSheetBase(b F, final View root, final FrameLayout frameLayout, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final LinearLayoutCompat linearLayoutCompat, final NativeAdBinding3 nativeAdBinding) {
+    public BottomSheetBase(b bindingComponent, final View root, final FrameLayout frameLayout, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final LinearLayoutCompat linearLayoutCompat, final NativeAdBinding3 nativeAdBinding) {
         // Passes 1, where every other base here passes 0.
-        super(root, 1, F);
+        super(root, 1, bindingComponent);
         this.frameLayout = frameLayout;
         this.imageOne = imageView;
         this.imageTwo = imageView2;

@@ -39,8 +39,8 @@ public final class BottomSheetBinding extends BottomSheetBase {
     /**
      * Takes resolved views and runs neither J(view) nor E().
      */
-    public BottomSheetBinding(b bindingComprador, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, RecyclerView recyclerView, LinearLayoutCompat linearLayoutCompat, NativeAdBinding3 nativeAdBinding) {
-        super(bindingComprador, view, frameLayout, imageView, imageView2, constraintLayout, recyclerView, linearLayoutCompat, nativeAdBinding);
+    public BottomSheetBinding(b bindingComponent, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, RecyclerView recyclerView, LinearLayoutCompat linearLayoutCompat, NativeAdBinding3 nativeAdBinding) {
+        super(bindingComponent, view, frameLayout, imageView, imageView2, constraintLayout, recyclerView, linearLayoutCompat, nativeAdBinding);
     }
 
     @Override

@@ -18,9 +18,9 @@ public abstract class ImageTextBase extends d_2 {
     @NonNull
     public final TextView subtitleView;
 
-    public ImageTextBase(b F, final View root, final ImageView imageView, final TextView textView, final TextView textView2) {
+    public ImageTextBase(b bindingComponent, final View root, final ImageView imageView, final TextView textView, final TextView textView2) {
         // Passes 0, as most other bases here do.
-        super(root, 0, F);
+        super(root, 0, bindingComponent);
         this.imageView = imageView;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -23,8 +23,8 @@ public final class ImageTextBinding extends ImageTextBase {
     /**
      * The last argument is stored as subtitleView, whatever its name suggests.
      */
-    public ImageTextBinding(final b bindingComprador, final View view, final ImageView imageView, final TextView textView, final TextView appDetailPrice) {
-        super(bindingComprador, view, imageView, textView, appDetailPrice);
+    public ImageTextBinding(final b bindingComponent, final View view, final ImageView imageView, final TextView textView, final TextView appDetailPrice) {
+        super(bindingComponent, view, imageView, textView, appDetailPrice);
     }
 
     @Override

@@ -17,8 +17,8 @@ public abstract class NativeAdBase extends d_2 {
     /**
      * Takes the binding argument first, then root and the ad view.
      */
-    public NativeAdBase(final b F, final View root, final NativeAdView adView) {
-        super(root, 0, F);
+    public NativeAdBase(final b bindingComponent, final View root, final NativeAdView adView) {
+        super(root, 0, bindingComponent);
         this.adView = adView;
     }
 

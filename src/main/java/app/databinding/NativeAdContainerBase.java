@@ -17,8 +17,8 @@ public abstract class NativeAdContainerBase extends d_2 {
     /**
      * Takes the binding argument first. ShimmerAdBinding uses this type for its included slot 4.
      */
-    public NativeAdContainerBase(final b F, final View root, final NativeAdView adView) {
-        super(root, 0, F);
+    public NativeAdContainerBase(final b bindingComponent, final View root, final NativeAdView adView) {
+        super(root, 0, bindingComponent);
         this.adView = adView;
     }
 }

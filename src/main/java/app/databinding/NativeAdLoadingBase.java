@@ -32,10 +32,10 @@ public abstract class NativeAdLoadingBase extends d_2 {
     @NonNull
     public final LoaderTextView loaderThird;
         
-    public NativeAdLoadingBase(final View root, final LinearLayout leftLayout, final LinearLayout rightLayout, final LoaderImageView loaderImage, final LoaderTextView loaderFirst, final LoaderTextView loaderSecond, final LoaderTextView loaderThird, NativeAdView adView, b F) {
+    public NativeAdLoadingBase(final View root, final LinearLayout leftLayout, final LinearLayout rightLayout, final LoaderImageView loaderImage, final LoaderTextView loaderFirst, final LoaderTextView loaderSecond, final LoaderTextView loaderThird, NativeAdView adView, b bindingComponent) {
         // Takes the binding argument last, while ShimmerFrameBase and NativeAdBase take it first.
         // Callers must keep each order.
-        super(root, 0, F);
+        super(root, 0, bindingComponent);
     
         this.loaderFirst = loaderFirst;
         this.loaderSecond = loaderSecond;

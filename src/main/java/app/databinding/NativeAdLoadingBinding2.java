@@ -37,8 +37,8 @@ public final class NativeAdLoadingBinding2 extends NativeAdLoadingBase {
     /**
      * Views arrive already resolved by the caller. This constructor runs neither J(view) nor E().
      */
-    public NativeAdLoadingBinding2(final View root, final LinearLayout linearLayout, final LinearLayout linearLayout2, final LoaderImageView loaderImageView, final LoaderTextView loaderTextView, final LoaderTextView loaderTextView2, final LoaderTextView loaderTextView3, final NativeAdView nativeAdView, final b bindingComprador) {
-        super(root, linearLayout, linearLayout2, loaderImageView, loaderTextView, loaderTextView2, loaderTextView3, nativeAdView, bindingComprador);
+    public NativeAdLoadingBinding2(final View root, final LinearLayout linearLayout, final LinearLayout linearLayout2, final LoaderImageView loaderImageView, final LoaderTextView loaderTextView, final LoaderTextView loaderTextView2, final LoaderTextView loaderTextView3, final NativeAdView nativeAdView, final b bindingComponent) {
+        super(root, linearLayout, linearLayout2, loaderImageView, loaderTextView, loaderTextView2, loaderTextView3, nativeAdView, bindingComponent);
 
     }
 

@@ -28,8 +28,8 @@ public final class NativeAdSimpleBinding extends NativeAdContainerBase {
         viewIds.put(2131363448, 9);
     }
     
-    public NativeAdSimpleBinding(b bindingComprador, View view, NativeAdView nativeAdView) {
-        super(bindingComprador, view, nativeAdView);
+    public NativeAdSimpleBinding(b bindingComponent, View view, NativeAdView nativeAdView) {
+        super(bindingComponent, view, nativeAdView);
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class NativeAdSplashBinding extends NativeAdBase {
     /**
      * Views arrive resolved. This constructor runs neither J(view) nor E().
      */
-    public NativeAdSplashBinding(final b bindingComprador, final View view, final NativeAdView nativeAdView) {
-        super(bindingComprador, view, nativeAdView);
+    public NativeAdSplashBinding(final b bindingComponent, final View view, final NativeAdView nativeAdView) {
+        super(bindingComponent, view, nativeAdView);
         
     }
 

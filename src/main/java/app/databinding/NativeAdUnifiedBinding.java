@@ -50,12 +50,12 @@ public final class NativeAdUnifiedBinding extends NativeAdBinding3 {
         viewIds.put(2131362063, 20);
     }
     
-    public NativeAdUnifiedBinding(@Nullable k0.b bindingComprador, @NonNull View view) {
-        this(bindingComprador, view, d_2.G(bindingComprador, view, 21, includedLayouts, viewIds));
+    public NativeAdUnifiedBinding(@Nullable k0.b bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, d_2.G(bindingComponent, view, 21, includedLayouts, viewIds));
     }
 
-    private NativeAdUnifiedBinding(k0.b bindingComprador, View view, Object[] objectArray) {
-        super(bindingComprador, view, (TextView) objectArray[20], (TextView) objectArray[19],
+    private NativeAdUnifiedBinding(k0.b bindingComponent, View view, Object[] objectArray) {
+        super(bindingComponent, view, (TextView) objectArray[20], (TextView) objectArray[19],
                 (ConstraintLayout) objectArray[10], (ConstraintLayout) objectArray[5], (ConstraintLayout) objectArray[15],
                 (ImageView) objectArray[11], (ImageView) objectArray[6], (ImageView) objectArray[16],
                 (ImageView) objectArray[14], (ImageView) objectArray[9], (ImageView) objectArray[18],

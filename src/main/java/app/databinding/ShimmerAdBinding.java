@@ -39,12 +39,12 @@ public final class ShimmerAdBinding extends ShimmerFrameBase {
         viewIds.put(2131362965, 13);
     }
     
-    public ShimmerAdBinding(@Nullable k0.b bindingComprador, @NonNull View view) {
-        this(bindingComprador, view, d_2.G(bindingComprador, view, 14, includedLayouts, viewIds));
+    public ShimmerAdBinding(@Nullable k0.b bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, d_2.G(bindingComponent, view, 14, includedLayouts, viewIds));
     }
 
-    private ShimmerAdBinding(k0.b bindingComprador, View view, Object[] objectArray) {
-        super(bindingComprador, view, (FrameLayout) objectArray[12], (FrameLayout) objectArray[11], (FrameLayout) objectArray[13], (ShimmerFrameLayout) objectArray[1], (ShimmerFrameLayout) objectArray[2]);
+    private ShimmerAdBinding(k0.b bindingComponent, View view, Object[] objectArray) {
+        super(bindingComponent, view, (FrameLayout) objectArray[12], (FrameLayout) objectArray[11], (FrameLayout) objectArray[13], (ShimmerFrameLayout) objectArray[1], (ShimmerFrameLayout) objectArray[2]);
         
         rootLayout = (FrameLayout) objectArray[0];
         rootLayout.setTag(null);

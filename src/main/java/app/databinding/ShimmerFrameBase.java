@@ -27,9 +27,9 @@ public abstract class ShimmerFrameBase extends d_2 {
     @NonNull
     public final ShimmerFrameLayout shimmerTwo;
 
-    public ShimmerFrameBase(b F, final View root, final FrameLayout frameOne, final FrameLayout frameTwo, final FrameLayout frameThree, final ShimmerFrameLayout shimmerOne, final ShimmerFrameLayout shimmerTwo) {
+    public ShimmerFrameBase(b bindingComponent, final View root, final FrameLayout frameOne, final FrameLayout frameTwo, final FrameLayout frameThree, final ShimmerFrameLayout shimmerOne, final ShimmerFrameLayout shimmerTwo) {
         // Passes 0, as most other bases here do.
-        super(root, 0, F);
+        super(root, 0, bindingComponent);
 
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;

@@ -23,8 +23,8 @@ public abstract class TextQuadBase extends d_2 {
      * Arguments map in order to title, subtitle, body and call to action. TextQuadBinding passes
      * slots 4 down to 1.
      */
-    public TextQuadBase(b F, final View root, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
-        super(root, 0, F);
+    public TextQuadBase(b bindingComponent, final View root, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
+        super(root, 0, bindingComponent);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.bodyView = textView3;

@@ -23,15 +23,15 @@ public final class TextQuadBinding extends TextQuadBase {
         viewIds.put(2131362063, 4);
     }
     
-    public TextQuadBinding(@Nullable b bindingComprador, @NonNull View view) {
+    public TextQuadBinding(@Nullable b bindingComponent, @NonNull View view) {
         // Count 5 covers slot 0 plus slots 1 to 4 from viewIds.
-        this(bindingComprador, view, d_2.G(bindingComprador, view, 5, null, viewIds));
+        this(bindingComponent, view, d_2.G(bindingComponent, view, 5, null, viewIds));
     }
 
-    private TextQuadBinding(b bindingComprador, View view, Object[] objectArray) {
+    private TextQuadBinding(b bindingComponent, View view, Object[] objectArray) {
         // Slots map in reverse: 4 becomes the title and 1 the call-to-action view. Reordering
         // viewIds swaps which text view lands where.
-        super(bindingComprador, view, (TextView) objectArray[4], (TextView) objectArray[3], (TextView) objectArray[2], (TextView) objectArray[1]);
+        super(bindingComponent, view, (TextView) objectArray[4], (TextView) objectArray[3], (TextView) objectArray[2], (TextView) objectArray[1]);
         
         ((ConstraintLayout) objectArray[0]).setTag(null);
         this.J(view);
