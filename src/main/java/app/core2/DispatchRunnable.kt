@@ -30,75 +30,73 @@ class DispatchRunnable(
 ) : Runnable {
 
     override fun run() {
-        val d = this.value
-
         when (this.type) {
             0 -> {
                 // Flag 1 asks for the soft keyboard implicitly (SHOW_IMPLICIT) for this view.
-                val view = d as View
+                val view = value as View
                 ContextCompat.getSystemService(
                     view.context, InputMethodManager::class.java
                 )?.showSoftInput(view, 1)
                 return
             }
             1 -> {
-                (d as PendingAction).execute()
+                (value as PendingAction).execute()
                 return
             }
             2 -> {
-                J_2.c(d as ArrayList<*>, 4)
+                J_2.c(value as ArrayList<*>, 4)
                 return
             }
             3 -> {
-                com.applovin.impl.adview.a_2.l(d as com.applovin.impl.adview.a_2)
+                com.applovin.impl.adview.a_2.l(value as com.applovin.impl.adview.a_2)
                 return
             }
             4 -> {
-                MaxAdViewImpl.i(d as MaxAdViewImpl)
+                MaxAdViewImpl.i(value as MaxAdViewImpl)
                 return
             }
             5 -> {
-                MaxAdPlacer.c(d as MaxAdPlacer)
+                MaxAdPlacer.c(value as MaxAdPlacer)
                 return
             }
             6 -> {
-                zj.l(d as zj)
+                zj.l(value as zj)
                 return
             }
             7 -> {
-                zo.h(d as zo)
+                zo.h(value as zo)
                 return
             }
             8 -> {
-                CommonInitAwaitingGetHeaderBiddingToken.b(d as CommonInitAwaitingGetHeaderBiddingToken)
+                CommonInitAwaitingGetHeaderBiddingToken.b(value as CommonInitAwaitingGetHeaderBiddingToken)
                 return
             }
             9 -> {
-                UnityAdsImplementation.a(d as IUnityAdsTokenListener)
+                UnityAdsImplementation.a(value as IUnityAdsTokenListener)
                 return
             }
             10 -> {
-                com.vungle.ads.l_2.b(d as com.vungle.ads.internal.executor.g_2)
+                com.vungle.ads.l_2.b(value as com.vungle.ads.internal.executor.g_2)
                 return
             }
             11 -> {
-                r_2.a.f(d as r_2)
+                r_2.a.f(value as r_2)
                 return
             }
             12 -> {
-                I_2.b.f(d as I_2)
+                I_2.b.f(value as I_2)
                 return
             }
             13 -> {
-                com.vungle.ads.internal.b.a.c(d as com.vungle.ads.internal.b)
+                com.vungle.ads.internal.b.a.c(value as com.vungle.ads.internal.b)
                 return
             }
             14 -> {
-                com.vungle.ads.internal.presenter.e_2.g(d as com.vungle.ads.internal.presenter.e_2)
+                com.vungle.ads.internal.presenter.e_2.g(value as com.vungle.ads.internal.presenter.e_2)
                 return
             }
             15 -> {
-                (d as com.tbuonomo.viewpagerdotsindicator.a_2).e()
+                (value as com.tbuonomo.viewpagerdotsindicator.a_2).e()
                 return
             }
             16 -> {
@@ -106,7 +104,7 @@ class DispatchRunnable(
                 var menuItem: androidx.appcompat.view.menu.h_2? = null
                 // The presenter may be null, and it may have no expanded item; collapsing happens
                 // only when both exist.
-                val presenter = (d as Toolbar).N
+                val presenter = (value as Toolbar).N
                 if (presenter != null) {
                     menuItem = presenter.c
                 }
@@ -116,11 +114,11 @@ class DispatchRunnable(
                 return
             }
             17 -> {
-                (d as CarouselLayoutManager).c1()
+                (value as CarouselLayoutManager).c1()
                 return
             }
             else -> {
-                (d as CompletionSignal).complete(null)
+                (value as CompletionSignal).complete(null)
                 return
             }
         }

@@ -16,15 +16,12 @@ class DialogClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val c3: Any? = this.value
-        val function: Function<*>? = this.action
-
         if (this.type != 0) {
-            (function as () -> Unit).invoke()
-            (c3 as AlertDialog).dismiss()
+            (this.action as () -> Unit).invoke()
+            (this.value as AlertDialog).dismiss()
         } else {
-            (function as ConfirmApplyClickHandler?)?.invoke(
-                c3 as ScriptEntity
+            (this.action as ConfirmApplyClickHandler?)?.invoke(
+                this.value as ScriptEntity
             )
         }
     }

@@ -33,12 +33,9 @@ class SpinClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val clickHandler2 = this.owner
-        val d2 = this.value
-
         if (this.type != 0) {
-            val fragment = clickHandler2 as SpinFragment
-            val binding = d2 as AbstractWheelBinding
+            val fragment = this.owner as SpinFragment
+            val binding = this.value as AbstractWheelBinding
             if (fragment.getAppPreferences().getSpinCount() <= 0) {
                 // No spins left: offer a way to get more
                 val grantDailySpins = fragment.grantDailySpins() || fragment.getAppPreferences().getBonusSpinCount() > 0
@@ -212,8 +209,7 @@ class SpinClickListener(
                 }
             }
         } else {
-            val clickListener3 = clickHandler2 as ConfirmDeleteClickHandler?
-            clickListener3?.invoke(d2 as ScriptEntity)
+            (this.owner as ConfirmDeleteClickHandler?)?.invoke(this.value as ScriptEntity)
             return
         }
     }
