@@ -32,11 +32,10 @@ class DispatchRunnable(
     override fun run() {
         when (this.type) {
             0 -> {
-                // Flag 1 asks for the soft keyboard implicitly (SHOW_IMPLICIT) for this view.
                 val view = value as View
                 ContextCompat.getSystemService(
                     view.context, InputMethodManager::class.java
-                )?.showSoftInput(view, 1)
+                )?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
                 return
             }
             1 -> {
