@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import com.adjust.sdk.Adjust;
 import com.google.android.gms.ads.AdRequest;
@@ -144,7 +145,7 @@ public final class AdManager {
                     break;
             }
             adView.setAdSize(adSize);
-            adView.setLayerType(1, null);
+            adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             // The listener is attached before loadAd() so it receives every event from that
             // request.
             adView.setAdListener(new BannerLoadListener(loader, adEventForwarder, adView, str));

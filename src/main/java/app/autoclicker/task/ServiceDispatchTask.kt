@@ -47,7 +47,7 @@ class ServiceDispatchTask(
             else -> {
                 // On API 33+, push the stored app locales to the system once if none are set,
                 // then enable the locales metadata holder service.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val context = target as Context
                     val componentName = ComponentName(
                         context,
@@ -55,13 +55,13 @@ class ServiceDispatchTask(
                     )
                     val state = context.packageManager.getComponentEnabledSetting(componentName)
                     if (state != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-                        val appLocales = if (Build.VERSION.SDK_INT >= 33) {
+                        val appLocales = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             var manager: Any? = null
                             for (ref in AppLocaleDelegate.activeDelegates) {
                                 val delegate = ref.get() as AppLocaleDelegate? ?: continue
                                 val ctx = delegate.getContext()
                                 if (ctx != null) {
-                                    manager = ctx.getSystemService("locale")
+                                    manager = ctx.getSystemService(Context.LOCALE_SERVICE)
                                     break
                                 }
                             }
@@ -76,7 +76,7 @@ class ServiceDispatchTask(
                         if (appLocales.impl.localeList.isEmpty()) {
                             val localeTags = LocaleFileStore.readLocales(context)
                             val localeManager =
-                                context.getSystemService("locale")
+                                context.getSystemService(Context.LOCALE_SERVICE)
                             if (localeManager != null) {
                                 AppLocaleDelegate.LocaleManagerCalls.setLocales(localeManager, AppLocaleDelegate.LocaleTags.toLocaleList(localeTags))
                             }
