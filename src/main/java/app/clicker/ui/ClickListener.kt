@@ -7,7 +7,6 @@ import app.autoclicker.support.CallbackDispatcher
 import provider.AppContextProvider
 import app.ui.callbacks.StringJoiner
 import app.util2.AppUtils
-import app.databinding.FloatingSettingsBinding
 import ads.AppFlags
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
@@ -57,7 +56,7 @@ class ClickListener(
                     } else {
                         homeFragment.startActivity(intent)
                     }
-                    (homeFragment.getBinding() as FloatingSettingsBinding).withAppIndicator.setVisibility(View.GONE)
+                    homeFragment.dataBinding.withAppIndicator.setVisibility(View.GONE)
                 } catch (e: Exception) {
                     // The array holds one element, so the message is just e.message; a null
                     // message becomes "null".
@@ -95,7 +94,7 @@ class ClickListener(
                 } else {
                     HomeFragment.startClickerMode(homeFragment, ref.element, 4)
                 }
-                (homeFragment.getBinding() as FloatingSettingsBinding).modeIndicator.setVisibility(View.GONE)
+                homeFragment.dataBinding.modeIndicator.setVisibility(View.GONE)
             }
         } else {
             (this.data as ClickerCallbacks?)?.invoke(this.value as ClickerEntity)

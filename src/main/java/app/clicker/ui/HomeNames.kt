@@ -4,7 +4,6 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import provider.AppContextProvider
 import app.databinding.FloatingSettingsBinding
 
-internal fun HomeFragment.getBinding() = dataBinding
 internal fun HomeFragment.shouldCheckPermission() = !isAccessibilityEnabledState()
 internal fun HomeFragment.checkToRequestSystemWindowLayoutPermission(provider: AppContextProvider) = isAccessibilityEnabledSetting(provider)
 
