@@ -78,7 +78,7 @@ class ClickListener(
                     val context = homeFragment.context
                     // A null context skips the permission check and takes the same path as a
                     // granted one.
-                    if (context == null || homeFragment.checkToRequestSystemWindowLayoutPermission(
+                    if (context == null || homeFragment.isAccessibilityEnabledSetting(
                             context as AppContextProvider
                         )
                     ) {
