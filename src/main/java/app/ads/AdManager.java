@@ -104,15 +104,15 @@ public final class AdManager {
      * settings must be set before this is called, otherwise getClass() throws
      * NullPointerException.
      */
-    public final void loadBanner(Activity activity, String str, AdEventForwarder adEventForwarder) {
+    public final void loadBanner(Activity activity, String adUnitId, AdEventForwarder adEventForwarder) {
         AdSettings adSettings = this.settings;
         adSettings.getClass();
         AdMobLoader loader = AdMobLoader.getInstance();
         loader.getClass();
         // The ad-unit report runs before the purchase check, so it also happens for purchased
         // users.
-        if (Arrays.asList(activity.getResources().getStringArray(2130903042)).contains(str)) {
-            AdMobLoader.reportAdUnit(activity, 2, str);
+        if (Arrays.asList(activity.getResources().getStringArray(2130903042)).contains(adUnitId)) {
+            AdMobLoader.reportAdUnit(activity, 2, adUnitId);
         }
         if (RemoteConfig.getInstance().purchased) {
             // Purchased users get a failure with code 1999, and no AdView is created.
@@ -121,7 +121,7 @@ public final class AdManager {
         }
         try {
             AdView adView = new AdView(activity);
-            adView.setAdUnitId(str);
+            adView.setAdUnitId(adUnitId);
             // This size stays in place when the switch falls through to default.
             AdSize adSize = AdMobLoader.getBannerSize(activity);
             // the size type declared first is the one in use
@@ -148,10 +148,10 @@ public final class AdManager {
             adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             // The listener is attached before loadAd() so it receives every event from that
             // request.
-            adView.setAdListener(new BannerLoadListener(loader, adEventForwarder, adView, str));
+            adView.setAdListener(new BannerLoadListener(loader, adEventForwarder, adView, adUnitId));
             AdType adType = AdType.BANNER;
             try {
-                AdEventLogger.trackAdRequest(loader.context, str, adType);
+                AdEventLogger.trackAdRequest(loader.context, adUnitId, adType);
                 adView.loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
                 e.printStackTrace();

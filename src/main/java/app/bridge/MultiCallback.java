@@ -81,7 +81,7 @@ public final class MultiCallback implements TextInputLayout.e_2, ComponentRegist
     public final Object parse(JsonReader jsonReader) throws IOException {
         List frames = null;
         jsonReader.beginObject();
-        String str = null;
+        String name = null;
         int importance = 0;
         // bit 0 is set once "importance" has been read
         byte readFlags = 0;
@@ -93,7 +93,7 @@ public final class MultiCallback implements TextInputLayout.e_2, ComponentRegist
                     if (nextString == null) {
                         throw new NullPointerException("Null name");
                     }
-                    str = nextString;
+                    name = nextString;
                     break;
                 case "importance":
                     importance = jsonReader.nextInt();
@@ -113,13 +113,13 @@ public final class MultiCallback implements TextInputLayout.e_2, ComponentRegist
         }
         jsonReader.endObject();
         // Only bit 0 is ever set, so comparing with 1 is the same as testing that bit.
-        if (readFlags == 1 && str != null && frames != null) {
-            return new ThreadReport(str, importance, frames);
+        if (readFlags == 1 && name != null && frames != null) {
+            return new ThreadReport(name, importance, frames);
         }
         // Each missing field adds its name with a leading space. With name and frames absent, sb
         // holds " name frames" before the prefix is applied.
         StringBuilder sb = new StringBuilder();
-        if (str == null) {
+        if (name == null) {
             sb.append(" name");
         }
         if ((readFlags & 1) == 0) {
