@@ -106,13 +106,13 @@ class CallbackDispatcher(@JvmField val type: Int) :
     }
 
     /**
-     * Nothing happens when obj is false. Type 14 requests cloudbridge settings, type 19 registers
+     * Nothing happens when enabled is false. Type 14 requests cloudbridge settings, type 19 registers
      * three report handlers, and any other type uploads stored error reports.
      */
-    override fun f(obj: Boolean) {
+    override fun f(enabled: Boolean) {
         if (type != 14) {
             if (type == 19) {
-                if (obj) {
+                if (enabled) {
                     if (J_2.c()) {
                         val crashReport = h_2.b.CrashReport
                         h_2.a(FeatureCallback(24), crashReport)
@@ -124,7 +124,7 @@ class CallbackDispatcher(@JvmField val type: Int) :
                         h_2.a(DispatchCallback(23), anrReport)
                     }
                 }
-            } else if (obj) {
+            } else if (enabled) {
                 if (J_2.c() && !y_2.x()) {
                     val list = B4.b.n()
                     // A null directory becomes an empty array, so the upload below still runs,
@@ -163,7 +163,7 @@ class CallbackDispatcher(@JvmField val type: Int) :
                     B4.b.z("error_reports", arrayJSONObject, com.facebook.login.f_2(logerrors, 3))
                 }
             }
-        } else if (obj) {
+        } else if (enabled) {
             val tag = i4.c_2.b
             val behavior = B_2.APP_EVENTS
             try {
