@@ -35,12 +35,12 @@ class ActionClickListener(
 
     override fun onClick(v: View) {
         when (mode) {
-            0 -> onClick_bookmark_ActionClickListener(v, ref as Ref.IntRef, activity as WithAppActivity, extra as InstalledAppModel)
-            else -> onClick_ads_component_ActionClickListener(v, ref as t9_2, activity, extra as j_2)
+            0 -> onWithAppActionClick(v, ref as Ref.IntRef, activity as WithAppActivity, extra as InstalledAppModel)
+            else -> onAdActionClick(v, ref as t9_2, activity, extra as j_2)
         }
     }
 
-    private fun onClick_ads_component_ActionClickListener(
+    private fun onAdActionClick(
         v: View,
         ref: t9_2,
         activity: Activity,
@@ -49,7 +49,7 @@ class ActionClickListener(
         t9_2.W(ref, activity, sdk, v)
     }
 
-    private fun onClick_bookmark_ActionClickListener(
+    private fun onWithAppActionClick(
         v: View,
         ref: Ref.IntRef,
         activity: WithAppActivity,
