@@ -7,24 +7,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ToggleSelectionAction(
-    private val selected: InstalledAppModel,
+    private val clicked: InstalledAppModel,
     private val activity: WithAppActivity,
-    private val clicked: InstalledAppModel
+    private val item: InstalledAppModel
 ) : () -> Unit {
     /**
-     * Marks the app bookmarked and moves it from pinnedApps to installedApps. clicked must be in
+     * Marks the app bookmarked and moves it from pinnedApps to installedApps. item must be in
      * pinnedApps, because indexOf returns -1 otherwise and removeAt then throws.
      */
     override fun invoke() {
-        val item = selected
-        item.isBookmark = true
-        val activity = activity
-        activity.pinnedApps.removeAt(activity.pinnedApps.indexOf(clicked))
-        activity.installedApps.add(item)
+        clicked.isBookmark = true
+        activity.pinnedApps.removeAt(activity.pinnedApps.indexOf(item))
+        activity.installedApps.add(clicked)
         val binding = activity.vipBinding()
         // The insert is not awaited, so the list below is rebuilt before it finishes.
         CoroutineScope(Dispatchers.IO).launch {
-            InsertAppCoroutine(binding, item).invoke()
+            InsertAppCoroutine(binding, clicked).invoke()
         }
         activity.adapter.setItems(WithAppActivity.buildAppList(activity))
     }
