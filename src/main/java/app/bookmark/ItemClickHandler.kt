@@ -26,13 +26,12 @@ class ItemClickHandler(
         item: InstalledAppModel,
         index: Int
     ) {
-        val activity = activity
         // The bookmark flag changes on this combinedApps entry, while item is what gets located in
         // the source lists.
         val clicked = activity.combinedApps.get(index)
         if (!item.isBookmark) {
             // Runs only when the dialog's subtitle view is tapped.
-            val models = ToggleSelectionAction(clicked, activity, item)
+            val toggleAction = ToggleSelectionAction(clicked, activity, item)
             val inflater = LayoutInflater.from(activity)
             val binding = DataBindingUtil.inflate<ImageTwoTextBinding>(
                 inflater,
@@ -55,7 +54,7 @@ class ItemClickHandler(
             if (icon != null) {
                 binding.iconView.setImageDrawable(icon)
             }
-            val listener = DialogClickListener(models, dialog, 1)
+            val listener = DialogClickListener(toggleAction, dialog, 1)
             binding.subtitleView.setOnClickListener(listener)
             binding.titleView.setOnClickListener(ClickDispatcher(dialog, 16))
             dialog.show()
