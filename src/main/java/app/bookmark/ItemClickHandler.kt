@@ -1,6 +1,7 @@
 package app.bookmark
 
 import android.app.AlertDialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
@@ -44,9 +45,8 @@ class ItemClickHandler(
             val dialog = builder.create()!!
             val window = dialog.getWindow()
             if (window != null) {
-                // ColorDrawable(0) is fully transparent, so only the inflated layout's own
-                // background shows.
-                window.setBackgroundDrawable(ColorDrawable(0))
+                // Only the inflated layout's own background shows.
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
 
             val icon = item.appIcon
