@@ -42,19 +42,17 @@ class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // inflated for it.
         val itemViewType = holder.getItemViewType()
         if (itemViewType == itemType) {
-            val itemViewHolder = holder as ItemViewHolder?
-            val binding = itemViewHolder!!.binding
+            val binding = (holder as ItemViewHolder).binding
             binding.titleText.setText(item.appName)
             binding.selectCheckBox.setChecked(item.isSelected)
             binding.iconImage.setImageDrawable(item.appIcon)
-            val v = binding.selectCheckBox
 
             // A new listener on every bind, so a recycled checkbox acts on the item bound now.
             val listener = ModeSelectClickListener(1, this, item)
-            v.setOnClickListener(listener)
+            binding.selectCheckBox.setOnClickListener(listener)
         } else if (itemViewType == 0) {
-            val nativeAdViewHolder = holder as NativeAdViewHolder?
-            val binding = nativeAdViewHolder!!.binding
+            val nativeAdViewHolder = holder as NativeAdViewHolder
+            val binding = nativeAdViewHolder.binding
 
             // The global adView now points at this row, and later ad callbacks change this row's
             // views.
