@@ -107,13 +107,13 @@ class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             return ItemViewHolder(binding)
         }
         val inflater = LayoutInflater.from(parent.getContext())
-        val binding2 = DataBindingUtil.inflate<NativeAdLoadingBase>(
+        val binding = DataBindingUtil.inflate<NativeAdLoadingBase>(
             inflater,
             R.layout.item_mix_ads_view,
             parent,
             false
         )
-        return NativeAdViewHolder(binding2)
+        return NativeAdViewHolder(binding)
     }
 
     inner class NativeAdViewHolder(val binding: NativeAdLoadingBase) :
