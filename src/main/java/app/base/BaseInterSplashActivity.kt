@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import app.ads4.AdUnitIdConfig
 import app.ads6.AdState
 import app.ads6.FullscreenAdState
-import app.callbacks2.ConfigValues
 import app.callbacks2.RemoteConfigCallbacks
 import app.di.HiltActivity
 import app.startup.PreferenceStore
@@ -27,7 +26,7 @@ abstract class BaseInterSplashActivity : HiltActivity() {
     open fun initViews(savedInstanceState: Bundle?) {}
     abstract fun prepareAdTypes()
     abstract fun initRemoteConfig()
-    open fun applyRemoteConfig(config: ConfigValues) {}
+    open fun applyRemoteConfig(config: FirebaseRemoteConfig) {}
     open fun onConfigFetched() {}
     abstract fun loadSplashAds()
     abstract fun getAdUnitConfig(): AdState

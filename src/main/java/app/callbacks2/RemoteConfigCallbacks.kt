@@ -5,8 +5,6 @@ import adpolicy.option.BoolOption
 import adpolicy.option.Option
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-typealias ConfigValues = FirebaseRemoteConfig
-
 class RemoteConfigCallbacks private constructor() : AdPolicyStore.OptionRegistry {
     private val options = LinkedHashMap<String, Pair<AdPolicyStore, Option<*>>>()
 
@@ -14,7 +12,7 @@ class RemoteConfigCallbacks private constructor() : AdPolicyStore.OptionRegistry
         options[store.remoteKey + "/" + option.key] = store to option
     }
 
-    fun onFetched(config: ConfigValues) {
+    fun onFetched(config: FirebaseRemoteConfig) {
         for ((store, option) in options.values) {
             val value = config.getString(option.key)
             if (value.isEmpty()) continue

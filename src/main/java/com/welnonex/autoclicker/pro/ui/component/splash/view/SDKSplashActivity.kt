@@ -13,7 +13,7 @@ import app.adcomponent.AdConfigHolder
 import app.ads.AdManager
 import app.billing.BillingClientLifecycle
 import app.billing.BillingManager
-import app.callbacks2.ConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.config.LanguageConfig
 import app.config.NativeAdConfig
 import app.config.OnboardingConfig
@@ -60,7 +60,7 @@ class SDKSplashActivity : BaseSplashActivity() {
         }
     }
 
-    override fun applyRemoteConfig(config: ConfigValues) {
+    override fun applyRemoteConfig(config: FirebaseRemoteConfig) {
         // This throws if LanguagePrefs has not been set up, so it must run after that is
         // initialized. The same rule holds in getSavedLanguageCode and goToHome.
         val languagePrefs = LanguagePrefs.instance
