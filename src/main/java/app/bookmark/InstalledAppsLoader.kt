@@ -29,7 +29,6 @@ class InstalledAppsLoader(activity: ChooseAppActivity) {
     }
 
     suspend operator fun invoke() {
-        val activity = activity
         val configs = ArrayList<InstalledAppModel?>()
 
         // Fresh lists replace the activity's previous ones, so each run starts empty instead of
