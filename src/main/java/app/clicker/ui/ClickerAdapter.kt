@@ -37,9 +37,9 @@ class ClickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val callback = this.callback
         val recyclerViewItem = holder.binding
         val titleText: TextView = recyclerViewItem.titleText
-        val string = recyclerViewItem.root.getContext().getString(2132017346)
+        val titleFormat = recyclerViewItem.root.getContext().getString(2132017346)
         // Titles are 1-based: position 0 is formatted with 1.
-        titleText.text = String.format(string, *Arrays.copyOf(arrayOf<Any>(position + 1), 1))
+        titleText.text = String.format(titleFormat, *Arrays.copyOf(arrayOf<Any>(position + 1), 1))
         // Both branches set background and text color, so a recycled holder never keeps the
         // previous item's style.
         if (entity.isSelected) {
@@ -69,7 +69,7 @@ class ClickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             viewGroup,
             false,
             null
-        ) as TitleBinding
+        )
         return ClickerViewHolder(binding)
     }
 }
