@@ -83,7 +83,6 @@ public class OnboardingConfig(
              */
             public override fun writeToParcel(out: Parcel, flags: Int) {
                 out.writeInt(layoutId)
-                val layoutSegments = layoutSegments
                 out.writeInt(layoutSegments.size)
                 for (i in layoutSegments) {
                     out.writeInt(i)
