@@ -59,9 +59,8 @@ public final class MultiCallback implements TextInputLayout.e_2, ComponentRegist
 
     @Override
     public final Object apply(Object obj) {
-        int variant = this.variant;
         tl ad = (tl) obj;
-        switch (variant) {
+        switch (this.variant) {
             case 13:
                 return com.applovin.impl.sdk.ad.b.y(ad);
             case 14:
