@@ -29,13 +29,13 @@ class ClassKeyedCache : TypeCache {
      */
     override fun get(key: TypeToken<*>): Codec<*> {
         val entries = cache as ConcurrentHashMap<Any, Any>
-        val k: Class<*> = F_2.u(key)
-        var value: Any? = entries[k]
+        val keyClass: Class<*> = F_2.u(key)
+        var value: Any? = entries[keyClass]
         if (value == null) {
             value = CachedValue((factory as TypeFunction).invoke(key) as Codec<*>)
             // putIfAbsent keeps the first stored value, so concurrent callers all return the same
             // codec and a losing caller's value is dropped.
-            entries.putIfAbsent(k, value!!)?.also { value = it }
+            entries.putIfAbsent(keyClass, value!!)?.also { value = it }
         }
 
         return (value as CachedValue<*>).value as Codec<*>
