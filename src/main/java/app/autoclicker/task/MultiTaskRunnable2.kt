@@ -70,8 +70,7 @@ class MultiTaskRunnable2 (
         when (kind) {
             0 -> {
                 val svc = target as SettingClickerService
-                val vt = argument as WidgetView
-                val v = vt.view
+                val view = (argument as WidgetView).view
                 try {
                     // The window manager is filled in on the service itself, so later users of
                     // svc.windowManager also get it.
@@ -80,8 +79,8 @@ class MultiTaskRunnable2 (
                     }
                     // Removal needs a live service instance and an attached view. removeView
                     // throws for a view with no window token.
-                    if (svc.windowManager != null && AppUtils.settingClickerService != null && v.windowToken != null) {
-                        svc.windowManager?.removeView(v)
+                    if (svc.windowManager != null && AppUtils.settingClickerService != null && view.windowToken != null) {
+                        svc.windowManager?.removeView(view)
                     }
                 } catch (e: Exception) {
                     val parts = arrayOf<Any?>(e.message)
