@@ -179,10 +179,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
                 executor.execute(DispatchRunnable(context, 1))
             } else if (this.type == 4) {
                 val dispatcher = this.target as AdEventDispatcher
-                var faultLoad = "Load banner fail : " + dispatcher.loadError?.message
-                var context = dispatcher.context
-                var display = Toast.makeText(context, faultLoad, Toast.LENGTH_LONG)
-                display.show()
+                val faultLoad = "Load banner fail : " + dispatcher.loadError?.message
+                Toast.makeText(dispatcher.context, faultLoad, Toast.LENGTH_LONG).show()
             } else if (this.type == 5) {
                 val owner = this.target as androidx.activity.k_2
                 androidx.activity.k_2.a(owner)
