@@ -114,7 +114,7 @@ class ActionClickListener(
                         val args = Bundle().apply {
                             putString("sourceScreenOpenTutorial", "WithAppActivity")
                         }
-                        val f = PermissionAccessibilityFragment().apply {
+                        val fragment = PermissionAccessibilityFragment().apply {
                             arguments = args
                         }
                         val text = "Chua co quyen"
@@ -123,7 +123,7 @@ class ActionClickListener(
 
                         // The fragment is added over the whole content view and kept on the back
                         // stack, so Back returns here.
-                        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).addToBackStack(null).commit()
+                        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit()
                     }
                 } catch (error: Throwable) {
                     Log.e("[Auto_Clicker]", listOf(error.message).joinToString(" ; "))
