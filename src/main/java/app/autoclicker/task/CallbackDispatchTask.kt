@@ -190,16 +190,16 @@ class CallbackDispatchTask(
                 val item = target as SwitchRowBinding
                 val fragment = argument as Page2TutorialFragment
                 item.rowView.clearAnimation()
-                val s = item.labelText.context.resources.getString(2132018175)
-                val tv = item.labelText
-                tv.setText(s)
+                val title = item.labelText.context.resources.getString(2132018175)
+                val label = item.labelText
+                label.setText(title)
                 item.switchView.setChecked(true)
-                tv.setTypeface(tv.typeface, Typeface.BOLD)
+                label.setTypeface(label.typeface, Typeface.BOLD)
                 val context = fragment.context
                 // context is null once the fragment is detached. Only the colour is skipped then,
                 // and the text and toggle are still updated.
                 if (context != null) {
-                    tv.setTextColor(ContextCompat.getColor(context, 2131100905))
+                    label.setTextColor(ContextCompat.getColor(context, 2131100905))
                 }
             }
         }
