@@ -1,6 +1,6 @@
 package app.ads
 
-import com.google.gson.internal.ObjectConstructor as k_2
+import com.google.gson.internal.ObjectConstructor
 import android.os.Bundle
 import android.util.Log
 import android.graphics.PointF
@@ -13,10 +13,10 @@ import com.facebook.internal.u_2
 import com.facebook.internal.y_2
 import com.google.gson.JsonIOException
 import com.mbridge.msdk.out.MBSplashHandler
-import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation as i_2
-import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation as j_2
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
 import g4.r_2
-import com.airbnb.lottie.model.animatable.AnimatableValue as n_2
+import com.airbnb.lottie.model.animatable.AnimatableValue
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -30,7 +30,7 @@ import com.airbnb.lottie.value.Keyframe
  */
 open class ObjectWrapper()
     : OnEventTrackingSucceededListener,
-    k_2<Any>, n_2<PointF, PointF> {
+    ObjectConstructor<Any>, AnimatableValue<PointF, PointF> {
 
 
         fun setLoadListener(listener: SplashListener?) {
@@ -48,8 +48,8 @@ open class ObjectWrapper()
         @Suppress("UNCHECKED_CAST")
         val list = value as ArrayList<Keyframe<PointF>>
         return when {
-            list[0].isStatic -> j_2(list)
-            else -> i_2(list)
+            list[0].isStatic -> PointKeyframeAnimation(list)
+            else -> PathKeyframeAnimation(list)
         }
     }
 
@@ -88,7 +88,7 @@ open class ObjectWrapper()
         this.value = value
     }
 
-    constructor(s: String, data: Bundle?) : this() {
+    constructor(action: String, data: Bundle?) : this() {
         var parameters = data
         // A null bundle is replaced by an empty one, so later calls never receive null.
         if (parameters == null) {
@@ -102,12 +102,12 @@ open class ObjectWrapper()
         value = when {
             // Names listed in m_2 use the fixed host. Any other name uses u_2.a() with the r_2.e()
             // path prefix.
-            domains.contains(s) -> {
-                y_2.a(String.format("%s", "fb.gg"), "/dialog/$s", parameters)
+            domains.contains(action) -> {
+                y_2.a(String.format("%s", "fb.gg"), "/dialog/$action", parameters)
             }
 
             else -> {
-                y_2.a(u_2.a(), "${r_2.e()}/dialog/$s", parameters)
+                y_2.a(u_2.a(), "${r_2.e()}/dialog/$action", parameters)
             }
         }
     }

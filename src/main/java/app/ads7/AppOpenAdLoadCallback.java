@@ -18,9 +18,9 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
     public final AppOpenManager appOpenManager;
     public final boolean isSplash;
 
-    public AppOpenAdLoadCallback(AppOpenManager appOpenManager, boolean z) {
+    public AppOpenAdLoadCallback(AppOpenManager appOpenManager, boolean isSplash) {
         this.appOpenManager = appOpenManager;
-        this.isSplash = z;
+        this.isSplash = isSplash;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
@@ -31,14 +31,13 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
-        AppOpenManager appOpenManager = this.appOpenManager;
         Log.d("AppOpenManager", "onAdLoaded: ads Open Resume High Floor " + appOpenAd.getAdUnitId());
         // Only non-splash loads update the manager, attach a paid-event listener and record the
         // current time in epoch milliseconds.
         if (!this.isSplash) {
-            appOpenManager.d = appOpenAd;
+            this.appOpenManager.appResumeAd = appOpenAd;
             appOpenAd.setOnPaidEventListener(new AppOpenAdPaidListener(this, appOpenAd));
-            appOpenManager.j = new Date().getTime();
+            this.appOpenManager.appResumeLoadTime = new Date().getTime();
         }
         appOpenAd.getAdUnitId();
     }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
-import androidx.core.content.ContextCompat as ServiceStarter
+import androidx.core.content.ContextCompat
 import app.core.AppHelper
 import app.model2.InstalledAppModel
 import app.util2.AppUtils
@@ -35,12 +35,12 @@ class ActionClickListener(
 
     override fun onClick(v: View) {
         when (mode) {
-            0 -> onClick_bookmark_ActionClickListener(v, ref as Ref.IntRef, activity as WithAppActivity, extra as InstalledAppModel)
-            else -> onClick_ads_component_ActionClickListener(v, ref as t9_2, activity, extra as j_2)
+            0 -> onWithAppActionClick(v, ref as Ref.IntRef, activity as WithAppActivity, extra as InstalledAppModel)
+            else -> onAdActionClick(v, ref as t9_2, activity, extra as j_2)
         }
     }
 
-    private fun onClick_ads_component_ActionClickListener(
+    private fun onAdActionClick(
         v: View,
         ref: t9_2,
         activity: Activity,
@@ -49,7 +49,7 @@ class ActionClickListener(
         t9_2.W(ref, activity, sdk, v)
     }
 
-    private fun onClick_bookmark_ActionClickListener(
+    private fun onWithAppActionClick(
         v: View,
         ref: Ref.IntRef,
         activity: WithAppActivity,
@@ -89,9 +89,9 @@ class ActionClickListener(
                 intentStart.putExtra("TYPE_CLICK_MODE", typeMode)
 
                 // From API 26, the service is started through
-                // ServiceStarter.startForegroundService.
+                // ContextCompat.startForegroundService.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ServiceStarter.startForegroundService(activity, intentStart)
+                    ContextCompat.startForegroundService(activity, intentStart)
                 } else {
                     activity.startService(intentStart)
                 }
@@ -114,7 +114,7 @@ class ActionClickListener(
                         val args = Bundle().apply {
                             putString("sourceScreenOpenTutorial", "WithAppActivity")
                         }
-                        val f = PermissionAccessibilityFragment().apply {
+                        val fragment = PermissionAccessibilityFragment().apply {
                             arguments = args
                         }
                         val text = "Chua co quyen"
@@ -123,7 +123,7 @@ class ActionClickListener(
 
                         // The fragment is added over the whole content view and kept on the back
                         // stack, so Back returns here.
-                        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).addToBackStack(null).commit()
+                        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit()
                     }
                 } catch (error: Throwable) {
                     Log.e("[Auto_Clicker]", listOf(error.message).joinToString(" ; "))

@@ -2,7 +2,7 @@ package app.core
 
 import android.os.SystemClock
 import android.util.Log
-import android.content.Context as BaseScreen
+import android.content.Context
 import com.adjust.sdk.AdjustSessionSuccess
 import com.adjust.sdk.OnSessionTrackingSucceededListener
 import com.facebook.internal.h_2
@@ -158,7 +158,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
 
         @JvmStatic
         fun buildLanguageList(
-            screen: BaseScreen,
+            screen: Context,
             listLangCode: ArrayList<String>,
             kClass: KClass<*>
         ): ArrayList<LanguageModel?> {
@@ -195,7 +195,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
 
         @JvmStatic
         fun buildLanguageModels(
-            context: BaseScreen,
+            context: Context,
             languageCodes: ArrayList<String>,
             languageModelType: KClass<*>,
         ): List<LanguageModel> = buildLanguageList(context, languageCodes, languageModelType).filterNotNull()
@@ -297,7 +297,7 @@ class AppHelper : OnSessionTrackingSucceededListener, T3.p_2, ObjectConstructor<
 
                 if (feature != h_2.b.Unknown) {
                     // Mark the feature as disabled for this SDK version.
-                    g4.r_2.a().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
+                    g4.r_2.a().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", Context.MODE_PRIVATE).edit()
                         .putString("FBSDKFeature$feature", "17.0.0").apply()
                     features.add(feature.toString())
                 }

@@ -70,8 +70,7 @@ class MultiTaskRunnable2 (
         when (kind) {
             0 -> {
                 val svc = target as SettingClickerService
-                val vt = argument as WidgetView
-                val v = vt.view
+                val view = (argument as WidgetView).view
                 try {
                     // The window manager is filled in on the service itself, so later users of
                     // svc.windowManager also get it.
@@ -80,8 +79,8 @@ class MultiTaskRunnable2 (
                     }
                     // Removal needs a live service instance and an attached view. removeView
                     // throws for a view with no window token.
-                    if (svc.windowManager != null && AppUtils.settingClickerService != null && v.windowToken != null) {
-                        svc.windowManager?.removeView(v)
+                    if (svc.windowManager != null && AppUtils.settingClickerService != null && view.windowToken != null) {
+                        svc.windowManager?.removeView(view)
                     }
                 } catch (e: Exception) {
                     val parts = arrayOf<Any?>(e.message)
@@ -196,7 +195,7 @@ class MultiTaskRunnable2 (
                         // kit not bundled
                     }
                 }
-                val preferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                val preferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 // The event is logged only when the detected set differs from the stored mask.
                 // With no kits present on first run, 0 equals the default 0 and nothing is logged.
                 if (preferences.getInt("kitsBitmask", 0) != bitmask) {
@@ -247,7 +246,7 @@ class MultiTaskRunnable2 (
                     try {
                         try {
                             val attributionIds = com.facebook.internal.a_2.a_3.a(context)
-                            val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                            val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                             // The key includes the app id, so each app id keeps its own ping
                             // timestamp.
                             val pingKey = "ping$appId"

@@ -7,14 +7,13 @@ import app.autoclicker.support.CallbackDispatcher
 import provider.AppContextProvider
 import app.ui.callbacks.StringJoiner
 import app.util2.AppUtils
-import app.databinding.FloatingSettingsBinding
 import ads.AppFlags
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
 import java.io.Serializable
 import java.util.Arrays
-import kotlin.jvm.internal.Ref.IntRef as A_2
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * With type 0, data is the callback and value the ClickerEntity handed to it; a null callback is
@@ -27,14 +26,11 @@ class ClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val a: Any? = this.value
-        val d3: Serializable? = this.data
-
         if (this.type != 0) {
-            val ref = d3 as A_2
-            val homeFragment = a as HomeFragment
+            val ref = this.data as IntRef
+            val homeFragment = this.value as HomeFragment
             // Mode 2 opens the with-app screen, other modes start the clicker directly
-            if (ref.b == 2) {
+            if (ref.element == 2) {
                 AppUtils.logEvent("HOME_USING_WITH_APP")
                 try {
                     AppFlags.withAppLaunched = true
@@ -42,8 +38,7 @@ class ClickListener(
                         homeFragment.activity,
                         WithAppActivity::class.java
                     )
-                    // FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val context = homeFragment.context
                     // A fragment without a context gets no custom animation and starts the
                     // activity plainly.
@@ -61,7 +56,7 @@ class ClickListener(
                     } else {
                         homeFragment.startActivity(intent)
                     }
-                    (homeFragment.getBinding() as FloatingSettingsBinding).withAppIndicator.setVisibility(8)
+                    homeFragment.dataBinding.withAppIndicator.setVisibility(View.GONE)
                 } catch (e: Exception) {
                     // The array holds one element, so the message is just e.message; a null
                     // message becomes "null".
@@ -83,28 +78,26 @@ class ClickListener(
                     val context = homeFragment.context
                     // A null context skips the permission check and takes the same path as a
                     // granted one.
-                    if (context == null || homeFragment.checkToRequestSystemWindowLayoutPermission(
+                    if (context == null || homeFragment.isAccessibilityEnabledSetting(
                             context as AppContextProvider
                         )
                     ) {
-                        HomeFragment.startClickerMode(homeFragment, ref.b, 4)
-                        if (ref.b == 0) {
+                        HomeFragment.startClickerMode(homeFragment, ref.element, 4)
+                        if (ref.element == 0) {
                             AppUtils.logEvent("HOME_USING_SEQUENTIAL")
                         } else {
                             AppUtils.logEvent("HOME_USING_PARALLEL")
                         }
                     } else {
-                        HomeFragment.startClickerMode(homeFragment, ref.b, 4)
+                        HomeFragment.startClickerMode(homeFragment, ref.element, 4)
                     }
                 } else {
-                    HomeFragment.startClickerMode(homeFragment, ref.b, 4)
+                    HomeFragment.startClickerMode(homeFragment, ref.element, 4)
                 }
-                (homeFragment.getBinding() as FloatingSettingsBinding).modeIndicator.setVisibility(8)
+                homeFragment.dataBinding.modeIndicator.setVisibility(View.GONE)
             }
         } else {
-            (d3 as ClickerCallbacks?)?.invoke(a as ClickerEntity)
+            (this.data as ClickerCallbacks?)?.invoke(this.value as ClickerEntity)
         }
     }
 }
-
-private val A_2.b get() = element
