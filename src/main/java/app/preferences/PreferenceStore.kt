@@ -226,7 +226,7 @@ interface PreferenceStore {
     var ratingCount: Int
         get() = getCountShowRating()
         set(value) = setCountShowRating(value)
-    val isReturningUser: Boolean get() = isFirstInstall()
+    val isFirstLaunch: Boolean get() = isFirstInstall()
     val isOnboardingDone: Boolean get() = !isFirstOpenIntro3()
     fun setPrimaryOpacity(value: Float) = setAlphaClicker(value)
     fun setSliderValue(value: Float) = setAlphaClickerSetting(value)

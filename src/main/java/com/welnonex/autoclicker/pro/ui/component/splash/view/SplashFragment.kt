@@ -186,7 +186,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
 
             } else if (
                 !localStorage
-                    .isReturningUser
+                    .isFirstLaunch
             ) {
 
                 navigateToHome()
@@ -203,7 +203,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
 
         if (
             localStorage
-                .isReturningUser
+                .isFirstLaunch
         ) {
 
             localStorage.resetSession()
