@@ -1,6 +1,6 @@
 package app.startup
 
-import com.google.gson.internal.ObjectConstructor as ComponentMarker
+import com.google.gson.internal.ObjectConstructor
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -9,7 +9,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.activity.OnBackPressedDispatcherOwner as v_2
+import androidx.activity.OnBackPressedDispatcherOwner
 import app.bridge.MultiCallback
 import app.ui.base.BaseNavActivity
 import app.ui.base.DispatchRunnable
@@ -17,7 +17,7 @@ import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
@@ -28,7 +28,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
 
-class AppUtils : ComponentMarker<Any> {
+class AppUtils : ObjectConstructor<Any> {
 
     /**
      * Each call returns a new, empty mutable set.
@@ -244,10 +244,10 @@ class AppUtils : ComponentMarker<Any> {
             return ""
         }
 
-        fun getIntercepted(continuation: Continuation2<Any?>): Continuation2<Any?> {
+        fun getIntercepted(continuation: Continuation<Any?>): Continuation<Any?> {
             // Only a ContinuationBase can be intercepted. A null result falls back to the
             // continuation itself.
-            val httpInterceptor = continuation as? Continuation2<Any?>
+            val httpInterceptor = continuation as? Continuation<Any?>
             return if (httpInterceptor != null) {
                 val k1 = httpInterceptor.intercepted()
                 if (k1 != null) k1 else continuation
@@ -321,7 +321,7 @@ class AppUtils : ComponentMarker<Any> {
             return Math.round(f)
         }
 
-        fun setOwnerTag(view: View, owner: v_2) {
+        fun setOwnerTag(view: View, owner: OnBackPressedDispatcherOwner) {
             view.setTag(2131363516, owner)
         }
 

@@ -1,6 +1,5 @@
 package app.tasks2
 
-import app.tasks2.TaskCompletionResumer as AppEventSessionStore
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException
@@ -27,6 +26,6 @@ suspend fun <T> Task<T>.await(): T {
     }
 
     return suspendCancellableCoroutine { cont ->
-        addOnCompleteListener(DirectExecutor.DIRECT, AppEventSessionStore(cont))
+        addOnCompleteListener(DirectExecutor.DIRECT, TaskCompletionResumer(cont))
     }
 }

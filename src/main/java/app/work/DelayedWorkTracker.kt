@@ -1,24 +1,24 @@
 package app.work
 
-import androidx.work.RunnableScheduler as DelayScheduler
-import androidx.work.impl.StartStopToken as ResultHolder
-import androidx.work.impl.WorkLauncher as TimeoutCallback
+import androidx.work.RunnableScheduler
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncher
 import app.autoclicker.task.DispatchRunnable2
 import java.util.concurrent.TimeUnit
 
 /** Tracker that manages delayed runnable callbacks with automatic timeout scheduling */
 class DelayedWorkTracker(
-    val scheduler: DelayScheduler,
-    val timeoutCallback: TimeoutCallback,
+    val scheduler: RunnableScheduler,
+    val timeoutCallback: WorkLauncher,
 ) {
     /**
      * 90 minutes is 5,400,000 ms.
      */
     val timeoutMillis = TimeUnit.MINUTES.toMillis(90)
     val lock = Any()
-    val pendingRunnables = linkedMapOf<ResultHolder, Runnable>()
+    val pendingRunnables = linkedMapOf<StartStopToken, Runnable>()
 
-    fun schedule(token: ResultHolder) {
+    fun schedule(token: StartStopToken) {
         val runnable = DispatchRunnable2(17, this, token)
         synchronized(lock) {
             // Scheduling the same token again replaces its map entry, but the earlier runnable
@@ -29,7 +29,7 @@ class DelayedWorkTracker(
         scheduler.scheduleWithDelay(timeoutMillis, runnable)
     }
 
-    fun cancel(token: ResultHolder) {
+    fun cancel(token: StartStopToken) {
         val runnable =
             synchronized(lock) {
                 pendingRunnables.remove(token)

@@ -2,7 +2,7 @@ package app.ui.base
 
 import android.webkit.ValueCallback
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentTransaction as a_2
+import androidx.fragment.app.FragmentTransaction
 import com.applovin.impl.fm
 import com.applovin.impl.yj
 import com.applovin.impl.zj
@@ -17,7 +17,7 @@ class DispatchRunnable(
 	override fun run() {
 		when (type) {
 			0 -> {
-				val tr = first as a_2
+				val tr = first as FragmentTransaction
 				val fr = second as Fragment
 				val nav = third as FragmentNavigator
 				try {

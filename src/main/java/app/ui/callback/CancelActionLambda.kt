@@ -3,7 +3,7 @@ package app.ui.callback
 import app.preferences.homeSuggestCount
 import android.widget.Toast
 import adnative.NativeAdHelper
-import androidx.activity.OnBackPressedDispatcher as t_2
+import androidx.activity.OnBackPressedDispatcher
 import app.ads2.AdIdConfig
 import app.autoclicker.support.CallbackDispatcher
 import skin.SkinConfig
@@ -88,7 +88,7 @@ class CancelActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
         }
 
         else -> {
-            val t = target as t_2
+            val t = target as OnBackPressedDispatcher
             t.onBackPressed()
             Unit
         }

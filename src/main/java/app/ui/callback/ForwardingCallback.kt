@@ -5,8 +5,8 @@ import com.applovin.impl.tl
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TroubleshootingFragment
-import androidx.activity.result.ActivityResult as OfferResult
-import androidx.activity.result.ActivityResultCallback as UserProfileListener
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -23,7 +23,7 @@ import java.util.zip.GZIPOutputStream
  * ForwardingCallback — forwards the callback of each implemented interface to the wrapped [target].
  */
 class ForwardingCallback(val target: Any) :
-    UserProfileListener<OfferResult>,
+    ActivityResultCallback<ActivityResult>,
     io.reactivex.functions.Consumer<Any?>,
     t.a_2,
     OnCompleteListener<Void>,
@@ -33,7 +33,7 @@ class ForwardingCallback(val target: Any) :
     /**
      * Refreshes the TroubleshootingFragment; the result itself is not used.
      */
-    override fun onActivityResult(result: OfferResult) {
+    override fun onActivityResult(result: ActivityResult) {
         (target as TroubleshootingFragment).updateBatteryStatus()
     }
 

@@ -9,12 +9,12 @@ import com.welnonex.autoclicker.pro.ui.PermissionActivity
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HowToUseFragment
 import clicker.AutoClicker
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import ads.OpenAdManager
 
 /**
  * Kind 0 uses a HomeFragment, 1 a HowToUseFragment and 2 an AutoClicker. Any other kind calls a
- * ResultCallback with null. A target of the wrong type throws a ClassCastException.
+ * ActivityResultCallback with null. A target of the wrong type throws a ClassCastException.
  */
 class PermissionLaunchRunnable(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
@@ -65,7 +65,7 @@ class PermissionLaunchRunnable(private val target: Any, private val kind: Int) :
                 f.running = false
                 f.stop()
             }
-            else -> (target as ResultCallback<Any?>).onActivityResult(null)
+            else -> (target as ActivityResultCallback<Any?>).onActivityResult(null)
         }
     }
 }

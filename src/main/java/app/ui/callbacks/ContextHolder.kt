@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
 import android.content.Context
-import android.content.ContextWrapper as ActivityRatingBinding
+import android.content.ContextWrapper
 
 /**
- * Only forwards the context to ActivityRatingBinding and adds no members.
+ * Only forwards the context to ContextWrapper and adds no members.
  */
-class ContextHolder(context: Context) : ActivityRatingBinding(context)
+class ContextHolder(context: Context) : ContextWrapper(context)

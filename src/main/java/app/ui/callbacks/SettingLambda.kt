@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import android.os.Bundle as DeepLinkPattern
+import android.os.Bundle
 import app.preferences.PreferenceStore
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
 
@@ -13,8 +13,8 @@ class SettingLambda(
         when (caseIndex) {
             0 -> {
                 val key = p1 as String
-                // Returns true when the key is absent from the pattern's keys.
-                return !(target as DeepLinkPattern).keySet().contains(key)
+                // Returns true when the key is absent from the bundle's keys.
+                return !(target as Bundle).keySet().contains(key)
             }
 
             else -> {
