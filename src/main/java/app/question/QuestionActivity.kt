@@ -129,7 +129,7 @@ abstract class QuestionActivity : BaseActivity() {
 
         // The typed getParcelableExtra exists only from API 33; older versions need the deprecated
         // untyped call.
-        val answer = if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra("ARG_SELECTED_ANSWER", SelectedAnswer::class.java) else @Suppress("DEPRECATION") intent.getParcelableExtra<SelectedAnswer>(
+        val answer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("ARG_SELECTED_ANSWER", SelectedAnswer::class.java) else @Suppress("DEPRECATION") intent.getParcelableExtra<SelectedAnswer>(
             "ARG_SELECTED_ANSWER"
         )
 

@@ -139,7 +139,7 @@ class MultiTaskRunnable(
                 val id = second as String
                 if (!FensaTix.isShielded(AppEventsGuard::class.java)) {
                     try {
-                        val p = ctx.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                        val p = ctx.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                         val key = "pingForOnDevice$id"
                         if (p.getLong(key, 0L) == 0L) {
                             if (!FensaTix.isShielded(RemoteEventSender::class.java)) {
