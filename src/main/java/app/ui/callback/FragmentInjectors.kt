@@ -9,18 +9,18 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.SandBoxFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.SpinFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TestClickerFragment
 
-interface BottomSheetConfirmApplyLanguageBinding { fun inject(fragment: HomeFragment) }
+interface HomeFragmentInjector { fun inject(fragment: HomeFragment) }
 
-interface BottomSheetConfirmRewardedSkinBinding { fun inject(fragment: HowToUseFragment) }
+interface HowToUseFragmentInjector { fun inject(fragment: HowToUseFragment) }
 
-interface layoutFromPosition { fun inject(fragment: LoadingFragment) }
+interface LoadingFragmentInjector { fun inject(fragment: LoadingFragment) }
 
 interface PermissionAccessibilityCallback { fun inject(fragment: PermissionAccessibilityFragment) }
 
-interface BottomSheetConfirmVipSkinBinding { fun inject(fragment: RandomGiftFragment) }
+interface RandomGiftFragmentInjector { fun inject(fragment: RandomGiftFragment) }
 
 interface SandBoxCallback { fun inject(fragment: SandBoxFragment) }
 
-interface BottomSheetEditNameScriptBinding { fun inject(fragment: SpinFragment) }
+interface SpinFragmentInjector { fun inject(fragment: SpinFragment) }
 
 interface TestClickerCallback { fun inject(fragment: TestClickerFragment) }

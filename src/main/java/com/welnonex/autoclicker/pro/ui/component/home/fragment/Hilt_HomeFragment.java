@@ -67,7 +67,7 @@ public abstract class Hilt_HomeFragment<T extends k0.d_2, V extends BaseViewMode
     // instance.
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmApplyLanguageBinding) generatedComponent()).inject(
+      ((app.ui.callback.HomeFragmentInjector) generatedComponent()).inject(
           ((HomeFragment) this));
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_HomeFragment<T extends k0.d_2, V extends BaseViewMode
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmApplyLanguageBinding) generatedComponent()).inject(
+      ((app.ui.callback.HomeFragmentInjector) generatedComponent()).inject(
           ((HomeFragment) this));
     }
   }

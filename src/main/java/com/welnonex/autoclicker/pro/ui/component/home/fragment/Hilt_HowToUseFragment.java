@@ -67,7 +67,7 @@ public abstract class Hilt_HowToUseFragment<T extends k0.d_2, V extends BaseView
     // instance.
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmRewardedSkinBinding) generatedComponent()).inject(
+      ((app.ui.callback.HowToUseFragmentInjector) generatedComponent()).inject(
           ((HowToUseFragment) this));
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_HowToUseFragment<T extends k0.d_2, V extends BaseView
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmRewardedSkinBinding) generatedComponent()).inject(
+      ((app.ui.callback.HowToUseFragmentInjector) generatedComponent()).inject(
           ((HowToUseFragment) this));
     }
   }

@@ -67,7 +67,7 @@ public abstract class Hilt_LoadingFragment<T extends k0.d_2, V extends BaseViewM
     // instance.
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.layoutFromPosition) generatedComponent()).inject(
+      ((app.ui.callback.LoadingFragmentInjector) generatedComponent()).inject(
           ((LoadingFragment) this));
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_LoadingFragment<T extends k0.d_2, V extends BaseViewM
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.layoutFromPosition) generatedComponent()).inject(
+      ((app.ui.callback.LoadingFragmentInjector) generatedComponent()).inject(
           ((LoadingFragment) this));
     }
   }

@@ -68,7 +68,7 @@ public abstract class Hilt_RandomGiftFragment<T extends k0.d_2, V extends BaseVi
     // instance.
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmVipSkinBinding) generatedComponent()).inject(
+      ((app.ui.callback.RandomGiftFragmentInjector) generatedComponent()).inject(
           ((RandomGiftFragment) this));
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_RandomGiftFragment<T extends k0.d_2, V extends BaseVi
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmVipSkinBinding) generatedComponent()).inject(
+      ((app.ui.callback.RandomGiftFragmentInjector) generatedComponent()).inject(
           ((RandomGiftFragment) this));
     }
   }

@@ -67,7 +67,7 @@ public abstract class Hilt_SpinFragment<T extends k0.d_2, V extends BaseViewMode
     // instance.
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetEditNameScriptBinding) generatedComponent()).inject(
+      ((app.ui.callback.SpinFragmentInjector) generatedComponent()).inject(
           ((SpinFragment) this));
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_SpinFragment<T extends k0.d_2, V extends BaseViewMode
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetEditNameScriptBinding) generatedComponent()).inject(
+      ((app.ui.callback.SpinFragmentInjector) generatedComponent()).inject(
           ((SpinFragment) this));
     }
   }
