@@ -2,7 +2,6 @@ package app.ui.callback
 
 import android.os.CountDownTimer
 import android.view.View
-import app.databinding.FloatingSettingsBinding
 import app.util2.formatDuration
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.TestClickerFragment
@@ -34,7 +33,7 @@ class CountdownTickTimer private constructor(
         when (id) {
             0 -> {
                 val f = target as HomeFragment
-                val b = f.dataBinding as FloatingSettingsBinding
+                val b = f.dataBinding
                 b.overlayLayout.visibility = View.GONE
             }
 
@@ -57,7 +56,7 @@ class CountdownTickTimer private constructor(
         when (id) {
             0 -> {
                 val f = target as HomeFragment
-                val b = f.dataBinding as FloatingSettingsBinding
+                val b = f.dataBinding
                 val text = formatDuration(remainingMs)
                 b.valueText.text = text
                 f.refreshCountdown()

@@ -4,7 +4,6 @@ import android.view.View
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
-import app.databinding.FloatingSettingsBinding
 
 /**
  * HomeClickListener — click handler for HomeFragment buttons, chosen by [mode]:
@@ -21,13 +20,13 @@ class HomeClickListener(val fragment: HomeFragment, val mode: Int) : View.OnClic
                 val fragment = fragment
                 fragment.handleItemClick(R.id.rl_setting)
                 AppUtils.logEvent("HOME_USING_SETTING_CLICKER")
-                // The cast assumes the binding is set; after the view is destroyed it throws.
-                val ivSetting = (fragment._binding as FloatingSettingsBinding).ivSetting
-                val tvSetting = (fragment._binding as FloatingSettingsBinding).tvSetting
+                // Throws if the binding was never set.
+                val ivSetting = fragment._binding.ivSetting
+                val tvSetting = fragment._binding.tvSetting
                 fragment.setSelectedItem(ivSetting, tvSetting)
             }
             // Mode 1 hides the notice without an event or item selection.
-            1 -> (fragment._binding as FloatingSettingsBinding).noticeLayout.setVisibility(View.GONE)
+            1 -> fragment._binding.noticeLayout.setVisibility(View.GONE)
             else -> {
                 // Any mode other than 0 or 1 opens the general settings (My scripts has moreButton).
                 val fragment = fragment

@@ -3,7 +3,6 @@ package app.ui.callback
 import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
-import app.databinding.FloatingSettingsBinding
 import app.util2.formatDuration
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 
@@ -21,7 +20,7 @@ class HomeCountdownTimer(
     override fun onTick(millisUntilFinished: Long) {
         val text = formatDuration(millisUntilFinished)
 
-        val b = fragment.dataBinding as FloatingSettingsBinding
+        val b = fragment.dataBinding
         b.detailText.text = text
         Log.d("HomeFragment", "onTick: $text === ${b.detailText.text}")
         fragment.refreshCountdown()
@@ -31,7 +30,7 @@ class HomeCountdownTimer(
      * Hides the whole panel; the text keeps its last tick value.
      */
     override fun onFinish() {
-        val b = fragment.dataBinding as FloatingSettingsBinding
+        val b = fragment.dataBinding
         b.panelLayout.visibility = View.GONE
     }
 }
