@@ -20,9 +20,9 @@ class CountdownTickTimer private constructor(
      * onFinish hold.
      */
     constructor(
-        f: TestClickerFragment,
+        fragment: TestClickerFragment,
         millisInFuture: Long
-    ) : this(1, f, millisInFuture)
+    ) : this(1, fragment, millisInFuture)
 
     constructor(
         millisInFuture: Long,
