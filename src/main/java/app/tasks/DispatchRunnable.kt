@@ -161,9 +161,9 @@ class DispatchRunnable(
                             worker.future.i(m_2.a_2.a_3())
                         } else {
                             val workManagerImpl = WorkManagerImpl.getInstance(worker.applicationContext)
-                            val workSpecDao = workManagerImpl.c.u()
+                            val workSpecDao = workManagerImpl.workDatabase.workSpecDao()
                             val id = worker.id.toString()
-                            val workSpec = workSpecDao.i(id)
+                            val workSpec = workSpecDao.getWorkSpec(id)
                             // If no stored work spec matches this worker's id, the same result is
                             // used as when there is no delegate.
                             if (workSpec == null) {
