@@ -18,29 +18,28 @@ import ads.OpenAdManager
  */
 class DiscountTimeTouchListener(private val fragment: HomeFragment) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        val f = fragment
         // The discount badge gets each event first, so its own handling keeps running. A null
         // event throws.
-        f.binding.panelLayout.onTouchEvent(event!!)
+        fragment.binding.panelLayout.onTouchEvent(event!!)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                f.discountTouchDown = true
-                f.discountTouchTime = System.currentTimeMillis()
+                fragment.discountTouchDown = true
+                fragment.discountTouchTime = System.currentTimeMillis()
             }
             // A drag longer than 150 ms no longer counts as a click
             MotionEvent.ACTION_MOVE -> {
-                val time = System.currentTimeMillis() - f.discountTouchTime
+                val time = System.currentTimeMillis() - fragment.discountTouchTime
                 if (time > 150) {
-                    f.discountTouchDown = false
+                    fragment.discountTouchDown = false
                 }
             }
 
             MotionEvent.ACTION_UP -> {
-                if (f.discountTouchDown) {
+                if (fragment.discountTouchDown) {
                     // isDiscountTime picks the FIRST or AGAIN event. Only the FIRST path calls
                     // markDiscountFirstShown.
-                    if (f.viewModel.isDiscountTime()) {
-                        f.viewModel.markDiscountFirstShown()
+                    if (fragment.viewModel.isDiscountTime()) {
+                        fragment.viewModel.markDiscountFirstShown()
                         AppUtils.logEvent("GO_TO_IAP_DISCOUNT_FIRST")
                         Log.d("HomeFragment", "registerListeners: isDiscountTime click first time")
                     } else {
@@ -52,7 +51,7 @@ class DiscountTimeTouchListener(private val fragment: HomeFragment) : View.OnTou
                         // Set before the activity starts, so the flag is already true when the
                         // switch begins.
                         OpenAdManager.isConfigChanging = true
-                        val intent = Intent(f.activity, InAppPurchaseActivity::class.java)
+                        val intent = Intent(fragment.activity, InAppPurchaseActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.putExtra("EXTRA_SOURCE_IAP", "RandomGiftFragment")
                         // Two product ids in one comma-separated string, yearly first, then
@@ -61,7 +60,7 @@ class DiscountTimeTouchListener(private val fragment: HomeFragment) : View.OnTou
                             "EXTRA_ID_IAP_DISCOUNT",
                             "auto_clicker_remove_ads_1y_40,auto_clicker_remove_ads_1m_40",
                         )
-                        val context = f.context
+                        val context = fragment.context
                         // With no context there is no custom animation, and the activity starts
                         // with the default transition.
                         val o = if (context != null) {
@@ -69,7 +68,7 @@ class DiscountTimeTouchListener(private val fragment: HomeFragment) : View.OnTou
                         } else {
                             null
                         }
-                        if (o != null) f.startActivity(intent, o.toBundle()) else f.startActivity(intent)
+                        if (o != null) fragment.startActivity(intent, o.toBundle()) else fragment.startActivity(intent)
                     } catch (e: Exception) {
                         // A null message is written as the text "null" by joinToString. Launch
                         // errors are logged and never rethrown.
@@ -79,7 +78,7 @@ class DiscountTimeTouchListener(private val fragment: HomeFragment) : View.OnTou
                 } else {
                     // A release after a long drag does not count as a click and sets the flag
                     // again.
-                    f.discountTouchDown = true
+                    fragment.discountTouchDown = true
                 }
             }
         }

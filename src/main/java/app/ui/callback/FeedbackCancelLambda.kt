@@ -15,8 +15,7 @@ class FeedbackCancelLambda(private val fragment: HomeFragment, private val branc
                 fragment.activity?.finishAffinity()
             }
             else -> {
-                val d = fragment
-                d.viewModel.setResetNoCount(d.viewModel.getResetNoCount() + 1)
+                fragment.viewModel.setResetNoCount(fragment.viewModel.getResetNoCount() + 1)
                 AppUtils.logEvent("DIALOG_RESET_NO")
             }
         }

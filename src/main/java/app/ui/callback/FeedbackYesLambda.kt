@@ -13,15 +13,14 @@ class FeedbackYesLambda(private val fragment: HomeFragment, private val branch: 
     override fun invoke() {
         when (branch) {
             0 -> {
-                val d = fragment
                 try {
                     AppUtils.logEvent("HOME_CONFIRM_FEEDBACK_YES")
                     // State is saved before leaving, because finishAffinity closes every activity
                     // of the task.
-                    d.viewModel.saveState()
+                    fragment.viewModel.saveState()
                     // With no context the feedback text passed is null.
-                    d.activity?.let { a -> AppUtils.sendFeedback(a, d.context?.resources?.getString(R.string.feedback)) }
-                    d.activity?.finishAffinity()
+                    fragment.activity?.let { a -> AppUtils.sendFeedback(a, fragment.context?.resources?.getString(R.string.feedback)) }
+                    fragment.activity?.finishAffinity()
                 } catch (e: Exception) {
                     val message = arrayOf<Any?>(e.message).joinToString(" ; ")
                     CallbackDispatcher.logError("[Auto_Clicker]", message, e)
@@ -29,8 +28,7 @@ class FeedbackYesLambda(private val fragment: HomeFragment, private val branch: 
             }
 
             else -> {
-                val d = fragment
-                d.viewModel.setTutorialSuggestCount(d.viewModel.getTutorialSuggestCount() + 1)
+                fragment.viewModel.setTutorialSuggestCount(fragment.viewModel.getTutorialSuggestCount() + 1)
                 AppUtils.logEvent("HOME_SUGGEST_TUTORIAL_CANCEL")
             }
         }

@@ -16,8 +16,6 @@ class HomeClickListener(val fragment: HomeFragment, val mode: Int) : View.OnClic
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                // This local only shadows the property.
-                val fragment = fragment
                 fragment.handleItemClick(R.id.rl_setting)
                 AppUtils.logEvent("HOME_USING_SETTING_CLICKER")
                 // Throws if the binding was never set.
@@ -29,7 +27,6 @@ class HomeClickListener(val fragment: HomeFragment, val mode: Int) : View.OnClic
             1 -> fragment._binding.noticeLayout.setVisibility(View.GONE)
             else -> {
                 // Any mode other than 0 or 1 opens the general settings (My scripts has moreButton).
-                val fragment = fragment
                 fragment.handleItemClick(R.id.rl_clicker_setting)
                 AppUtils.logEvent("HOME_USING_SETTING")
             }

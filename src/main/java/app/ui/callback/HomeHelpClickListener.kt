@@ -16,12 +16,10 @@ class HomeHelpClickListener(val fragment: HomeFragment, val mode: Int) : View.On
         // Only mode 0 opens the how-to entry; every other value opens the premium entry.
         when (mode) {
             0 -> {
-                val fragment = fragment
                 fragment.handleItemClick(R.id.navigation_tutorial)
                 AppUtils.logEvent("HOME_USING_HOW_TO_USE")
             }
             else -> {
-                val fragment = fragment
                 // Each branch triggers the item handler first, then logs its event.
                 fragment.handleItemClick(R.id.rl_buy_vip)
                 AppUtils.logEvent("HOME_USING_VIP")

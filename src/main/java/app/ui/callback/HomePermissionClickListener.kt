@@ -16,12 +16,10 @@ class HomePermissionClickListener(val fragment: HomeFragment, val mode: Int) : V
         // Only mode 0 selects permission settings; every other value falls through to UI size.
         when (mode) {
             0 -> {
-                val fragment = fragment
                 fragment.handleItemClick(R.id.rl_setting)
                 AppUtils.logEvent("HOME_USING_PERMISSION")
             }
             else -> {
-                val fragment = fragment
                 // Each branch triggers the item handler before logging its event.
                 fragment.handleItemClick(R.id.tv_setting_ui)
                 AppUtils.logEvent("HOME_USING_UI_SIZE")

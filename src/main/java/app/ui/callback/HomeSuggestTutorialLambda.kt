@@ -13,35 +13,34 @@ class HomeSuggestTutorialLambda(private val fragment: HomeFragment, private val 
     override fun invoke() {
         when (branch) {
             0 -> {
-                val d = fragment
                 try {
                     settingClickerService?.release()
                     // When this check fails, nothing runs after the service release.
-                    if (d.viewModel.getSpinCount() >= 0 && !d.viewModel.isPremiumUser() && d.viewModel.isSpinAvailable()) {
+                    if (fragment.viewModel.getSpinCount() >= 0 && !fragment.viewModel.isPremiumUser() && fragment.viewModel.isSpinAvailable()) {
                         // Stage 0 opens the first spin at once, resets the count and records the
                         // time that later stages measure from.
-                        if (d.viewModel.getSpinStage() == 0) {
-                            d.viewModel.setSpinStage(d.viewModel.getSpinStage() + 1)
-                            d.viewModel.setSpinCount(0)
-                            d.viewModel.setLastSpinTime(System.currentTimeMillis())
-                            d.openSpin()
-                        } else if (d.viewModel.getSpinStage() < 5) {
+                        if (fragment.viewModel.getSpinStage() == 0) {
+                            fragment.viewModel.setSpinStage(fragment.viewModel.getSpinStage() + 1)
+                            fragment.viewModel.setSpinCount(0)
+                            fragment.viewModel.setLastSpinTime(System.currentTimeMillis())
+                            fragment.openSpin()
+                        } else if (fragment.viewModel.getSpinStage() < 5) {
                             // At most one further spin stage per day
-                            if (System.currentTimeMillis() - d.viewModel.getLastSpinTime() >= 24 * 60 * 60 * 1000) {
-                                d.viewModel.setSpinStage(d.viewModel.getSpinStage() + 1)
-                                d.openSpin()
+                            if (System.currentTimeMillis() - fragment.viewModel.getLastSpinTime() >= 24 * 60 * 60 * 1000) {
+                                fragment.viewModel.setSpinStage(fragment.viewModel.getSpinStage() + 1)
+                                fragment.openSpin()
                             } else {
                                 // Too soon for the next stage. The attempt is counted and saved,
                                 // then every activity of the task is finished.
-                                d.viewModel.setSpinCount(d.viewModel.getSpinCount() + 1)
-                                d.viewModel.saveState()
+                                fragment.viewModel.setSpinCount(fragment.viewModel.getSpinCount() + 1)
+                                fragment.viewModel.saveState()
                                 fragment.activity?.finishAffinity()
                             }
                         } else {
                             // From stage 5 on the spin never opens again. Each attempt is only
                             // counted before the app closes.
-                            d.viewModel.setSpinCount(d.viewModel.getSpinCount() + 1)
-                            d.viewModel.saveState()
+                            fragment.viewModel.setSpinCount(fragment.viewModel.getSpinCount() + 1)
+                            fragment.viewModel.saveState()
                             fragment.activity?.finishAffinity()
                         }
                     }
@@ -52,8 +51,7 @@ class HomeSuggestTutorialLambda(private val fragment: HomeFragment, private val 
             }
 
             else -> {
-                val d = fragment
-                d.viewModel.setTutorialSuggestCount(d.viewModel.getTutorialSuggestCount() + 1)
+                fragment.viewModel.setTutorialSuggestCount(fragment.viewModel.getTutorialSuggestCount() + 1)
                 AppUtils.logEvent("HOME_SUGGEST_TUTORIAL_NO")
             }
         }

@@ -11,15 +11,13 @@ class HowToUseClickListener(val target: HowToUseFragment, val id: Int) : View.On
     override fun onClick(v: View) {
         when (id) {
             0 -> {
-                val f = target
                 // Counted even when navController is null and no navigation happens.
-                f.preferences.usingCount += 1
-                f.navController?.navigateUp()
+                target.preferences.usingCount += 1
+                target.navController?.navigateUp()
             }
 
             else -> {
-                val f = target
-                f.dataBinding.apply {
+                target.dataBinding.apply {
                     // Toggles answer 5; the question event is logged only when expanding.
                     if (layoutAnswer5.visibility == View.GONE) {
                         AppUtils.logEvent("USING_QUESTION_5")

@@ -10,20 +10,18 @@ class HowToUseFeedbackClickListener(val target: HowToUseFragment, val id: Int) :
     override fun onClick(v: View) {
         when (id) {
             0 -> {
-                val f = target
                 AppUtils.logEvent("USING_HTUSE_FEEDBACK")
                 // Without a context nothing is sent, though the feedback event is already logged.
-                f.context?.let { ctx ->
+                target.context?.let { ctx ->
                     AppUtils.sendFeedback(
                         ctx,
-                        f.resources?.getString(R.string.link_feedback_using)
+                        target.resources?.getString(R.string.link_feedback_using)
                     )
                 }
             }
 
             else -> {
-                val f = target
-                f.dataBinding.apply {
+                target.dataBinding.apply {
                     // Unlike answers 5 and 6, this uses INVISIBLE, so the hidden answer keeps its
                     // space; a GONE state set elsewhere counts as shown and becomes INVISIBLE.
                     if (layoutAnswer7.visibility == View.INVISIBLE) {

@@ -20,25 +20,24 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
     override fun onClick(v: View) {
         when (id) {
             0 -> {
-                val f = target
                 AppUtils.logEvent("USING_HTUSE_WATCH_TUTORIAL")
                 // Both branches log with this bundle of prior home suggestion declines and the app
                 // language.
                 val h: Bundle = Bundle().apply {
-                    putInt("click_no_before", f.preferences.homeSuggestCount)
-                    putString("language_app", f.preferences.getLangCode())
+                    putInt("click_no_before", target.preferences.homeSuggestCount)
+                    putString("language_app", target.preferences.getLangCode())
                 }
                 val man = Build.MANUFACTURER.lowercase(Locale.ROOT)
                 // One path shows the in-app accessibility tutorial sheet, the other opens system
                 // accessibility settings.
                 if ("samsung".contains(man)) {
-                    f.tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
-                    f.tutorialAccessibilityBottomSheet.apply {
-                        setLocale(f.context, f.preferences.getLangCode())
-                        confirmCallback = ActionLambda(f, 1)
-                        noActionCallback = BottomSheetListener(f, 0)
-                        onCancelCallback = BottomSheetDismissListener(f, 0)
-                        val a = f.activity
+                    target.tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
+                    target.tutorialAccessibilityBottomSheet.apply {
+                        setLocale(target.context, target.preferences.getLangCode())
+                        confirmCallback = ActionLambda(target, 1)
+                        noActionCallback = BottomSheetListener(target, 0)
+                        onCancelCallback = BottomSheetDismissListener(target, 0)
+                        val a = target.activity
                         // If the activity is gone or finishing, the sheet is built and its event
                         // logged but never shown.
                         if (a != null && !a.isFinishing) show(
@@ -57,10 +56,10 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
                         "HOW_TO_USE_SUGGEST_OTHER_YES"
                     )
                     // Marks the suggestion as followed before leaving the app.
-                    f.preferences.howToUseSuggested = true
+                    target.preferences.howToUseSuggested = true
                     // Settings open only while the fragment is attached and has a context.
-                    if (f.isAdded) {
-                        f.context?.let { ctx ->
+                    if (target.isAdded) {
+                        target.context?.let { ctx ->
                             ctx.startActivity(
                                 Intent(
                                     android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS
@@ -71,13 +70,12 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
 
                     // Posted after 500 ms on the main looper whether or not settings opened; the
                     // task holds the fragment until it runs.
-                    Handler(Looper.getMainLooper()).postDelayed(HowToUseFragment.OpenPermissionTask(f), 500)
+                    Handler(Looper.getMainLooper()).postDelayed(HowToUseFragment.OpenPermissionTask(target), 500)
                 }
             }
 
             else -> {
-                val f = target
-                f.dataBinding.apply {
+                target.dataBinding.apply {
                     // Toggles answer 6; the question event is logged only when expanding.
                     if (layoutAnswer6.visibility == View.GONE) {
                         AppUtils.logEvent("USING_QUESTION_6")

@@ -11,23 +11,22 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
  */
 class ResetDialogLambda(private val fragment: HomeFragment, private val branch: Int) : () -> Unit {
     override fun invoke() {
-        val d = fragment
         when (branch) {
             0 -> {
                 AppUtils.logEvent("HOME_CONFIRM_FEEDBACK_NO")
-                d.activity?.finishAffinity()
+                fragment.activity?.finishAffinity()
             }
 
             else -> {
                 val bundle = Bundle()
-                bundle.putInt("click_no_before", d.viewModel.getResetNoCount())
-                bundle.putString("language_app", d.viewModel.getAppLanguage())
+                bundle.putInt("click_no_before", fragment.viewModel.getResetNoCount())
+                bundle.putString("language_app", fragment.viewModel.getAppLanguage())
                 AppUtils.logEvent(bundle, "DIALOG_RESET_YES")
-                d.viewModel.setAccessibilityRequested(true)
+                fragment.viewModel.setAccessibilityRequested(true)
                 AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                 // Only started while the fragment is attached to its activity.
-                if (d.isAdded) {
-                    d.context?.startActivity(Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS))
+                if (fragment.isAdded) {
+                    fragment.context?.startActivity(Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS))
                 }
             }
         }

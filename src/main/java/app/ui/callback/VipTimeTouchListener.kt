@@ -11,29 +11,28 @@ import app.util2.AppUtils
  */
 class VipTimeTouchListener(private val fragment: HomeFragment) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        val f = fragment
         // The VIP badge gets each event first, so its own handling still runs. A null event
         // throws.
-        f.binding.overlayLayout.onTouchEvent(event!!)
+        fragment.binding.overlayLayout.onTouchEvent(event!!)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                f.vipTouchDown = true
-                f.vipTouchTime = System.currentTimeMillis()
+                fragment.vipTouchDown = true
+                fragment.vipTouchTime = System.currentTimeMillis()
             }
             // A drag longer than 150 ms no longer counts as a click
             MotionEvent.ACTION_MOVE -> {
-                val time = System.currentTimeMillis() - f.vipTouchTime
+                val time = System.currentTimeMillis() - fragment.vipTouchTime
                 if (time > 150) {
-                    f.vipTouchDown = false
+                    fragment.vipTouchDown = false
                 }
             }
 
             MotionEvent.ACTION_UP -> {
-                if (f.vipTouchDown) {
+                if (fragment.vipTouchDown) {
                     // isVipTime picks the FIRST or AGAIN event. Only the FIRST path calls
                     // markVipFirstShown.
-                    if (f.viewModel.isVipTime()) {
-                        f.viewModel.markVipFirstShown()
+                    if (fragment.viewModel.isVipTime()) {
+                        fragment.viewModel.markVipFirstShown()
                         AppUtils.logEvent("GO_TO_IAP_VIP_FIRST")
                         Log.d("HomeFragment", "registerListeners: isVipTime click first time")
                     } else {
@@ -44,7 +43,7 @@ class VipTimeTouchListener(private val fragment: HomeFragment) : View.OnTouchLis
                 } else {
                     // A release after a long drag does not count as a click and sets the flag for
                     // the next tap.
-                    f.vipTouchDown = true
+                    fragment.vipTouchDown = true
                 }
             }
         }
