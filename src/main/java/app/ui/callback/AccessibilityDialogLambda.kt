@@ -21,44 +21,44 @@ class AccessibilityDialogLambda(private val owner: Any, private val branch: Int)
     override fun invoke(): Any =
         when (branch) {
             0 -> {
-                val d0 = owner as HomeFragment
+                val fragment = owner as HomeFragment
                 val bundle = Bundle()
-                bundle.putInt("click_no_before", d0.viewModel.getClickNoCount())
-                bundle.putString("language_app", d0.viewModel.getAppLanguage())
+                bundle.putInt("click_no_before", fragment.viewModel.getClickNoCount())
+                bundle.putString("language_app", fragment.viewModel.getAppLanguage())
                 val manufacturer = Build.MANUFACTURER.lowercase(Locale.ROOT)
                 // Matches when the lowercased manufacturer occurs within "samsung". It does not
                 // check whether the name contains "samsung".
                 val isSamsung = "samsung".contains(manufacturer, false)
                 if (isSamsung) {
                     // Samsung devices get a guided tutorial instead of the plain settings screen
-                    d0.tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
-                    d0.tutorialAccessibilityBottomSheet.setLocale(d0.context, d0.viewModel.getAppLanguage())
+                    fragment.tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
+                    fragment.tutorialAccessibilityBottomSheet.setLocale(fragment.context, fragment.viewModel.getAppLanguage())
                     // Yes goes to FragmentCallback kind 1. No and cancel both add one to the
                     // tutorial suggestion count and log different events.
-                    d0.tutorialAccessibilityBottomSheet.confirmCallback = FragmentCallback(d0, 1)
-                    d0.tutorialAccessibilityBottomSheet.noActionCallback = HomeSuggestTutorialLambda(d0, 1)
-                    d0.tutorialAccessibilityBottomSheet.onCancelCallback = FeedbackYesLambda(d0, 1)
+                    fragment.tutorialAccessibilityBottomSheet.confirmCallback = FragmentCallback(fragment, 1)
+                    fragment.tutorialAccessibilityBottomSheet.noActionCallback = HomeSuggestTutorialLambda(fragment, 1)
+                    fragment.tutorialAccessibilityBottomSheet.onCancelCallback = FeedbackYesLambda(fragment, 1)
                     // The sheet is shown only while the activity exists and is not finishing. The
                     // event below is logged either way.
-                    if (d0.activity != null && !d0.activity!!.isFinishing) {
-                        val ft = d0.activity?.supportFragmentManager
+                    if (fragment.activity != null && !fragment.activity!!.isFinishing) {
+                        val ft = fragment.activity?.supportFragmentManager
                         if (ft != null) {
-                            d0.tutorialAccessibilityBottomSheet.show(ft, "TutorialAccessibilityBottomSheet")
+                            fragment.tutorialAccessibilityBottomSheet.show(ft, "TutorialAccessibilityBottomSheet")
                         }
                     }
                     AppUtils.logEvent(bundle, "HOME_SUGGEST_SAMSUNG_YES")
                 } else {
                     AppUtils.logEvent(bundle, "HOME_SUGGEST_OTHER_YES")
-                    d0.viewModel.setAccessibilityRequested(true)
+                    fragment.viewModel.setAccessibilityRequested(true)
                     AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                     // Settings open only while the fragment is attached and has a context.
-                    if (d0.isAdded && d0.context != null) {
-                        d0.context!!.startActivity(Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS))
+                    if (fragment.isAdded && fragment.context != null) {
+                        fragment.context!!.startActivity(Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS))
                     }
                     // PermissionActivity opens 500 ms later on the main thread. It is posted even
                     // if the settings screen did not start.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        PermissionLaunchRunnable(d0, 0),
+                        PermissionLaunchRunnable(fragment, 0),
                         500,
                     )
                 }

@@ -23,14 +23,14 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
                 AppUtils.logEvent("USING_HTUSE_WATCH_TUTORIAL")
                 // Both branches log with this bundle of prior home suggestion declines and the app
                 // language.
-                val h: Bundle = Bundle().apply {
+                val bundle: Bundle = Bundle().apply {
                     putInt("click_no_before", target.preferences.homeSuggestCount)
                     putString("language_app", target.preferences.getLangCode())
                 }
-                val man = Build.MANUFACTURER.lowercase(Locale.ROOT)
+                val manufacturer = Build.MANUFACTURER.lowercase(Locale.ROOT)
                 // One path shows the in-app accessibility tutorial sheet, the other opens system
                 // accessibility settings.
-                if ("samsung".contains(man)) {
+                if ("samsung".contains(manufacturer)) {
                     target.tutorialAccessibilityBottomSheet = TutorialAccessibilityBottomSheet()
                     target.tutorialAccessibilityBottomSheet.apply {
                         setLocale(target.context, target.preferences.getLangCode())
@@ -46,13 +46,13 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
                         )
                     }
                     AppUtils.logEvent(
-                        h,
+                        bundle,
                         "HOW_TO_USE_SAMSUNG_YES"
                     )
                 } else {
                     AppUtils.logEvent("GO_TO_ACCESS_SETTING")
                     AppUtils.logEvent(
-                        h,
+                        bundle,
                         "HOW_TO_USE_SUGGEST_OTHER_YES"
                     )
                     // Marks the suggestion as followed before leaving the app.
