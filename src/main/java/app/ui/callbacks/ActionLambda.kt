@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.util2.AppUtils
-import app.databinding.ScriptItemBaseBinding
 import androidx.navigation.NavDeepLink
 import app.quiz.QuestionActivity
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HowToUseFragment
@@ -83,7 +82,7 @@ class ActionLambda(
                 }
                 fragment.preferenceStore().setOpenedAccessibilitySettings(true)
                 AppUtils.logEvent("GO_TO_ACCESS_SETTING")
-                (fragment.binding() as ScriptItemBaseBinding).hintView.visibility = View.VISIBLE
+                fragment.binding().hintView.visibility = View.VISIBLE
                 if (fragment.isAdded) {
                     fragment.context?.startActivity(Intent("android.settings.ACCESSIBILITY_SETTINGS"))
                 }
