@@ -24,8 +24,9 @@ class NetworkLiveData(context: Context) : LiveData<Boolean>() {
     private lateinit var networkCallback : NetworkStateCallback
 
     /**
-     * Each call registers a new callback, and g unregisters only the most recent one, so f and g
-     * must alternate. Calling g before any f throws UninitializedPropertyAccessException.
+     * Each call registers a new callback, and onInactive unregisters only the most recent one, so
+     * onActive and onInactive must alternate. Calling onInactive before any onActive throws
+     * UninitializedPropertyAccessException.
      */
     override fun onActive() {
         networkCallback = NetworkStateCallback(this)
