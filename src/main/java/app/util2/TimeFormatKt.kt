@@ -26,8 +26,8 @@ fun Long.formatDuration(): String {
 
 fun Date.formatDateTime(): String {
     // This is the device default locale, and formatting uses the default time zone.
-    val usLocale = Locale.getDefault()
-    val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", usLocale)
+    val locale = Locale.getDefault()
+    val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale)
     val calendar = Calendar.getInstance()
     calendar.time = this
     return format.format(calendar.time)
@@ -38,9 +38,9 @@ fun Date.formatDateTime(): String {
  * trailing text is ignored.
  */
 fun String.parseDateTime(): Calendar? {
-    val usLocale = Locale.getDefault()
+    val locale = Locale.getDefault()
     return try {
-        val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", usLocale).parse(this)
+        val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(this)
         Calendar.getInstance().apply { time = date ?: return null }
     } catch (e: Exception) {
         null
