@@ -73,7 +73,7 @@ object AppUtils {
      * run first.
      */
     @Throws(IllegalStateException::class)
-    fun getScreenHeightDp(): Int {
+    fun getScreenHeightPx(): Int {
         return when (val config = configuration) {
             null -> throw IllegalStateException("Configuration has not been initialized")
             else -> dpToPx(config.screenHeightDp.toFloat())
@@ -81,7 +81,7 @@ object AppUtils {
     }
 
     @Throws(IllegalStateException::class)
-    fun getScreenWidthDp(): Int {
+    fun getScreenWidthPx(): Int {
         return when (val config = configuration) {
             null -> throw IllegalStateException("Configuration has not been initialized")
             else -> dpToPx(config.screenWidthDp.toFloat())
@@ -196,7 +196,7 @@ object AppUtils {
     }
 
     /**
-     * This must run before isOnline, getScreenHeightDp, getScreenWidthDp, and any dpToPx call that
+     * This must run before isOnline, getScreenHeightPx, getScreenWidthPx, and any dpToPx call that
      * needs real metrics.
      */
     fun initAppUtils(context: Context) {

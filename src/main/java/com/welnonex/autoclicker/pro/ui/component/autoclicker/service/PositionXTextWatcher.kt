@@ -18,7 +18,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
     override fun afterTextChanged(s: Editable?) {
 
         // Stays at the screen width unless the offset callback runs.
-        var maxWidth = AppUtils.getScreenWidthDp()
+        var maxWidth = AppUtils.getScreenWidthPx()
         // The service reports the available width; the configured offset is taken off it
         service.getScreenWidthFromApi30 { run {
             maxWidth = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
@@ -85,7 +85,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
      */
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
-        var maxWidth = AppUtils.getScreenWidthDp()
+        var maxWidth = AppUtils.getScreenWidthPx()
         service.getScreenWidthFromApi30 { run {
             maxWidth = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
         } }
@@ -108,7 +108,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-        var maxWidth = AppUtils.getScreenWidthDp()
+        var maxWidth = AppUtils.getScreenWidthPx()
         service.getScreenWidthFromApi30 { run {
             maxWidth = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
         } }

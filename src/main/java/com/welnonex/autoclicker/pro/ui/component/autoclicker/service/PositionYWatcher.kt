@@ -18,7 +18,7 @@ class PositionYWatcher(private val service: SettingClickerService): TextWatcher 
         // The dp screen height is a fallback; the ref is passed to the API 30 callback so it can
         // replace the limit.
         val height = Ref.IntRef()
-        height.element = AppUtils.getScreenHeightDp()
+        height.element = AppUtils.getScreenHeightPx()
         service.getScreenHeightFromApi30(PositionYBeforeTextChangedLambda(height, service))
         val edtPositionY = service.edtPositionY
         // A value is valid when it is non-empty and within 0..height inclusive. Anything else
@@ -33,7 +33,7 @@ class PositionYWatcher(private val service: SettingClickerService): TextWatcher 
 
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         val height = Ref.IntRef()
-        height.element = AppUtils.getScreenHeightDp()
+        height.element = AppUtils.getScreenHeightPx()
         service.getScreenHeightFromApi30(PositionYOnTextChangedLambda(height, service))
         val edtPositionY = service.edtPositionY
         // Only this callback also requires digits only, so "12.5" or "-3" is flagged here but not
@@ -47,7 +47,7 @@ class PositionYWatcher(private val service: SettingClickerService): TextWatcher 
 
     override fun afterTextChanged(editable: Editable?) {
         val height = Ref.IntRef()
-        height.element = AppUtils.getScreenHeightDp()
+        height.element = AppUtils.getScreenHeightPx()
         service.getScreenHeightFromApi30(PositionYAfterTextChangedLambda(height, service))
         val edtPositionY = service.edtPositionY
         if(edtPositionY.text.toString().isNotEmpty() && (

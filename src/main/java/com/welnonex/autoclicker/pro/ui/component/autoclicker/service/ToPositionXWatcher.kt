@@ -18,7 +18,7 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
         val width = Ref.IntRef()
         // The dp width is the fallback. The callback replaces it with the reported width minus
         // dpToPx of the stored density.
-        width.element = AppUtils.getScreenWidthDp()
+        width.element = AppUtils.getScreenWidthPx()
         // Validation runs once the usable screen width has been reported
         service.getScreenWidthFromApi30 {
             width.element = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
@@ -33,7 +33,7 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
 
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int){
         val width = Ref.IntRef()
-        width.element = AppUtils.getScreenWidthDp()
+        width.element = AppUtils.getScreenWidthPx()
         // The check below reads width once this call returns, so it sees the reported value only
         // if the callback has already run.
         service.getScreenWidthFromApi30 {
@@ -49,7 +49,7 @@ class ToPositionXWatcher(private val service: SettingClickerService): TextWatche
 
     override fun afterTextChanged(editable: Editable?){
         val width = Ref.IntRef()
-        width.element = AppUtils.getScreenWidthDp()
+        width.element = AppUtils.getScreenWidthPx()
         service.getScreenWidthFromApi30 {
             width.element = it - AppUtils.dpToPx(service.localStorage.getSizeClicker())
         }

@@ -19,7 +19,7 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
         // The value is held in an IntRef so the callback given to getScreenHeightFromApi30 can
         // replace the dp estimate before the range check reads max.element.
         val max = Ref.IntRef()
-        max.element = AppUtils.getScreenHeightDp()
+        max.element = AppUtils.getScreenHeightPx()
         val then = OffsetCalculatorAfter(max, service)
         service.getScreenHeightFromApi30(then)
 
@@ -80,7 +80,7 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
         after: Int
     ) {
         val max = Ref.IntRef()
-        max.element = AppUtils.getScreenHeightDp()
+        max.element = AppUtils.getScreenHeightPx()
         val then = OffsetCalculatorBefore(max, service)
         service.getScreenHeightFromApi30(then)
 
@@ -103,7 +103,7 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val max = Ref.IntRef()
-        max.element = AppUtils.getScreenHeightDp()
+        max.element = AppUtils.getScreenHeightPx()
         val then = OffsetCalculatorChanged(max, service)
         service.getScreenHeightFromApi30(then)
 

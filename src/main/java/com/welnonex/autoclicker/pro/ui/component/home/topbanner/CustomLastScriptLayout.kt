@@ -152,13 +152,13 @@ class CustomLastScriptLayout(
             val group = findViewById<FrameLayout>(R.id.ll_custom0)
             layoutHeight = group.height
             if (layoutHeight == 0) return
-            val screenHeightPhone = AppUtils.getScreenHeightDp()
-            val screenWidthPhone = AppUtils.getScreenWidthDp()
+            val screenHeightPhone = AppUtils.getScreenHeightPx()
+            val screenWidthPhone = AppUtils.getScreenWidthPx()
             // Width follows the screen's aspect ratio. A frame height of 200 on an 800 by 400 dp
             // screen gives a width of 100. Integer division truncates.
             layoutWidth = layoutHeight * screenWidthPhone / screenHeightPhone
             // Screen height per preview pixel; the same example gives 4.
-            scaleFactor = AppUtils.getScreenHeightDp().toFloat() / layoutHeight.toFloat()
+            scaleFactor = AppUtils.getScreenHeightPx().toFloat() / layoutHeight.toFloat()
             AppLogger.log(
                 "CustomLastScriptLayout: heightPhone: " + layoutHeight + " widthPhone: " + layoutWidth + " scaleSize: " + scaleFactor
             )
