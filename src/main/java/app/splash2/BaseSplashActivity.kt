@@ -122,7 +122,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
     /**
      * Sets the flag and tries to show at once, with no delay of its own.
      */
-    private fun CountdownLoadAdCoroutine() {
+    private fun markFullScreenReady() {
         fullScreenReady.set(true)
         showSplashFullScreen()
     }
@@ -138,7 +138,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * waiting.
      */
     override fun onSplashAdFailed() {
-        lifecycleScope.launch { CountdownLoadAdCoroutine() }
+        lifecycleScope.launch { markFullScreenReady() }
     }
 
     /**
