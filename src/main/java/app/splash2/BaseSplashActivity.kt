@@ -83,7 +83,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                 val adUnit = if (!splConfig.isEnabled(SplashConfig.Show105SplNNative)) {
                     null
                 } else {
-                    val nativeConfig = (configTemplate.configTemplate as AdComponent).splashConfig.nativeAd
+                    val nativeConfig = configTemplate.configTemplate.splashConfig.nativeAd
                     val adUnitIds = nativeConfig.adUnitIds
                     createAdUnit(
                         if (splConfig.isEnabled(SplashConfig.Show105SplNNativeHigh)) {
@@ -254,7 +254,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         val splConfig = SplashConfigHolder.config
         return if (!splConfig.isEnabled(SplashConfig.SplashBannerChange)) {
             if (splConfig.isEnabled(SplashConfig.Show101SplABanner)) {
-                val splashConfigApi = (configTemplate.configTemplate as AdComponent).splashConfig
+                val splashConfigApi = configTemplate.configTemplate.splashConfig
                 val adUnitIdOriginal = if (splConfig.isEnabled(SplashConfig.Show101SplABannerHigh)) {
                     splashConfigApi.banner
                 } else {
@@ -466,11 +466,11 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         splConfig.register(callback, SplashConfig.SplashInterOHighId)
 
         val adConfig = AdConfigHolder.template
-        // loadSplashAds and getAdUnitConfig cast configTemplate to AdComponent, so this assignment
+        // loadSplashAds and getAdUnitConfig read configTemplate, so this assignment
         // must happen before they run.
         adConfig.configTemplate = createAdConfig()
         // save
-        val remoteModel = (adConfig.configTemplate as AdComponent).systemConfig
+        val remoteModel = adConfig.configTemplate.systemConfig
         val store = SharedInstance.provider.getInstance()
         store.prefs.edit().putString(
             "ARG_KEY_SYSTEM_CONFIG",

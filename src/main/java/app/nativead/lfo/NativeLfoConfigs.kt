@@ -1,7 +1,6 @@
 package app.nativead.lfo
 
 import app.ads4.AdUnitIdConfig
-import app.adconfig.AdComponent
 import app.adconfig.AdConfigHolder
 import app.preload.PreloadConfig
 import app.splash.SplashConfig
@@ -9,8 +8,7 @@ import app.splash.SplashConfigHolder
 
 /**
  * Each builder rereads AdConfigHolder and SplashConfigHolder on every call, so a returned config
- * reflects the values held at that moment. The cast to AdComponent throws if the holder contains
- * any other type.
+ * reflects the values held at that moment.
  */
 object NativeLfoConfigs {
 
@@ -18,7 +16,7 @@ object NativeLfoConfigs {
     fun lfo1TwoFloorConfig(): PreloadConfig {
         // Indices 0, 1 and 2 back the 2-floor, 2-floor_1 and 2-floor_2 slots. A list shorter than
         // the index throws IndexOutOfBoundsException.
-        val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo1
+        val ids = AdConfigHolder.config.nativeConfigs.lfo1
         return PreloadConfig(
             adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[0]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage1),
@@ -30,7 +28,7 @@ object NativeLfoConfigs {
     }
 
     fun lfo1TwoFloor1Config(): PreloadConfig {
-        val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo1
+        val ids = AdConfigHolder.config.nativeConfigs.lfo1
         return PreloadConfig(
             adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[1]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage1),
@@ -42,7 +40,7 @@ object NativeLfoConfigs {
     }
 
     fun lfo1TwoFloor2Config(): PreloadConfig {
-        val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo1
+        val ids = AdConfigHolder.config.nativeConfigs.lfo1
         return PreloadConfig(
             adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[2]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage1),
@@ -58,7 +56,7 @@ object NativeLfoConfigs {
      * IndexOutOfBoundsException.
      */
     fun lfo1AllPriceConfig(): PreloadConfig {
-        val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo1
+        val ids = AdConfigHolder.config.nativeConfigs.lfo1
         return PreloadConfig(
             adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[3]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage1),
@@ -86,7 +84,7 @@ object NativeLfoConfigs {
     fun lfo2TwoFloorConfig(): PreloadConfig {
         // LFO_2 uses layoutLanguage2 in place of layoutLanguage1, with the same floor indices 0 to
         // 2.
-        val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo2
+        val ids = AdConfigHolder.config.nativeConfigs.lfo2
         return PreloadConfig(
             adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[0]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage2),
@@ -98,7 +96,7 @@ object NativeLfoConfigs {
     }
 
     fun lfo2TwoFloor1Config(): PreloadConfig {
-        val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo2
+        val ids = AdConfigHolder.config.nativeConfigs.lfo2
         return PreloadConfig(
             adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[1]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage2),
@@ -110,7 +108,7 @@ object NativeLfoConfigs {
     }
 
     fun lfo2TwoFloor2Config(): PreloadConfig {
-        val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo2
+        val ids = AdConfigHolder.config.nativeConfigs.lfo2
         return PreloadConfig(
             adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[2]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage2),
@@ -126,7 +124,7 @@ object NativeLfoConfigs {
      * this builder throws while the 2-floor builders still work.
      */
     fun lfo2AllPriceConfig(): PreloadConfig {
-        val ids = (AdConfigHolder.config as AdComponent).nativeConfigs.lfo2
+        val ids = AdConfigHolder.config.nativeConfigs.lfo2
         return PreloadConfig(
             adUnitIdConfig = AdUnitIdConfig.AdUnitIdSingle(ids.nativeAdIds[3]),
             layoutId = ids.resolveLayoutId(SplashConfigHolder.config.layoutLanguage2),
