@@ -12,7 +12,7 @@ typealias LanguageNativeObUtils = template2ads.AdFlowLauncher
 
 object Lfo2Presets {
     private fun preset(index: Int, key: String, flag: BoolFlag): PreloadConfig {
-        val nativeAd = Template2Holder.config.value!!.adConfigHolder.nativeConfig
+        val nativeAd = Template2Holder.config.value!!.requiredLanguageConfig.nativeConfig
         return PreloadConfig(
             AdUnitIdConfig.AdUnitIdSingle(nativeAd.nativeAdIds[index]),
             nativeAd.resolveLayoutId(RemoteFirstOpenFlags.readLayoutSetting()),

@@ -26,5 +26,5 @@ class Template2Config: FirstOpenTemplate1Config() {
 
     override val onboardingConfig: OnboardingConfig get() = super.onboardingConfig!!
 
-    val adConfigHolder: LanguageConfig get() = languageConfig!!
+    val requiredLanguageConfig: LanguageConfig get() = languageConfig!!
 }

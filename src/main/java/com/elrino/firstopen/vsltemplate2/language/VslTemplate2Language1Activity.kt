@@ -72,7 +72,7 @@ class VslTemplate2Language1Activity : LanguageActivityBase<Language>() {
     }
 
     override fun getPreloadConfig(): PreloadConfig? {
-        val config = (Template2Holder.instance.get() as Template2Config).adConfigHolder.nativeAdConfig
+        val config = (Template2Holder.instance.get() as Template2Config).requiredLanguageConfig.nativeAdConfig
         val adUnitIds = config.let {
             // With ShowLfo1NativeHigh off, only the id at index 1 is used. The list then needs at
             // least two ids, or this throws IndexOutOfBoundsException.
