@@ -71,12 +71,12 @@ class MultiTaskRunnable(
                 }
             }
             5 -> {
-                val com = second as TaskCompletionSource<Any>
+                val completionSource = second as TaskCompletionSource<Any>
                 val source = first as p_2
                 try {
-                    com.setResult(source.a())
+                    completionSource.setResult(source.a())
                 } catch (e: Exception) {
-                    com.setException(e)
+                    completionSource.setException(e)
                 }
             }
             6 -> `I_2$b`.c(first as I_2, second as g0_2)
@@ -139,9 +139,9 @@ class MultiTaskRunnable(
                 val id = second as String
                 if (!FensaTix.isShielded(AppEventsGuard::class.java)) {
                     try {
-                        val p = ctx.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
+                        val prefs = ctx.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                         val key = "pingForOnDevice$id"
-                        if (p.getLong(key, 0L) == 0L) {
+                        if (prefs.getLong(key, 0L) == 0L) {
                             if (!FensaTix.isShielded(RemoteEventSender::class.java)) {
                                 try {
                                     RemoteEventSender.send(RemoteEventSender.EventType.MOBILE_APP_INSTALL, id, emptyList())
@@ -149,7 +149,7 @@ class MultiTaskRunnable(
                                     FensaTix.markCrashed(RemoteEventSender::class.java, th)
                                 }
                             }
-                            val editor = p.edit()
+                            val editor = prefs.edit()
                             editor.putLong(key, System.currentTimeMillis())
                             editor.apply()
                         }
