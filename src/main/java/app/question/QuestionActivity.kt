@@ -162,7 +162,7 @@ abstract class QuestionActivity : BaseActivity() {
                 val y = offset * -1
                 // The scroll is stored as pending and applied on the first layout after the
                 // manager is attached.
-                linearLayoutManager.scrollToPositionWithOffset(DEFAULT_OFFSET, y)
+                linearLayoutManager.scrollToPositionWithOffset(FIRST_POSITION, y)
             }
 
             layoutManager = linearLayoutManager
@@ -193,6 +193,6 @@ abstract class QuestionActivity : BaseActivity() {
         /**
          * Scroll target position: the first item.
          */
-        const val DEFAULT_OFFSET = 0
+        const val FIRST_POSITION = 0
     }
 }

@@ -96,7 +96,7 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
         }
 
         else -> {
-            QuestionActivity.DEFAULT_OFFSET
+            QuestionActivity.FIRST_POSITION
             val a = target as QuestionActivity
             // Next is enabled only while at least one answer is selected.
             a.nextButton.value.isEnabled = a.answerAdapter.value.selectedItems().isNotEmpty()
