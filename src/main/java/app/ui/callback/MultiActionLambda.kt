@@ -96,7 +96,6 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
         }
 
         else -> {
-            QuestionActivity.FIRST_POSITION
             val a = target as QuestionActivity
             // Next is enabled only while at least one answer is selected.
             a.nextButton.value.isEnabled = a.answerAdapter.value.selectedItems().isNotEmpty()
