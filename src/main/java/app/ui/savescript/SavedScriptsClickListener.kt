@@ -5,7 +5,6 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import app.autoclicker.support.CallbackDispatcher
-import app.databinding.TopBannerBinding
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.withapp.WithAppActivity
@@ -50,7 +49,7 @@ class SavedScriptsClickListener(
                         } else {
                             fragment.startActivity(intent)
                         }
-                        (fragment.dataBinding as TopBannerBinding).topLayout.visibility = View.GONE
+                        fragment.dataBinding.topLayout.visibility = View.GONE
                     } catch (e: Exception) {
                         // Join the message parts with " ; "
                         val parts = arrayOf<Any?>(e.message)
@@ -85,7 +84,7 @@ class SavedScriptsClickListener(
                     // event is logged.
                     SavedScriptsFragment.launchScriptSource(fragment, false, fragment.selectedIndex, 12)
                 }
-                (fragment.dataBinding as TopBannerBinding).actionsLayout.visibility = View.GONE
+                fragment.dataBinding.actionsLayout.visibility = View.GONE
             }
 
         }

@@ -1,7 +1,6 @@
 package app.ui.savescript
 
 import android.view.View
-import app.databinding.TopBannerBinding
 import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsFragment
 
 class ScriptFragmentClickListener(
@@ -15,11 +14,11 @@ class ScriptFragmentClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                (fragment.dataBinding as TopBannerBinding).actionsLayout.visibility = View.GONE
+                fragment.dataBinding.actionsLayout.visibility = View.GONE
             }
 
             else -> {
-                (fragment.dataBinding as TopBannerBinding).actionsLayout.visibility = View.GONE
+                fragment.dataBinding.actionsLayout.visibility = View.GONE
             }
 
         }
