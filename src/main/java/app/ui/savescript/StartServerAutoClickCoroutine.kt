@@ -7,7 +7,7 @@ import com.welnonex.autoclicker.pro.ui.component.savescript.SavedScriptsFragment
 
 suspend fun SavedScriptsFragment.startServerAutoClickCoroutine(
     curScript: ScriptEntity?,
-    context: SavedScriptsFragment
+    fragment: SavedScriptsFragment
 ) {
     // Without a script or an id, -1 and an empty clicker list are sent; mode falls back to 0.
     var scriptId = -1
@@ -17,9 +17,9 @@ suspend fun SavedScriptsFragment.startServerAutoClickCoroutine(
     curScript?.also { script ->
         script.id?.also { id ->
             scriptId = id
-            val scriptClickers = context.scriptRepository.clickerDao.getByScriptId(id)
+            val scriptClickers = fragment.scriptRepository.clickerDao.getByScriptId(id)
             // Kept on the fragment as well as copied into the list passed to the service.
-            context.scriptClickers = scriptClickers
+            fragment.scriptClickers = scriptClickers
             clickers.addAll(scriptClickers)
         }
         modeType = script.typeClickMode ?: 0

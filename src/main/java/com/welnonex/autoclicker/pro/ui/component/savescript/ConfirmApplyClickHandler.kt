@@ -61,7 +61,7 @@ class ConfirmApplyClickHandler(
                 CoroutineScope(Dispatchers.IO).launch {
                     fragment.startServerAutoClickCoroutine(
                         curScript = script,
-                        context = fragment
+                        fragment = fragment
                     )
                 }
             } else {
