@@ -19,7 +19,7 @@ class SavedScriptsViewModel(
      * Same object as scripts, not a copy.
      */
     val publicScripts = scripts
-    val disposables3: CompositeDisposable
+    val scriptDisposables: CompositeDisposable
     /**
      * Fallback for an empty result; its timestamp is fixed when the view model is created.
      */
@@ -27,19 +27,19 @@ class SavedScriptsViewModel(
     val lastScript: MutableLiveData<ScriptEntity?> = MutableLiveData(defaultScript)
 
     init {
-        disposables3 = CompositeDisposable()
+        scriptDisposables = CompositeDisposable()
         observeScripts()
         val source = scriptRepository.scriptDao.getLastScripts().subscribeOn(Schedulers.io())
         // Fails at once with NullPointerException when no scheduler is set.
         val scheduler = AndroidSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
         val observer = Consumer<List<ScriptEntity>> { LastScriptObserver().invoke(it) }
-        // Added to disposables3 so that onCleared() releases it.
-        disposables3.add(source.observeOn(scheduler).subscribe(observer))
+        // Added to scriptDisposables so that onCleared() releases it.
+        scriptDisposables.add(source.observeOn(scheduler).subscribe(observer))
     }
 
     override fun onCleared() {
         super.onCleared()
-        this.disposables3.dispose()
+        this.scriptDisposables.dispose()
     }
 
 
@@ -51,7 +51,7 @@ class SavedScriptsViewModel(
         val scheduler = AndroidSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
         val scriptsObserver = ScriptsObserver()
         val observer = Consumer<List<ScriptEntity>?> { scriptsObserver.invoke(it) }
-        disposables3.add(source.observeOn(scheduler).subscribe(observer))
+        scriptDisposables.add(source.observeOn(scheduler).subscribe(observer))
     }
 
     internal inner class ScriptsObserver : Function1<List<ScriptEntity>?, Unit> {

@@ -17,7 +17,7 @@ class HomeViewModel (
     /**
      * Cleared in onCleared, so the database observation stops once the ViewModel is gone.
      */
-    private val disposables2 = CompositeDisposable()
+    private val scriptDisposables = CompositeDisposable()
 
     private val scriptIdState = MutableLiveData<Int>(-1)
     val scriptId: LiveData<Int> = scriptIdState
@@ -84,7 +84,7 @@ class HomeViewModel (
     init {
         // The query runs on the io scheduler. Results arrive on the main thread, because
         // LastScriptObserver sets .value.
-        disposables2.add(
+        scriptDisposables.add(
             scriptRepository.scriptDao.getLastScripts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ class HomeViewModel (
         super.onCleared()
         // Disposing ends the observeLatestScripts subscription, so the observer never runs after
         // clearing.
-        disposables2.dispose()
+        scriptDisposables.dispose()
     }
 
     private inner class LastScriptObserver : Function1<List<ScriptEntity>, Unit> {
