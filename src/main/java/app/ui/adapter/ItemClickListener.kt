@@ -30,10 +30,10 @@ public class ItemClickListener(
         when (typeFactory) {
             TYPE_FACTORY_0 -> {
                 // A mismatched obj throws ClassCastException here.
-                val item: BaseListAdapter<*, *> = obj as BaseListAdapter<*, *>
-                val presenter = item.presenter
+                val adapter: BaseListAdapter<*, *> = obj as BaseListAdapter<*, *>
+                val presenter = adapter.presenter
                 if (presenter != null) {
-                    val language: Labeled = item.getItems()[position]
+                    val language: Labeled = adapter.getItems()[position]
                     @Suppress("UNCHECKED_CAST")
                     val activity = presenter.activity as LanguageActivity<Labeled>
                     val languageState = activity.uiStateFlow
