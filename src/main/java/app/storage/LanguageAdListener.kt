@@ -3,7 +3,6 @@ package app.storage
 import ads.AdLoadListener
 import android.graphics.Path
 import android.view.View
-import app.databinding.FragmentAskLanguageBinding
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
 import geometry.PathTransform
@@ -54,8 +53,8 @@ class LanguageAdListener: AdLoadListener {
 
     // Only valid when the target is an AskLanguageFragment.
     val fragment = target as AskLanguageFragment
-    (fragment.dataBinding as FragmentAskLanguageBinding).layoutNativeAd.adContent.visibility = View.VISIBLE
-    (fragment.dataBinding as FragmentAskLanguageBinding).layoutNativeAd.adLoading.visibility = View.GONE
+    fragment.dataBinding.layoutNativeAd.adContent.visibility = View.VISIBLE
+    fragment.dataBinding.layoutNativeAd.adLoading.visibility = View.GONE
   }
 
 }
