@@ -40,7 +40,7 @@ open class Language1BaseActivity :
         if (isEnabled) {
             // The first match wins: a cached ad is preferred over one that is only preloaded, and
             // within each source the keys are tried in the order 2FLOOR, _1, _2.
-            val cfg2 = when {
+            val floorConfig = when {
                 NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR") -> NativeLfoConfigs.lfo1TwoFloorConfig()
                 NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1") -> NativeLfoConfigs.lfo1TwoFloor1Config()
                 NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") -> NativeLfoConfigs.lfo1TwoFloor2Config()
@@ -50,18 +50,18 @@ open class Language1BaseActivity :
                 else -> null
             }
 
-            val cfg1 = NativeLfoConfigs.lfo1AllPriceConfig()
+            val allPriceConfig = NativeLfoConfigs.lfo1AllPriceConfig()
             val adUnitIdConfig = when {
-                cfg2 != null -> {
+                floorConfig != null -> {
                     if (SplashConfigHolder.config.isEnabled(SplashConfig.Show201Lfo1NNative)) {
                         // Both configs must carry an AdUnitIdSingle, or these casts throw
                         // ClassCastException; the floor ID comes first, then the all-price ID.
                         AdUnitIdConfig.AdUnitIdDouble(
-                            (cfg2.adUnitIds as AdUnitIdConfig.AdUnitIdSingle).adUnitId,
-                            (cfg1.adUnitIds as AdUnitIdConfig.AdUnitIdSingle).adUnitId,
+                            (floorConfig.adUnitIds as AdUnitIdConfig.AdUnitIdSingle).adUnitId,
+                            (allPriceConfig.adUnitIds as AdUnitIdConfig.AdUnitIdSingle).adUnitId,
                         )
                     } else {
-                        cfg2.adUnitIds
+                        floorConfig.adUnitIds
                     }
                 }
                 // Nothing is cached or preloaded, but LFO1 is on, so the two-floor ID is requested
@@ -69,16 +69,16 @@ open class Language1BaseActivity :
                 NativeLfoUtils.isLfo1Enabled() -> {
                     AdUnitIdConfig.AdUnitIdDouble(
                         (NativeLfoConfigs.lfo1TwoFloorConfig().adUnitIds as AdUnitIdConfig.AdUnitIdSingle).adUnitId,
-                        (cfg1.adUnitIds as AdUnitIdConfig.AdUnitIdSingle).adUnitId,
+                        (allPriceConfig.adUnitIds as AdUnitIdConfig.AdUnitIdSingle).adUnitId,
                     )
                 }
-                else -> cfg1.adUnitIds
+                else -> allPriceConfig.adUnitIds
             }
 
             return PreloadConfig(
                 adUnitIds = adUnitIdConfig,
-                index = cfg2?.index ?: cfg1.index,
-                preloadKey = cfg2?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO1_ALL_PRICE",
+                index = floorConfig?.index ?: allPriceConfig.index,
+                preloadKey = floorConfig?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO1_ALL_PRICE",
                 enable = NativeLfoUtils.isLfo1Enabled() || SplashConfigHolder.config.isEnabled(SplashConfig.Show201Lfo1NNative)
             )
         }
