@@ -155,7 +155,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * goes into 2FLOOR_2, so openNextScreen can then pick Language13.
      */
     override fun onAdFullScreenImpression() {
-        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoPending()) {
             if (!NativeLfoUtils.hasCachedAd(
                     "PRELOAD_KEY_NATIVE_LFO1_2FLOOR"
                 ) && !NativeLfoUtils.hasCachedAd(
@@ -220,7 +220,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * in the back stack.
      */
     override fun openNextScreen() {
-        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoPending()) {
             val clazz: Class<*> =
                 if (NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR")) VslTemplate4Language11Activity::class.java
                 else if (NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1")) VslTemplate4Language12Activity::class.java
@@ -479,7 +479,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
 
         // Fills the first two keys openNextScreen checks. onAdFullScreenImpression fills 2FLOOR_2
         // only if both of these are still empty.
-        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoPending()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 NativeLfoUtils.preloadLF01NativeDoubleIds(
                     this@BaseSplashActivity, "PRELOAD_KEY_NATIVE_LFO1_2FLOOR", "PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1"

@@ -31,14 +31,14 @@ abstract class PreferenceStore {
         prefs.edit().putBoolean(ARG_KEY_SHOW_ONBOARDING, false).apply()
     }
 
-    fun enableLfo() {
+    fun markLfoDone() {
         prefs.edit().putBoolean(ARG_KEY_SHOW_LFO, true).apply()
     }
 
     /**
-     * True while the language screens are still to come: enableLfo records that they were done.
+     * True while the language screens are still to come: markLfoDone records that they were done.
      */
-    fun isLfoEnabled(): Boolean = !prefs.getBoolean(ARG_KEY_SHOW_LFO, false)
+    fun isLfoPending(): Boolean = !prefs.getBoolean(ARG_KEY_SHOW_LFO, false)
 
     /**
      * Falls back to "en" when no language is stored.

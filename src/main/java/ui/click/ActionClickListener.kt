@@ -317,7 +317,7 @@ class ActionClickListener(
                 // language is selected.
                 val activity = host as LanguageBaseActivity
                 activity.onCreated()
-                SharedInstance.provider.getInstance().enableLfo()
+                SharedInstance.provider.getInstance().markLfoDone()
                 SharedInstance.provider.getInstance().setSelectedLanguage(
                     ((activity.uiScope.value as LanguageActivity.LanguageUiState<*>)
                         .selectedLanguage!! as LanguageModel).languageCode

@@ -35,7 +35,7 @@ class ConfirmVipButtonListener(val target: Any, val kind: Int) : View.OnClickLis
                 val activity = target as app.language.ui.LanguageActivityBase<*>
                 activity.onSetup()
                 val store = app.instance.SharedInstance.provider.getInstance()
-                store.enableLfo()
+                store.markLfoDone()
                 store.setSelectedLanguage(activity.uiScope.value.selectedLanguage!!.languageCode)
                 val flags = app.config.remote.RemoteFirstOpenFlags
                 activity.startActivity(

@@ -53,7 +53,7 @@ val SuggestShowTutorialBottomSheet.confirmCallback get() = accessibilityDialogLa
 val SuggestShowTutorialBottomSheet.onAction get() = multiActionLambda
 
 fun LanguageBaseActivity.onLanguageConfirmed() = onCreated()
-fun app.startup.PreferenceStore.markLanguageSelected() = enableLfo()
+fun app.startup.PreferenceStore.markLanguageSelected() = markLfoDone()
 
 var AskLanguageFragment.clickLanguageItem: Boolean
     get() = languageSelected

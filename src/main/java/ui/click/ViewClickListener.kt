@@ -287,7 +287,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                 LanguageActivityBase.DEFAULT_FLAG
                 target as LanguageActivityBase
                 target.onSetupUi()
-                SharedInstance.provider.getInstance().enableLfo()
+                SharedInstance.provider.getInstance().markLfoDone()
                 // selectedLanguage must be non-null here; the !! throws otherwise.
                 SharedInstance.provider.getInstance().setSelectedLanguage(
                     ((target.uiState.value as LanguageActivity.LanguageUiState<*>).selectedLanguage!! as LanguageItem).languageCode

@@ -22,10 +22,10 @@ class FirstOpenStateTest {
                 .getSharedPreferences("vsl_template4_prefs", Context.MODE_PRIVATE)
             gson = Gson()
         }
-        assertTrue(store.isLfoEnabled())
+        assertTrue(store.isLfoPending())
 
-        store.enableLfo()
+        store.markLfoDone()
 
-        assertFalse(store.isLfoEnabled())
+        assertFalse(store.isLfoPending())
     }
 }
