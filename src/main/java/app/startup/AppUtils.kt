@@ -148,36 +148,35 @@ class AppUtils : ObjectConstructor<Any> {
         }
 
         // Rounds the nanosecond value to the nearest s, ms or µs and pads it to six characters.
-        fun formatDuration(l: Long): String {
+        fun formatDuration(nanos: Long): String {
             // Negative values subtract half a unit, so truncating division rounds away from zero.
             // 1_500_000 → (500000+1500000)/1000000 = 2 → "  2 ms". -1_500_000 → -2 ms.
-            var i: Long
-            val s: String
-            val d: Long = 1000
-            if (l <= -999500000L) {
-                i = (l - 500000000) / 1000000000
-                s = " s "
-            } else if (l <= -999500L) {
-                i = (l - 500000) / 1000000
-                s = " ms"
-            } else if (l <= 0) {
-                i = (l - 500) / d
-                s = " µs"
-            } else if (l < 999500) {
-                i = (500 + l) / d
-                s = " µs"
-            } else if (l < 999500000) {
-                i = (500000 + l) / 1000000
-                s = " ms"
+            var amount: Long
+            val unit: String
+            if (nanos <= -999500000L) {
+                amount = (nanos - 500000000) / 1000000000
+                unit = " s "
+            } else if (nanos <= -999500L) {
+                amount = (nanos - 500000) / 1000000
+                unit = " ms"
+            } else if (nanos <= 0) {
+                amount = (nanos - 500) / 1000
+                unit = " µs"
+            } else if (nanos < 999500) {
+                amount = (500 + nanos) / 1000
+                unit = " µs"
+            } else if (nanos < 999500000) {
+                amount = (500000 + nanos) / 1000000
+                unit = " ms"
             } else {
-                i = (500000000 + l) / 1000000000
-                s = " s "
+                amount = (500000000 + nanos) / 1000000000
+                unit = " s "
             }
-            return String.format("%6s", "$i$s")
+            return String.format("%6s", "$amount$unit")
         }
 
 
-        fun findApplicationComponent(context: Context, c: Class<*>): Any? {
+        fun findApplicationComponent(context: Context, componentClass: Class<*>): Any? {
             val applicationContext = context.applicationContext
             val application: Application = when (applicationContext) {
                 is Application -> {
@@ -201,19 +200,19 @@ class AppUtils : ObjectConstructor<Any> {
 
 
 
-            return findComponent(c, application)
+            return findComponent(componentClass, application)
         }
 
-        fun findComponent(c: Class<*>, o: Any): Any? {
+        fun findComponent(componentClass: Class<*>, holder: Any): Any? {
             // Managers are unwrapped recursively. cast throws ClassCastException if the component
-            // is not an instance of c.
-            if (o is GeneratedComponent) {
-                return c.cast(o)
+            // is not an instance of componentClass.
+            if (holder is GeneratedComponent) {
+                return componentClass.cast(holder)
             }
-            if (o is GeneratedComponentManager<*>) {
-                return findComponent(c, o.generatedComponent())
+            if (holder is GeneratedComponentManager<*>) {
+                return findComponent(componentClass, holder.generatedComponent())
             }
-            throw IllegalStateException("Given component holder " + o.javaClass + " does not implement " + GeneratedComponent::class.java + " or " + GeneratedComponentManager::class.java)
+            throw IllegalStateException("Given component holder " + holder.javaClass + " does not implement " + GeneratedComponent::class.java + " or " + GeneratedComponentManager::class.java)
         }
 
         fun getAppSignatureHash(ctx: Context): String {
@@ -254,28 +253,28 @@ class AppUtils : ObjectConstructor<Any> {
             } else continuation
         }
 
-        fun maskSecret(s: String?): String {
+        fun maskSecret(secret: String?): String {
             // Keeps the last three characters: "abcdef" → "*****def". Null or three characters or
             // fewer give only the mask.
-            return if (s != null && s.length > 3) {
-                val substring = s.substring(s.length - 3)
+            return if (secret != null && secret.length > 3) {
+                val substring = secret.substring(secret.length - 3)
                 "*****$substring"
             } else {
                 "*****"
             }
         }
 
-        // Alternates the characters of s and s1; s may be at most one character longer.
-        fun interleave(s: String, s1: String): String {
-            val i = s.length - s1.length
-            require(i in 0..1) { "Invalid input received" }
+        // Alternates the characters of first and second; first may be at most one character longer.
+        fun interleave(first: String, second: String): String {
+            val lengthDifference = first.length - second.length
+            require(lengthDifference in 0..1) { "Invalid input received" }
             // Example: "abc" and "xy" give "axbycz".
-            val stringBuilder = StringBuilder(s1.length + s.length)
-            s.forEachIndexed { integer, c ->
+            val stringBuilder = StringBuilder(second.length + first.length)
+            first.forEachIndexed { index, c ->
                 stringBuilder.append(c)
-                if (s1.length > integer) {
-                    val c = s1[integer]
-                    stringBuilder.append(c)
+                if (second.length > index) {
+                    val otherChar = second[index]
+                    stringBuilder.append(otherChar)
                 }
             }
 
@@ -309,16 +308,16 @@ class AppUtils : ObjectConstructor<Any> {
             }
         }
 
-        fun requireNonNull(o: Any?, s: String) {
-            if (o == null) {
-                throw NullPointerException(s)
+        fun requireNonNull(value: Any?, message: String) {
+            if (value == null) {
+                throw NullPointerException(message)
             }
         }
 
-        fun roundToInt(f: Float): Int {
+        fun roundToInt(value: Float): Int {
             // Math.round returns 0 for NaN. This throws IllegalArgumentException instead.
-            require(!f.isNaN()) { "Cannot round NaN value." }
-            return Math.round(f)
+            require(!value.isNaN()) { "Cannot round NaN value." }
+            return Math.round(value)
         }
 
         fun setOwnerTag(view: View, owner: OnBackPressedDispatcherOwner) {
