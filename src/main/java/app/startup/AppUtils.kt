@@ -246,11 +246,8 @@ class AppUtils : ObjectConstructor<Any> {
         fun getIntercepted(continuation: Continuation<Any?>): Continuation<Any?> {
             // Only a ContinuationBase can be intercepted. A null result falls back to the
             // continuation itself.
-            val httpInterceptor = continuation as? Continuation<Any?>
-            return if (httpInterceptor != null) {
-                val k1 = httpInterceptor.intercepted()
-                if (k1 != null) k1 else continuation
-            } else continuation
+            val interceptedContinuation = continuation.intercepted()
+            return if (interceptedContinuation != null) interceptedContinuation else continuation
         }
 
         fun maskSecret(secret: String?): String {
