@@ -279,9 +279,9 @@ class AppUtils : ObjectConstructor<Any> {
         }
 
         fun pushFragment(fragment: BaseFragment) {
-            val model = fragment.activity
-            if (model is BaseNavActivity) {
-                val navigation = model.mNavigation
+            val activity = fragment.activity
+            if (activity is BaseNavActivity) {
+                val navigation = activity.mNavigation
                 val tag = fragment.arguments?.getString("FRAGMENT_NAME_TAG")
                 // The tag is dropped from fragmentTags before the removal is attempted.
                 navigation.backStack.remove(tag)
