@@ -14,7 +14,6 @@ import app.core.AppHelper
 import app.di.AppContainer
 import app.di.PreloadConfig
 import app.instance.SharedInstance
-import app.presenter.Presenter
 import app.quiz.adapter.AnswerAdapter
 import app.quiz.config.QuestionConfig
 import app.quiz.model.Answer
@@ -49,7 +48,7 @@ abstract class QuestionActivity : BaseActivity() {
         }
     val layoutHelperLazy: Lazy<NativeAdHelper?> =
         AppHelper.createSynchronizedLazy {
-            createPresenter()
+            createPreloadConfig()
             throw NullPointerException()
         }
 
@@ -141,7 +140,7 @@ abstract class QuestionActivity : BaseActivity() {
         }
     }
 
-    abstract fun createPresenter(): Presenter
+    abstract fun createPreloadConfig(): PreloadConfig
 
     val questionList: RecyclerView get() = answerListLazy.value
 

@@ -23,7 +23,7 @@ class VslTemplate3Question1Activity : QuestionActivity() {
         }
     }
 
-    override fun createPresenter(): PreloadConfig {
+    override fun createPreloadConfig(): PreloadConfig {
         AppContainer.getComponent() as AppComponent
         throw NullPointerException()
     }

@@ -13,7 +13,7 @@ import sdk.AppContainer
  * nativeAdView in its layout.
  */
 class VslTemplate3Question2Activity : QuestionActivity() {
-    override fun createPresenter(): PreloadConfig {
+    override fun createPreloadConfig(): PreloadConfig {
         AppContainer.getComponent() as AppComponent
         throw NullPointerException()
     }

@@ -1,3 +1,0 @@
-package app.presenter
-
-typealias Presenter = app.preload.PreloadConfig
