@@ -31,7 +31,7 @@ abstract class QuestionActivity : BaseActivity() {
     }
 
     // Resolves the app container but provides no question config.
-    val presenterLazy: Lazy<QuestionConfig?> =
+    val questionConfigLazy: Lazy<QuestionConfig?> =
         AppHelper.createSynchronizedLazy {
             AppContainer.shared.get() as PreloadConfig?
             null
@@ -85,7 +85,7 @@ abstract class QuestionActivity : BaseActivity() {
     final override fun getPreferenceStore(): PreferenceStore = SharedInstance.provider.getInstance()
 
     final override fun getLayoutId(): Int {
-        presenterLazy.value!!
+        questionConfigLazy.value!!
         return LAYOUT_VERSION
     }
 
@@ -107,10 +107,10 @@ abstract class QuestionActivity : BaseActivity() {
                 intent.getParcelableExtra<Answer>("ARG_SELECTED_ANSWER")
             }
         if (answer != null) {
-            presenterLazy.value!!
+            questionConfigLazy.value!!
             throw NullPointerException()
         }
-        presenterLazy.value!!
+        questionConfigLazy.value!!
         adapterLazy.value.apply {
             // No answer list is available here.
             val answers: Collection<Nothing> = null!!
