@@ -46,7 +46,7 @@ abstract class QuestionActivity : BaseActivity() {
         AppHelper.createSynchronizedLazy {
             findRequiredView(R.id.buttonQuestionNext, "buttonQuestionNext")
         }
-    val layoutHelperLazy: Lazy<NativeAdHelper?> =
+    val adHelperLazy: Lazy<NativeAdHelper?> =
         AppHelper.createSynchronizedLazy {
             createPreloadConfig()
             throw NullPointerException()
@@ -64,7 +64,7 @@ abstract class QuestionActivity : BaseActivity() {
         // requested.
         createContentLayout()?.apply contentBlock@{
             createShimmerLayout().apply shimmerBlock@{
-                val helper = layoutHelperLazy.value
+                val helper = adHelperLazy.value
                 // Without a helper, both the content and shimmer views are hidden.
                 if (helper == null) {
                     this@contentBlock.visibility = View.GONE
