@@ -35,7 +35,7 @@ class LanguageAdListener: AdLoadListener {
     val items = target as ArrayList<*>
     for (i in items.size - 1 downTo 0) {
       val item = items[i] as PathItem?
-      if (item != null && !item.hidden) {
+      if (item != null && !item.isHidden) {
         // Start and end are percentages mapped to 0..1, and the offset in degrees becomes turns;
         // e.g. start 25 gives 0.25, and offset 90 gives 0.25.
         PathTransform.applyTrimPathIfNeeded(

@@ -2,7 +2,6 @@ package app.storage
 
 import app.databinding.NativeAdLoadingBinding
 import app.databinding.ScrollNativeAdBinding
-import com.airbnb.lottie.animation.content.TrimPathContent
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
 import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
 
@@ -11,7 +10,5 @@ internal val ScrollNativeAdBinding.layoutNativeAd: NativeAdLoadingBinding get() 
 internal val NativeAdLoadingBinding.adContent get() = headerLayout
 
 internal val NativeAdLoadingBinding.adLoading get() = footerLayout
-
-internal val TrimPathContent.hidden get() = isHidden
 
 internal fun BaseKeyframeAnimation<*, Float>.floatValue(): Float = (this as FloatKeyframeAnimation).floatValue
