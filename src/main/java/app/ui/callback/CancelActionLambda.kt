@@ -48,19 +48,19 @@ class CancelActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
             AppUtils.logEvent("SETTING_SKIN_SAVE_YES")
             val f = target as MellaRioFragment
             f.dataBinding.apply {
-                val s = f.selectedIconPath
+                val selectedPath = f.selectedIconPath
                 // With no icon selected nothing is saved, but the toast and service restart still
                 // happen.
-                if (s != null) {
-                    f.preferences.setSelectedSkinIconResId(s)
+                if (selectedPath != null) {
+                    f.preferences.setSelectedSkinIconResId(selectedPath)
                     // For example, a/b_select.png gives a/b_unselect.png and a/b_running.png;
                     // without that suffix all three paths are equal.
-                    val u = s.replace("_select.png", "_unselect.png")
-                    val r = s.replace("_select.png", "_running.png")
-                    SkinConfig.runningIconPath = r // <— CẬP NHẬT ĐƯỜNG DẪN RUNNING
+                    val unselectedPath = selectedPath.replace("_select.png", "_unselect.png")
+                    val runningPath = selectedPath.replace("_select.png", "_running.png")
+                    SkinConfig.runningIconPath = runningPath // <— CẬP NHẬT ĐƯỜNG DẪN RUNNING
 
-                    SkinConfig.selectedIconPath = s
-                    SkinConfig.unselectedIconPath = u
+                    SkinConfig.selectedIconPath = selectedPath
+                    SkinConfig.unselectedIconPath = unselectedPath
                 }
 
                 f.context?.let { ctx ->
@@ -88,8 +88,8 @@ class CancelActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
         }
 
         else -> {
-            val t = target as OnBackPressedDispatcher
-            t.onBackPressed()
+            val dispatcher = target as OnBackPressedDispatcher
+            dispatcher.onBackPressed()
             Unit
         }
     }

@@ -37,11 +37,11 @@ class HowToUseTutorialClickListener(val target: HowToUseFragment, val id: Int) :
                         confirmCallback = ActionLambda(target, 1)
                         noActionCallback = BottomSheetListener(target, 0)
                         onCancelCallback = BottomSheetDismissListener(target, 0)
-                        val a = target.activity
+                        val hostActivity = target.activity
                         // If the activity is gone or finishing, the sheet is built and its event
                         // logged but never shown.
-                        if (a != null && !a.isFinishing) show(
-                            a.supportFragmentManager,
+                        if (hostActivity != null && !hostActivity.isFinishing) show(
+                            hostActivity.supportFragmentManager,
                             "TutorialAccessibilityBottomSheet"
                         )
                     }

@@ -96,10 +96,10 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
         }
 
         else -> {
-            val a = target as QuestionActivity
+            val activity = target as QuestionActivity
             // Next is enabled only while at least one answer is selected.
-            a.nextButton.value.isEnabled = a.answerAdapter.value.selectedItems().isNotEmpty()
-            a.onReady()
+            activity.nextButton.value.isEnabled = activity.answerAdapter.value.selectedItems().isNotEmpty()
+            activity.onReady()
             Unit
         }
     }

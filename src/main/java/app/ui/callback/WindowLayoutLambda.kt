@@ -32,13 +32,13 @@ class WindowLayoutLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
 
         // True when the window layout component exposes public add/remove listener methods.
         2 -> run {
-            val c = target as ClassLoader
+            val classLoader = target as ClassLoader
             val pref = "androidx.window.extensions.layout."
             val compName = pref + "WindowLayoutComponent"
 
             // loadClass and getMethod throw if the class or either method is absent; nothing here
             // catches that, so the caller receives the exception.
-            val compCls = c.loadClass(compName)
+            val compCls = classLoader.loadClass(compName)
             val addMeth =
                 compCls.getMethod("addWindowLayoutInfoListener", Activity::class.java, Consumer::class.java)
             val remMeth = compCls.getMethod("removeWindowLayoutInfoListener", Consumer::class.java)
@@ -46,8 +46,8 @@ class WindowLayoutLambda(val target: Any, val id: Int) : Lambda<Any>(0), Functio
         }
 
         else -> {
-            val a = target as Array<Any?>
-            a.asList()
+            val array = target as Array<Any?>
+            array.asList()
         }
     }
 }
