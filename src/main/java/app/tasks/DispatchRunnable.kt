@@ -194,8 +194,8 @@ class DispatchRunnable(
                                         val tag = ConstraintTrackingTag.TAG
                                         val message = "Delegated worker $className threw exception in startWork."
                                         // The exception is logged only when the logger's level is
-                                        // at most 3, the value of android.util.Log.DEBUG.
-                                        if ((logger as n_2.a_2).c <= 3) {
+                                        // at most Log.DEBUG.
+                                        if ((logger as n_2.a_2).c <= Log.DEBUG) {
                                             Log.d(tag, message, e)
                                         }
                                         // The flag is read under the worker's lock. When it is
