@@ -78,9 +78,8 @@ class ForwardingCallback(val target: Any) :
         val backend = target as V4.b
         val url = httpRequest.a
         val requestTag = b5.a_2.c("CctTransportBackend")
-        // Level 4 is Log.INFO, so the URL is logged only when INFO logging is enabled for this
-        // tag.
-        if (Log.isLoggable(requestTag, 4)) {
+        // The URL is logged only when INFO logging is enabled for this tag.
+        if (Log.isLoggable(requestTag, Log.INFO)) {
             Log.i(requestTag, String.format("Making request to: %s", url))
         }
         val urlConnection = httpRequest.a.openConnection() as HttpURLConnection
@@ -145,7 +144,7 @@ class ForwardingCallback(val target: Any) :
         // --- response handling ---
         val statusCode = urlConnection.getResponseCode()
         val statusTag = b5.a_2.c("CctTransportBackend")
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", statusCode))
         }
         b5.a_2.a("CctTransportBackend", "Content-Type: %s", urlConnection.getHeaderField("Content-Type"))
