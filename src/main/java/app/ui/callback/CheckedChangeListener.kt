@@ -23,11 +23,11 @@ class CheckedChangeListener(
         when (mode) {
             0 -> {
                 val uiSizeSetting = fragment as UiSizeSettingFragment
-                uiSizeSetting.switchLayoutMode((isChecked))
+                uiSizeSetting.switchLayoutMode(isChecked)
             }
             else -> {
                 val settingScripts = fragment as SettingScriptsFragment
-                settingScripts.preferences().setVibration((isChecked))
+                settingScripts.preferences().setVibration(isChecked)
                 // The setting is stored for both states, but the event is logged only when
                 // vibration is turned on.
                 if (isChecked) {

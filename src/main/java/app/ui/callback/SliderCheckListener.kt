@@ -15,6 +15,6 @@ class SliderCheckListener(
 
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // The size uses the inverted switch state: an unchecked switch passes true.
-        fragment.applySliderSize((value), !binder.switchView.isChecked())
+        fragment.applySliderSize(value, !binder.switchView.isChecked())
     }
 }
