@@ -55,19 +55,19 @@ class SavedScriptsViewModel(
     }
 
     internal inner class ScriptsObserver : Function1<List<ScriptEntity>?, Unit> {
-        override fun invoke(t: List<ScriptEntity>?) {
-            scripts.value = t
+        override fun invoke(result: List<ScriptEntity>?) {
+            scripts.value = result
             Log.d("[Auto_Clicker]", "SavedScriptsViewModel  >>> Database changed")
         }
     }
 
     internal inner class LastScriptObserver : Function1<List<ScriptEntity>, Unit> {
-        override fun invoke(t: List<ScriptEntity>) {
-            val isEmpty = t.isEmpty()
+        override fun invoke(result: List<ScriptEntity>) {
+            val isEmpty = result.isEmpty()
             if (!isEmpty) {
                 // Only the first entry is used; an empty list resets to defaultScript rather than
                 // null.
-                lastScript.value = t[0]
+                lastScript.value = result[0]
             } else {
                 lastScript.value = defaultScript
             }

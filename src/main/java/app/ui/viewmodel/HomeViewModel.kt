@@ -100,11 +100,11 @@ class HomeViewModel (
     }
 
     private inner class LastScriptObserver : Function1<List<ScriptEntity>, Unit> {
-        override fun invoke(item: List<ScriptEntity>) {
+        override fun invoke(scripts: List<ScriptEntity>) {
             // The first list entry is taken as the last script. An empty list resets to
             // defaultScript.
-            if (item.isNotEmpty()) {
-                lastScript.value = item[0]
+            if (scripts.isNotEmpty()) {
+                lastScript.value = scripts[0]
             } else {
                 lastScript.value = defaultScript
             }
