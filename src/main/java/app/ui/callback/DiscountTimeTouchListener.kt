@@ -63,12 +63,12 @@ class DiscountTimeTouchListener(private val fragment: HomeFragment) : View.OnTou
                         val context = fragment.context
                         // With no context there is no custom animation, and the activity starts
                         // with the default transition.
-                        val o = if (context != null) {
+                        val options = if (context != null) {
                             ActivityOptions.makeCustomAnimation(context, R.anim.anim_zoom_in, R.anim.anim_zoom_forward_out)
                         } else {
                             null
                         }
-                        if (o != null) fragment.startActivity(intent, o.toBundle()) else fragment.startActivity(intent)
+                        if (options != null) fragment.startActivity(intent, options.toBundle()) else fragment.startActivity(intent)
                     } catch (e: Exception) {
                         // A null message is written as the text "null" by joinToString. Launch
                         // errors are logged and never rethrown.

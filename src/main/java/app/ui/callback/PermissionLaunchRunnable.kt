@@ -29,12 +29,12 @@ class PermissionLaunchRunnable(private val target: Any, private val kind: Int) :
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val context = f.context
                     // With no context the activity starts without the zoom animation.
-                    val o = if (context != null) {
+                    val options = if (context != null) {
                         ActivityOptions.makeCustomAnimation(context, R.anim.anim_zoom_in, R.anim.anim_zoom_forward_out)
                     } else {
                         null
                     }
-                    if (o != null) f.startActivity(intent, o.toBundle()) else f.startActivity(intent)
+                    if (options != null) f.startActivity(intent, options.toBundle()) else f.startActivity(intent)
                 } catch (e: Throwable) {
                     Log.e("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "))
                     AppHelper.getCrashlytics().recordException(e)
@@ -48,12 +48,12 @@ class PermissionLaunchRunnable(private val target: Any, private val kind: Int) :
                     val intent = Intent(f.activity, PermissionActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val context = f.context
-                    val o = if (context != null) {
+                    val options = if (context != null) {
                         ActivityOptions.makeCustomAnimation(context, R.anim.anim_zoom_in, R.anim.anim_zoom_forward_out)
                     } else {
                         null
                     }
-                    if (o != null) f.startActivity(intent, o.toBundle()) else f.startActivity(intent)
+                    if (options != null) f.startActivity(intent, options.toBundle()) else f.startActivity(intent)
                 } catch (e: Throwable) {
                     Log.e("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "))
                     AppHelper.getCrashlytics().recordException(e)
