@@ -129,7 +129,7 @@ abstract class QuestionActivity : BaseActivity() {
 
         // The typed getParcelableExtra exists only from API 33; older versions need the deprecated
         // untyped call.
-        val answer = if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra("ARG_SELECTED_ANSWER", SelectedAnswer::class.java) else @Suppress("DEPRECATION") intent.getParcelableExtra<SelectedAnswer>(
+        val answer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("ARG_SELECTED_ANSWER", SelectedAnswer::class.java) else @Suppress("DEPRECATION") intent.getParcelableExtra<SelectedAnswer>(
             "ARG_SELECTED_ANSWER"
         )
 
@@ -162,7 +162,7 @@ abstract class QuestionActivity : BaseActivity() {
                 val y = offset * -1
                 // The scroll is stored as pending and applied on the first layout after the
                 // manager is attached.
-                linearLayoutManager.scrollToPositionWithOffset(DEFAULT_OFFSET, y)
+                linearLayoutManager.scrollToPositionWithOffset(FIRST_POSITION, y)
             }
 
             layoutManager = linearLayoutManager
@@ -193,6 +193,6 @@ abstract class QuestionActivity : BaseActivity() {
         /**
          * Scroll target position: the first item.
          */
-        const val DEFAULT_OFFSET = 0
+        const val FIRST_POSITION = 0
     }
 }

@@ -14,7 +14,6 @@ import app.core.AppHelper
 import app.di.AppContainer
 import app.di.PreloadConfig
 import app.instance.SharedInstance
-import app.presenter.Presenter
 import app.quiz.adapter.AnswerAdapter
 import app.quiz.config.QuestionConfig
 import app.quiz.model.Answer
@@ -32,7 +31,7 @@ abstract class QuestionActivity : BaseActivity() {
     }
 
     // Resolves the app container but provides no question config.
-    val presenterLazy: Lazy<QuestionConfig?> =
+    val questionConfigLazy: Lazy<QuestionConfig?> =
         AppHelper.createSynchronizedLazy {
             AppContainer.shared.get() as PreloadConfig?
             null
@@ -47,9 +46,9 @@ abstract class QuestionActivity : BaseActivity() {
         AppHelper.createSynchronizedLazy {
             findRequiredView(R.id.buttonQuestionNext, "buttonQuestionNext")
         }
-    val layoutHelperLazy: Lazy<NativeAdHelper?> =
+    val adHelperLazy: Lazy<NativeAdHelper?> =
         AppHelper.createSynchronizedLazy {
-            createPresenter()
+            createPreloadConfig()
             throw NullPointerException()
         }
 
@@ -65,7 +64,7 @@ abstract class QuestionActivity : BaseActivity() {
         // requested.
         createContentLayout()?.apply contentBlock@{
             createShimmerLayout().apply shimmerBlock@{
-                val helper = layoutHelperLazy.value
+                val helper = adHelperLazy.value
                 // Without a helper, both the content and shimmer views are hidden.
                 if (helper == null) {
                     this@contentBlock.visibility = View.GONE
@@ -86,7 +85,7 @@ abstract class QuestionActivity : BaseActivity() {
     final override fun getPreferenceStore(): PreferenceStore = SharedInstance.provider.getInstance()
 
     final override fun getLayoutId(): Int {
-        presenterLazy.value!!
+        questionConfigLazy.value!!
         return LAYOUT_VERSION
     }
 
@@ -108,10 +107,10 @@ abstract class QuestionActivity : BaseActivity() {
                 intent.getParcelableExtra<Answer>("ARG_SELECTED_ANSWER")
             }
         if (answer != null) {
-            presenterLazy.value!!
+            questionConfigLazy.value!!
             throw NullPointerException()
         }
-        presenterLazy.value!!
+        questionConfigLazy.value!!
         adapterLazy.value.apply {
             // No answer list is available here.
             val answers: Collection<Nothing> = null!!
@@ -141,7 +140,7 @@ abstract class QuestionActivity : BaseActivity() {
         }
     }
 
-    abstract fun createPresenter(): Presenter
+    abstract fun createPreloadConfig(): PreloadConfig
 
     val questionList: RecyclerView get() = answerListLazy.value
 

@@ -83,7 +83,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
                 val adUnit = if (!splConfig.isEnabled(SplashConfig.Show105SplNNative)) {
                     null
                 } else {
-                    val nativeConfig = (configTemplate.configTemplate as AdComponent).splashConfig.nativeAd
+                    val nativeConfig = configTemplate.configTemplate.splashConfig.nativeAd
                     val adUnitIds = nativeConfig.adUnitIds
                     createAdUnit(
                         if (splConfig.isEnabled(SplashConfig.Show105SplNNativeHigh)) {
@@ -122,7 +122,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
     /**
      * Sets the flag and tries to show at once, with no delay of its own.
      */
-    private fun CountdownLoadAdCoroutine() {
+    private fun markFullScreenReady() {
         fullScreenReady.set(true)
         showSplashFullScreen()
     }
@@ -138,7 +138,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * waiting.
      */
     override fun onSplashAdFailed() {
-        lifecycleScope.launch { CountdownLoadAdCoroutine() }
+        lifecycleScope.launch { markFullScreenReady() }
     }
 
     /**
@@ -155,7 +155,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * goes into 2FLOOR_2, so openNextScreen can then pick Language13.
      */
     override fun onAdFullScreenImpression() {
-        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoPending()) {
             if (!NativeLfoUtils.hasCachedAd(
                     "PRELOAD_KEY_NATIVE_LFO1_2FLOOR"
                 ) && !NativeLfoUtils.hasCachedAd(
@@ -220,7 +220,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
      * in the back stack.
      */
     override fun openNextScreen() {
-        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoPending()) {
             val clazz: Class<*> =
                 if (NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR")) VslTemplate4Language11Activity::class.java
                 else if (NativeLfoUtils.hasCachedAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1")) VslTemplate4Language12Activity::class.java
@@ -254,7 +254,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         val splConfig = SplashConfigHolder.config
         return if (!splConfig.isEnabled(SplashConfig.SplashBannerChange)) {
             if (splConfig.isEnabled(SplashConfig.Show101SplABanner)) {
-                val splashConfigApi = (configTemplate.configTemplate as AdComponent).splashConfig
+                val splashConfigApi = configTemplate.configTemplate.splashConfig
                 val adUnitIdOriginal = if (splConfig.isEnabled(SplashConfig.Show101SplABannerHigh)) {
                     splashConfigApi.banner
                 } else {
@@ -466,11 +466,11 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
         splConfig.register(callback, SplashConfig.SplashInterOHighId)
 
         val adConfig = AdConfigHolder.template
-        // loadSplashAds and getAdUnitConfig cast configTemplate to AdComponent, so this assignment
+        // loadSplashAds and getAdUnitConfig read configTemplate, so this assignment
         // must happen before they run.
         adConfig.configTemplate = createAdConfig()
         // save
-        val remoteModel = (adConfig.configTemplate as AdComponent).systemConfig
+        val remoteModel = adConfig.configTemplate.systemConfig
         val store = SharedInstance.provider.getInstance()
         store.prefs.edit().putString(
             "ARG_KEY_SYSTEM_CONFIG",
@@ -479,7 +479,7 @@ abstract class BaseSplashActivity : BaseInterSplashActivity() {
 
         // Fills the first two keys openNextScreen checks. onAdFullScreenImpression fills 2FLOOR_2
         // only if both of these are still empty.
-        if (SharedInstance.provider.getInstance().isLfoEnabled()) {
+        if (SharedInstance.provider.getInstance().isLfoPending()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 NativeLfoUtils.preloadLF01NativeDoubleIds(
                     this@BaseSplashActivity, "PRELOAD_KEY_NATIVE_LFO1_2FLOOR", "PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1"

@@ -1,6 +1,6 @@
 package app.startup
 
-import com.google.gson.internal.ObjectConstructor as ComponentMarker
+import com.google.gson.internal.ObjectConstructor
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -9,7 +9,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.activity.OnBackPressedDispatcherOwner as v_2
+import androidx.activity.OnBackPressedDispatcherOwner
 import app.bridge.MultiCallback
 import app.ui.base.BaseNavActivity
 import app.ui.base.DispatchRunnable
@@ -17,7 +17,7 @@ import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 import com.welnonex.autoclicker.pro.ui.component.autoclicker.service.SettingClickerService
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
@@ -28,7 +28,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
 
-class AppUtils : ComponentMarker<Any> {
+class AppUtils : ObjectConstructor<Any> {
 
     /**
      * Each call returns a new, empty mutable set.
@@ -148,36 +148,35 @@ class AppUtils : ComponentMarker<Any> {
         }
 
         // Rounds the nanosecond value to the nearest s, ms or µs and pads it to six characters.
-        fun formatDuration(l: Long): String {
+        fun formatDuration(nanos: Long): String {
             // Negative values subtract half a unit, so truncating division rounds away from zero.
             // 1_500_000 → (500000+1500000)/1000000 = 2 → "  2 ms". -1_500_000 → -2 ms.
-            var i: Long
-            val s: String
-            val d: Long = 1000
-            if (l <= -999500000L) {
-                i = (l - 500000000) / 1000000000
-                s = " s "
-            } else if (l <= -999500L) {
-                i = (l - 500000) / 1000000
-                s = " ms"
-            } else if (l <= 0) {
-                i = (l - 500) / d
-                s = " µs"
-            } else if (l < 999500) {
-                i = (500 + l) / d
-                s = " µs"
-            } else if (l < 999500000) {
-                i = (500000 + l) / 1000000
-                s = " ms"
+            var amount: Long
+            val unit: String
+            if (nanos <= -999500000L) {
+                amount = (nanos - 500000000) / 1000000000
+                unit = " s "
+            } else if (nanos <= -999500L) {
+                amount = (nanos - 500000) / 1000000
+                unit = " ms"
+            } else if (nanos <= 0) {
+                amount = (nanos - 500) / 1000
+                unit = " µs"
+            } else if (nanos < 999500) {
+                amount = (500 + nanos) / 1000
+                unit = " µs"
+            } else if (nanos < 999500000) {
+                amount = (500000 + nanos) / 1000000
+                unit = " ms"
             } else {
-                i = (500000000 + l) / 1000000000
-                s = " s "
+                amount = (500000000 + nanos) / 1000000000
+                unit = " s "
             }
-            return String.format("%6s", "$i$s")
+            return String.format("%6s", "$amount$unit")
         }
 
 
-        fun findApplicationComponent(context: Context, c: Class<*>): Any? {
+        fun findApplicationComponent(context: Context, componentClass: Class<*>): Any? {
             val applicationContext = context.applicationContext
             val application: Application = when (applicationContext) {
                 is Application -> {
@@ -201,19 +200,19 @@ class AppUtils : ComponentMarker<Any> {
 
 
 
-            return findComponent(c, application)
+            return findComponent(componentClass, application)
         }
 
-        fun findComponent(c: Class<*>, o: Any): Any? {
+        fun findComponent(componentClass: Class<*>, holder: Any): Any? {
             // Managers are unwrapped recursively. cast throws ClassCastException if the component
-            // is not an instance of c.
-            if (o is GeneratedComponent) {
-                return c.cast(o)
+            // is not an instance of componentClass.
+            if (holder is GeneratedComponent) {
+                return componentClass.cast(holder)
             }
-            if (o is GeneratedComponentManager<*>) {
-                return findComponent(c, o.generatedComponent())
+            if (holder is GeneratedComponentManager<*>) {
+                return findComponent(componentClass, holder.generatedComponent())
             }
-            throw IllegalStateException("Given component holder " + o.javaClass + " does not implement " + GeneratedComponent::class.java + " or " + GeneratedComponentManager::class.java)
+            throw IllegalStateException("Given component holder " + holder.javaClass + " does not implement " + GeneratedComponent::class.java + " or " + GeneratedComponentManager::class.java)
         }
 
         fun getAppSignatureHash(ctx: Context): String {
@@ -244,38 +243,35 @@ class AppUtils : ComponentMarker<Any> {
             return ""
         }
 
-        fun getIntercepted(continuation: Continuation2<Any?>): Continuation2<Any?> {
+        fun getIntercepted(continuation: Continuation<Any?>): Continuation<Any?> {
             // Only a ContinuationBase can be intercepted. A null result falls back to the
             // continuation itself.
-            val httpInterceptor = continuation as? Continuation2<Any?>
-            return if (httpInterceptor != null) {
-                val k1 = httpInterceptor.intercepted()
-                if (k1 != null) k1 else continuation
-            } else continuation
+            val interceptedContinuation = continuation.intercepted()
+            return if (interceptedContinuation != null) interceptedContinuation else continuation
         }
 
-        fun maskSecret(s: String?): String {
+        fun maskSecret(secret: String?): String {
             // Keeps the last three characters: "abcdef" → "*****def". Null or three characters or
             // fewer give only the mask.
-            return if (s != null && s.length > 3) {
-                val substring = s.substring(s.length - 3)
+            return if (secret != null && secret.length > 3) {
+                val substring = secret.substring(secret.length - 3)
                 "*****$substring"
             } else {
                 "*****"
             }
         }
 
-        // Alternates the characters of s and s1; s may be at most one character longer.
-        fun interleave(s: String, s1: String): String {
-            val i = s.length - s1.length
-            require(i in 0..1) { "Invalid input received" }
+        // Alternates the characters of first and second; first may be at most one character longer.
+        fun interleave(first: String, second: String): String {
+            val lengthDifference = first.length - second.length
+            require(lengthDifference in 0..1) { "Invalid input received" }
             // Example: "abc" and "xy" give "axbycz".
-            val stringBuilder = StringBuilder(s1.length + s.length)
-            s.forEachIndexed { integer, c ->
+            val stringBuilder = StringBuilder(second.length + first.length)
+            first.forEachIndexed { index, c ->
                 stringBuilder.append(c)
-                if (s1.length > integer) {
-                    val c = s1[integer]
-                    stringBuilder.append(c)
+                if (second.length > index) {
+                    val otherChar = second[index]
+                    stringBuilder.append(otherChar)
                 }
             }
 
@@ -283,9 +279,9 @@ class AppUtils : ComponentMarker<Any> {
         }
 
         fun pushFragment(fragment: BaseFragment) {
-            val model = fragment.activity
-            if (model is BaseNavActivity) {
-                val navigation = model.mNavigation
+            val activity = fragment.activity
+            if (activity is BaseNavActivity) {
+                val navigation = activity.mNavigation
                 val tag = fragment.arguments?.getString("FRAGMENT_NAME_TAG")
                 // The tag is dropped from fragmentTags before the removal is attempted.
                 navigation.backStack.remove(tag)
@@ -309,19 +305,19 @@ class AppUtils : ComponentMarker<Any> {
             }
         }
 
-        fun requireNonNull(o: Any?, s: String) {
-            if (o == null) {
-                throw NullPointerException(s)
+        fun requireNonNull(value: Any?, message: String) {
+            if (value == null) {
+                throw NullPointerException(message)
             }
         }
 
-        fun roundToInt(f: Float): Int {
+        fun roundToInt(value: Float): Int {
             // Math.round returns 0 for NaN. This throws IllegalArgumentException instead.
-            require(!f.isNaN()) { "Cannot round NaN value." }
-            return Math.round(f)
+            require(!value.isNaN()) { "Cannot round NaN value." }
+            return Math.round(value)
         }
 
-        fun setOwnerTag(view: View, owner: v_2) {
+        fun setOwnerTag(view: View, owner: OnBackPressedDispatcherOwner) {
             view.setTag(2131363516, owner)
         }
 

@@ -3,7 +3,6 @@ package app.storage
 import ads.AdLoadListener
 import android.graphics.Path
 import android.view.View
-import app.databinding.FragmentAskLanguageBinding
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
 import geometry.PathTransform
@@ -36,7 +35,7 @@ class LanguageAdListener: AdLoadListener {
     val items = target as ArrayList<*>
     for (i in items.size - 1 downTo 0) {
       val item = items[i] as PathItem?
-      if (item != null && !item.hidden) {
+      if (item != null && !item.isHidden) {
         // Start and end are percentages mapped to 0..1, and the offset in degrees becomes turns;
         // e.g. start 25 gives 0.25, and offset 90 gives 0.25.
         PathTransform.applyTrimPathIfNeeded(
@@ -54,8 +53,8 @@ class LanguageAdListener: AdLoadListener {
 
     // Only valid when the target is an AskLanguageFragment.
     val fragment = target as AskLanguageFragment
-    (fragment.dataBinding as FragmentAskLanguageBinding).layoutNativeAd.adContent.visibility = View.VISIBLE
-    (fragment.dataBinding as FragmentAskLanguageBinding).layoutNativeAd.adLoading.visibility = View.GONE
+    fragment.dataBinding.layoutNativeAd.adContent.visibility = View.VISIBLE
+    fragment.dataBinding.layoutNativeAd.adLoading.visibility = View.GONE
   }
 
 }

@@ -161,9 +161,9 @@ class DispatchRunnable(
                             worker.future.i(m_2.a_2.a_3())
                         } else {
                             val workManagerImpl = WorkManagerImpl.getInstance(worker.applicationContext)
-                            val workSpecDao = workManagerImpl.c.u()
+                            val workSpecDao = workManagerImpl.workDatabase.workSpecDao()
                             val id = worker.id.toString()
-                            val workSpec = workSpecDao.i(id)
+                            val workSpec = workSpecDao.getWorkSpec(id)
                             // If no stored work spec matches this worker's id, the same result is
                             // used as when there is no delegate.
                             if (workSpec == null) {
@@ -194,8 +194,8 @@ class DispatchRunnable(
                                         val tag = ConstraintTrackingTag.TAG
                                         val message = "Delegated worker $className threw exception in startWork."
                                         // The exception is logged only when the logger's level is
-                                        // at most 3, the value of android.util.Log.DEBUG.
-                                        if ((logger as n_2.a_2).c <= 3) {
+                                        // at most Log.DEBUG.
+                                        if ((logger as n_2.a_2).c <= Log.DEBUG) {
                                             Log.d(tag, message, e)
                                         }
                                         // The flag is read under the worker's lock. When it is

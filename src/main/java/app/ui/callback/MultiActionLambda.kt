@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.core.AppHelper
 import app.question.QuestionActivity
-import provider.AppContextProvider as HostActivity
+import provider.AppContextProvider
 import mellario.loadLastScriptFromDb
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
@@ -70,11 +70,11 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
                     }
                 }
             } else {
-                // Failures here, including a context that is not a HostActivity, are logged and
+                // Failures here, including a context that is not an AppContextProvider, are logged and
                 // reported rather than thrown.
                 try {
                     val ctx = f.context
-                    if (ctx != null && f.isAccessibilityServiceEnabled(ctx as HostActivity)) {
+                    if (ctx != null && f.isAccessibilityServiceEnabled(ctx as AppContextProvider)) {
                         f.showTutorialResetSheet()
                     } else {
                         val args = bundleOf(
@@ -96,11 +96,10 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
         }
 
         else -> {
-            QuestionActivity.DEFAULT_OFFSET
-            val a = target as QuestionActivity
+            val activity = target as QuestionActivity
             // Next is enabled only while at least one answer is selected.
-            a.nextButton.value.isEnabled = a.answerAdapter.value.selectedItems().isNotEmpty()
-            a.onReady()
+            activity.nextButton.value.isEnabled = activity.answerAdapter.value.selectedItems().isNotEmpty()
+            activity.onReady()
             Unit
         }
     }

@@ -9,12 +9,12 @@ import com.welnonex.autoclicker.pro.ui.PermissionActivity
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.fragment.HowToUseFragment
 import clicker.AutoClicker
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import ads.OpenAdManager
 
 /**
  * Kind 0 uses a HomeFragment, 1 a HowToUseFragment and 2 an AutoClicker. Any other kind calls a
- * ResultCallback with null. A target of the wrong type throws a ClassCastException.
+ * ActivityResultCallback with null. A target of the wrong type throws a ClassCastException.
  */
 class PermissionLaunchRunnable(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
@@ -29,12 +29,12 @@ class PermissionLaunchRunnable(private val target: Any, private val kind: Int) :
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val context = f.context
                     // With no context the activity starts without the zoom animation.
-                    val o = if (context != null) {
+                    val options = if (context != null) {
                         ActivityOptions.makeCustomAnimation(context, R.anim.anim_zoom_in, R.anim.anim_zoom_forward_out)
                     } else {
                         null
                     }
-                    if (o != null) f.startActivity(intent, o.toBundle()) else f.startActivity(intent)
+                    if (options != null) f.startActivity(intent, options.toBundle()) else f.startActivity(intent)
                 } catch (e: Throwable) {
                     Log.e("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "))
                     AppHelper.getCrashlytics().recordException(e)
@@ -48,12 +48,12 @@ class PermissionLaunchRunnable(private val target: Any, private val kind: Int) :
                     val intent = Intent(f.activity, PermissionActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val context = f.context
-                    val o = if (context != null) {
+                    val options = if (context != null) {
                         ActivityOptions.makeCustomAnimation(context, R.anim.anim_zoom_in, R.anim.anim_zoom_forward_out)
                     } else {
                         null
                     }
-                    if (o != null) f.startActivity(intent, o.toBundle()) else f.startActivity(intent)
+                    if (options != null) f.startActivity(intent, options.toBundle()) else f.startActivity(intent)
                 } catch (e: Throwable) {
                     Log.e("[Auto_Clicker]", arrayOf<Any?>(e.message).joinToString(" ; "))
                     AppHelper.getCrashlytics().recordException(e)
@@ -65,7 +65,7 @@ class PermissionLaunchRunnable(private val target: Any, private val kind: Int) :
                 f.running = false
                 f.stop()
             }
-            else -> (target as ResultCallback<Any?>).onActivityResult(null)
+            else -> (target as ActivityResultCallback<Any?>).onActivityResult(null)
         }
     }
 }

@@ -17,7 +17,7 @@ class HomeViewModel (
     /**
      * Cleared in onCleared, so the database observation stops once the ViewModel is gone.
      */
-    private val disposables2 = CompositeDisposable()
+    private val scriptDisposables = CompositeDisposable()
 
     private val scriptIdState = MutableLiveData<Int>(-1)
     val scriptId: LiveData<Int> = scriptIdState
@@ -84,7 +84,7 @@ class HomeViewModel (
     init {
         // The query runs on the io scheduler. Results arrive on the main thread, because
         // LastScriptObserver sets .value.
-        disposables2.add(
+        scriptDisposables.add(
             scriptRepository.scriptDao.getLastScripts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,15 +96,15 @@ class HomeViewModel (
         super.onCleared()
         // Disposing ends the observeLatestScripts subscription, so the observer never runs after
         // clearing.
-        disposables2.dispose()
+        scriptDisposables.dispose()
     }
 
     private inner class LastScriptObserver : Function1<List<ScriptEntity>, Unit> {
-        override fun invoke(item: List<ScriptEntity>) {
+        override fun invoke(scripts: List<ScriptEntity>) {
             // The first list entry is taken as the last script. An empty list resets to
             // defaultScript.
-            if (item.isNotEmpty()) {
-                lastScript.value = item[0]
+            if (scripts.isNotEmpty()) {
+                lastScript.value = scripts[0]
             } else {
                 lastScript.value = defaultScript
             }

@@ -67,7 +67,7 @@ public abstract class Hilt_HowToUseFragment<T extends k0.AppViewDataBinding, V e
     // instance.
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmRewardedSkinBinding) generatedComponent()).inject(
+      ((app.ui.callback.HowToUseFragmentInjector) generatedComponent()).inject(
           ((HowToUseFragment) this));
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_HowToUseFragment<T extends k0.AppViewDataBinding, V e
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmRewardedSkinBinding) generatedComponent()).inject(
+      ((app.ui.callback.HowToUseFragmentInjector) generatedComponent()).inject(
           ((HowToUseFragment) this));
     }
   }

@@ -68,7 +68,7 @@ public abstract class Hilt_RandomGiftFragment<T extends k0.AppViewDataBinding, V
     // instance.
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmVipSkinBinding) generatedComponent()).inject(
+      ((app.ui.callback.RandomGiftFragmentInjector) generatedComponent()).inject(
           ((RandomGiftFragment) this));
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_RandomGiftFragment<T extends k0.AppViewDataBinding, V
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      ((app.ui.callback.BottomSheetConfirmVipSkinBinding) generatedComponent()).inject(
+      ((app.ui.callback.RandomGiftFragmentInjector) generatedComponent()).inject(
           ((RandomGiftFragment) this));
     }
   }
