@@ -14,7 +14,7 @@ fun openSavedScriptsCoroutine(data: Bundle, settingService: SettingClickerServic
 
     try {
         val intentSaved = Intent(settingService, SavedScriptsActivity::class.java)
-        intentSaved.addFlags(268435456)
+        intentSaved.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         settingService.startActivity(intentSaved)
     } catch (e: Exception) {
         // Join the log parts with " ; "

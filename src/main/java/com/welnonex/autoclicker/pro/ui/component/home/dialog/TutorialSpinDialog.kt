@@ -22,7 +22,7 @@ class TutorialSpinDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val items = if (Build.VERSION.SDK_INT >= 33) {
+        val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelableArrayList("items", SpinItem::class.java)
         } else {
             @Suppress("DEPRECATION") arguments?.getParcelableArrayList<SpinItem>("items")

@@ -188,7 +188,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
             try {
                 OpenAdManager.isConfigChanging = true
                 val intent = Intent(fragment.activity, PermissionActivity::class.java)
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                 // Without a context there is no custom transition, so the activity is started
                 // plainly.
