@@ -94,7 +94,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
                                         if (adView.loadedAd == null) {
                                             (activity as VslTemplate3OnboardingActivity).dotsIndicator.visibility =
                                                 View.VISIBLE
-                                            (requireView().findViewById(R.id.fullScreenDefaultView) as View).visibility =
+                                            requireView().findViewById<View>(R.id.fullScreenDefaultView).visibility =
                                                 View.GONE
                                         }
                                     }

@@ -2,7 +2,6 @@ package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
 import app.autoclicker.support.CallbackDispatcher
 
-import android.app.Activity
 import android.app.ActivityOptions
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -509,7 +508,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      */
     fun showRewardedAd() {
         synchronized(AdManager) {
-            val activity = AdManager.currentActivity?.get() as Activity?
+            val activity = AdManager.currentActivity?.get()
             if (activity == null) {
                 AppUtils.logEvent("SHOW_FAIL_REWARDED")
                 // In this branch rewardedTag is not set; the event carries this screen's tag

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.LinearLayout
 import app.adcomponent.AdComponent
 import app.adcomponent.AdConfigHolder
 import app.ads.AdManager
@@ -52,7 +51,7 @@ class SDKSplashActivity : BaseSplashActivity() {
 
         AdManager.getInstance().isInitialized= false
         val view: View = findViewById(R.id.clSplashTransition)
-        (view as LinearLayout).setOnClickListener {
+        view.setOnClickListener {
             // The first tap on the splash view is ignored and every later tap goes home. For
             // example, tap 1 moves counter from 0 to 1 with no navigation, and tap 2 navigates.
             if(counter>0) goToHome(this@SDKSplashActivity, null)
