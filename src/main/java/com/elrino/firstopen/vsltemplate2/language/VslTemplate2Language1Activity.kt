@@ -32,7 +32,7 @@ class VslTemplate2Language1Activity : LanguageActivityBase<Language>() {
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch {
-            billingState
+            uiState
                 .filter {
                     it.selectedLanguage != null
                 }

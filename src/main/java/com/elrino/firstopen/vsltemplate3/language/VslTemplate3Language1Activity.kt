@@ -36,7 +36,7 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch {
-            r(billingState.filter { it.selectedLanguage != null })
+            r(uiState.filter { it.selectedLanguage != null })
         }
 
         if (PreloadFlags.flags.isEnabled(PreloadFlag.EnableLfoFlow)) {

@@ -1,5 +1,0 @@
-package com.elrino.firstopen.vsltemplate2.language
-
-import language.lfo.LanguageActivity
-
-internal val <M : app.parcel.Labeled> LanguageActivity<M>.billingState get() = uiScope
