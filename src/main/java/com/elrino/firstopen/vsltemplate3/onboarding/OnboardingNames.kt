@@ -2,7 +2,6 @@ package com.elrino.firstopen.vsltemplate3.onboarding
 
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
 import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
-import onboarding.OnboardingActivity
 import onboardingpager.OnboardingHost
 import onboardingpager.PageChild
 
@@ -13,5 +12,3 @@ internal fun FOCoreOnboardingContentFragment.getParentOnboarding() = parentOnboa
 internal fun FOCoreOnboardingContentFragment.swipeToNext() = onNextClick()
 
 internal fun FOCoreOnboardingNativeAdFullScreenFragment.getAdView() = adView
-
-internal fun OnboardingActivity.goToNextScreenWithInterAdsDelay() = advancePage()

@@ -115,7 +115,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         requireView().findViewById<View>(R.id.txtSkip)?.setOnClickListener {
             // Clicks do nothing when the host is not an onboarding activity.
             val onboardingActivity = activity as? OnboardingActivity ?: return@setOnClickListener
-            onboardingActivity.goToNextScreenWithInterAdsDelay()
+            onboardingActivity.advancePage()
         }
     }
 
