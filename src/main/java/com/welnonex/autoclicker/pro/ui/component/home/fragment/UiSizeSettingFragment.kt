@@ -340,31 +340,31 @@ class UiSizeSettingFragment :
      */
     fun switchLayoutMode(isHorizontal: Boolean) {
         val binding = dataBinding
-        val de = binding.layoutHorizontal
-        val se = binding.layoutVertical
-        val linearSummaryLayout = binding.summaryLabel
-        val linearFooterLayout = binding.footerLabel
+        val horizontalLayout = binding.layoutHorizontal
+        val verticalLayout = binding.layoutVertical
+        val summaryLabel = binding.summaryLabel
+        val footerLabel = binding.footerLabel
         val simpleSlider = binding.saturationSlider
         if (isHorizontal) {
             val context = getContext()
             if (context != null) {
-                linearFooterLayout.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
-                linearSummaryLayout.setTextColor(ContextCompat.getColor(context, R.color.text))
+                footerLabel.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
+                summaryLabel.setTextColor(ContextCompat.getColor(context, R.color.text))
             }
             simpleSlider.setValue(50f)
-            ViewUtils.gone(se)
-            de.setVisibility(View.VISIBLE)
+            ViewUtils.gone(verticalLayout)
+            horizontalLayout.setVisibility(View.VISIBLE)
             applyLayoutOnLayout(false)
             applySliderSize(simpleSlider.getValue(), false)
         } else {
             val context = getContext()
             if (context != null) {
-                linearFooterLayout.setTextColor(ContextCompat.getColor(context, R.color.text))
-                linearSummaryLayout.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
+                footerLabel.setTextColor(ContextCompat.getColor(context, R.color.text))
+                summaryLabel.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
             }
             simpleSlider.setValue(50f)
-            ViewUtils.gone(de);
-            se.setVisibility(View.VISIBLE);
+            ViewUtils.gone(horizontalLayout);
+            verticalLayout.setVisibility(View.VISIBLE);
             applyLayoutOnLayout(true)
             applySliderSize(simpleSlider.getValue(), true);
         }
