@@ -383,18 +383,16 @@ class UiSizeSettingFragment :
             if (separatorView.visibility != View.VISIBLE) {
                 return
             }
-            val finalConfig = separatorView
             separatorView.viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     // Uses the slider value at layout time rather than at scheduling time, then
                     // removes itself so it runs once.
                     override fun onGlobalLayout() {
-                        val separatorView2 = finalConfig
                         val sliderValue = binding.saturationSlider.getValue()
-                        val layoutParams = separatorView2.layoutParams
+                        val layoutParams = separatorView.layoutParams
                         layoutParams.width = AppUtils.dpToPx(sliderValue)
-                        separatorView2.layoutParams = layoutParams
-                        separatorView2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        separatorView.layoutParams = layoutParams
+                        separatorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
         } else {
@@ -402,16 +400,14 @@ class UiSizeSettingFragment :
             if (dividerView.visibility != View.VISIBLE) {
                 return
             }
-            val finalConfig = dividerView
             dividerView.viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        val dividerView2 = finalConfig
                         val sliderValue = binding.saturationSlider.getValue()
-                        val layoutParams = dividerView2.layoutParams
+                        val layoutParams = dividerView.layoutParams
                         layoutParams.height = AppUtils.dpToPx(sliderValue)
-                        dividerView2.layoutParams = layoutParams
-                        dividerView2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        dividerView.layoutParams = layoutParams
+                        dividerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
         }
@@ -430,9 +426,9 @@ class UiSizeSettingFragment :
             separatorView.layoutParams = layoutParams
         } else {
             val dividerView = dataBinding.layoutHorizontal
-            val layoutParams2 = dividerView.layoutParams
-            layoutParams2.height = AppUtils.dpToPx(v)
-            dividerView.layoutParams = layoutParams2
+            val layoutParams = dividerView.layoutParams
+            layoutParams.height = AppUtils.dpToPx(v)
+            dividerView.layoutParams = layoutParams
         }
     }
 
