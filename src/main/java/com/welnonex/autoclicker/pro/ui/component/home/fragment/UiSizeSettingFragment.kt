@@ -152,9 +152,9 @@ class UiSizeSettingFragment :
             val separatorView = binding.layoutVertical
             // The bar thickness is set from the stored size, so it uses the stored value even when
             // the slider fell back to 50.
-            val sliderValue1 = preferences().getSizeWidthVertical()
+            val storedWidth = preferences().getSizeWidthVertical()
             val layoutParams = separatorView.layoutParams
-            layoutParams.width = AppUtils.dpToPx(sliderValue1.toFloat())
+            layoutParams.width = AppUtils.dpToPx(storedWidth.toFloat())
             separatorView.layoutParams = layoutParams
         } else {
             try {
@@ -169,10 +169,10 @@ class UiSizeSettingFragment :
             }
 
             val dividerView = binding.layoutHorizontal
-            val sliderValue2 = preferences().getSizeHeightHorizontal()
-            val layoutParams2 = dividerView.layoutParams
-            layoutParams2.height = AppUtils.dpToPx(sliderValue2.toFloat())
-            dividerView.layoutParams = layoutParams2
+            val storedHeight = preferences().getSizeHeightHorizontal()
+            val layoutParams = dividerView.layoutParams
+            layoutParams.height = AppUtils.dpToPx(storedHeight.toFloat())
+            dividerView.layoutParams = layoutParams
 
         }
 
