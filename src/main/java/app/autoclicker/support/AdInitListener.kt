@@ -26,6 +26,6 @@ class AdInitListener : OnInitializationCompleteListener {
         val statusMap: Map<String, AdapterStatus> = status.adapterStatusMap
         val app = App.instance
         // ads count as initialized only when every adapter reports READY
-        app.initialized2 = statusMap.values.all { it.initializationState == AdapterStatus.State.READY }
+        app.adsInitialized = statusMap.values.all { it.initializationState == AdapterStatus.State.READY }
     }
 }

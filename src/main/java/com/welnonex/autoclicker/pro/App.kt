@@ -51,7 +51,7 @@ class App: InjectingApplication() {
     var analyticsHelper: AnalyticsHelper? = null
     var apiKey: String? = null
     val resumeState = MutableLiveData<Boolean>()
-    var initialized2: Boolean=false
+    var adsInitialized: Boolean=false
     var receiverRegistered = false
     var appListener: AppListener? = null
     val localStorage: PreferenceStore get() = dataStore!!

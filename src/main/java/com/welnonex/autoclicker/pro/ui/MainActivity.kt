@@ -169,7 +169,7 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
                 binding.rightPanel.visibility = View.GONE
                 // Ads are set up on the IO dispatcher once the device is online, unless the App
                 // instance is already initialised.
-                if (!App.getInstance().initialized2) {
+                if (!App.getInstance().adsInitialized) {
                     CoroutineScope(Dispatchers.IO).launch {
                         MobileAdsInitCoroutine(this@MainActivity)()
                     }
