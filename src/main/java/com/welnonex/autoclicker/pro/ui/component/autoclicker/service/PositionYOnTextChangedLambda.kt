@@ -6,11 +6,11 @@ import app.util2.AppUtils
 /**
  * Puts the reported size minus the offset into the shared IntRef, read by the caller afterward.
  */
-class PositionYOnTextChangedLambda(private val maxWidth: IntRef, private val service: SettingClickerService,) : (kotlin.Any?) -> kotlin.Unit {
+class PositionYOnTextChangedLambda(private val maxHeight: IntRef, private val service: SettingClickerService,) : (kotlin.Any?) -> kotlin.Unit {
     override fun invoke(it: kotlin.Any?) {
         // Available size reported by the service, minus the configured offset
         run {
-            maxWidth.element = (it as Number).toInt() -
+            maxHeight.element = (it as Number).toInt() -
                 AppUtils.dpToPx(service.localStorage.getSizeClicker())
         }
     }
