@@ -20,8 +20,7 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
         // replace the dp estimate before the range check reads max.element.
         val max = Ref.IntRef()
         max.element = AppUtils.getScreenHeightDp()
-        val then = OffsetCalculatorAfter(max, service)
-        service.getScreenHeightFromApi30(then)
+        service.getScreenHeightFromApi30(OffsetCalculatorAfter(max, service))
 
         val edt = service.edtToPositionY
         // An empty field counts as out of range. The message is filled with the field label, 0 and
@@ -81,8 +80,7 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
     ) {
         val max = Ref.IntRef()
         max.element = AppUtils.getScreenHeightDp()
-        val then = OffsetCalculatorBefore(max, service)
-        service.getScreenHeightFromApi30(then)
+        service.getScreenHeightFromApi30(OffsetCalculatorBefore(max, service))
 
         val edt = service.edtToPositionY
         if (edt.textLength() == 0 || edt.readFloat() > max.element || edt.readFloat() < 0.0f) {
@@ -104,8 +102,7 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val max = Ref.IntRef()
         max.element = AppUtils.getScreenHeightDp()
-        val then = OffsetCalculatorChanged(max, service)
-        service.getScreenHeightFromApi30(then)
+        service.getScreenHeightFromApi30(OffsetCalculatorChanged(max, service))
 
         val edt = service.edtToPositionY
         // Only this stage also rejects text that is not all digits, so "12.5" is flagged here but
