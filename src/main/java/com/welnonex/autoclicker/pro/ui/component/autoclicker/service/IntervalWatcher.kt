@@ -18,8 +18,8 @@ class IntervalWatcher(private val service: SettingClickerService) : TextWatcher 
                     service.getString(2132017684),
                     *arrayOf<Any>(
                         service.getString(2132017549),
-                        java.lang.Long.valueOf(1),
-                        java.lang.Long.valueOf(50000000)
+                        1L,
+                        50000000L
                     )
                 )
             )

@@ -89,8 +89,8 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
                     service.getString(2132017684),
                     *arrayOf<Any>(
                         service.getString(2132017809),
-                        Integer.valueOf(0),
-                        Integer.valueOf(max.element)
+                        0,
+                        max.element
                     )
                 )
             )
@@ -113,8 +113,8 @@ class ToPositionYWatcher(private val service: SettingClickerService) : TextWatch
                     service.getString(2132017684),
                     *arrayOf<Any>(
                         service.getString(2132017809),
-                        Integer.valueOf(0),
-                        Integer.valueOf(max.element)
+                        0,
+                        max.element
                     )
                 )
             )
