@@ -73,8 +73,7 @@ class ExportClickHandler(
                     // An IOException gives a null path, which is logged as EXPORT_FAIL. A missing
                     // context does the same.
                     try {
-                        val fos = FileOutputStream(file)
-                        fos.use { it.write(json.toByteArray()) }
+                        FileOutputStream(file).use { it.write(json.toByteArray()) }
                         file.absolutePath
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -95,9 +94,8 @@ class ExportClickHandler(
                     }
 
                     val file = File(filePath)
-                    val ctx2 = fragment.context
                     val fileUri: Uri? =
-                        ctx2?.let {
+                        fragment.context?.let {
                             // FileProvider throws IllegalArgumentException unless a provider with
                             // this authority is declared and its paths cover the Downloads file.
                             FileProvider.getUriForFile(
@@ -114,8 +112,7 @@ class ExportClickHandler(
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
 
-                    val ctx3 = fragment.context
-                    ctx3?.startActivity(
+                    fragment.context?.startActivity(
                         Intent.createChooser(
                             shareIntent,
                             "Chia sẻ tệp qua:"
