@@ -46,7 +46,7 @@ import kotlin.random.Random
 
 @AndroidEntryPoint
 class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>() {
-    val viewModel2 by activityViewModels<MessageViewModel>()
+    val messageViewModel by activityViewModels<MessageViewModel>()
 
     private var isAdRequested = false
     var spinType = 0
@@ -388,7 +388,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
 
                                     val data = Pair<String, String>(convertedSetsAdFree[indexFreeAd],noneIDSetsAd[indexNoneId])
 
-                                    viewModel2.errorState.postValue(data)
+                                    messageViewModel.errorState.postValue(data)
 
                                     // navigate throws if the current destination has no such
                                     // action; that is caught so the spin result does not crash the
