@@ -31,7 +31,7 @@ class VslTemplate2Language2Activity : LanguageActivityBase<Language>() {
 
         // Active keys are checked before cached preloads. Within each group the order 2FLOOR, _1,
         // _2 decides the preset.
-        val config0 = when {
+        val matchedPreset = when {
             PreloadChecker.isKeyActive("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> {
                 Lfo2Presets.preset1()
             }
@@ -58,31 +58,31 @@ class VslTemplate2Language2Activity : LanguageActivityBase<Language>() {
 
             else -> null
         }
-        val config1 = Lfo2Presets.defaultPreset()
+        val defaultPreset = Lfo2Presets.defaultPreset()
         return PreloadConfig(
-            adUnit = if (config0 != null) {
+            adUnit = if (matchedPreset != null) {
                 // The casts require both presets to hold single ids, or they throw
                 // ClassCastException. The matched preset's id comes first and the default preset's
                 // id second.
                 val unit = if (RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowLfo2Native)) {
                     AdUnitId.AdUnitIdDouble(
-                        (config0.adUnit as AdUnitId.AdUnitIdSingle).adUnitId,
-                        (config1.adUnit as AdUnitId.AdUnitIdSingle).adUnitId
+                        (matchedPreset.adUnit as AdUnitId.AdUnitIdSingle).adUnitId,
+                        (defaultPreset.adUnit as AdUnitId.AdUnitIdSingle).adUnitId
                     )
                 } else {
-                    config0.adUnit
+                    matchedPreset.adUnit
                 }
                 unit
             } else if (PreloadChecker.isAnyActive()) {
                 AdUnitId.AdUnitIdDouble(
                     (Lfo2Presets.preset1().adUnit as AdUnitId.AdUnitIdSingle).adUnitId,
-                    (config1.adUnit as AdUnitId.AdUnitIdSingle).adUnitId,
+                    (defaultPreset.adUnit as AdUnitId.AdUnitIdSingle).adUnitId,
                 )
             } else {
-                config1.adUnit
+                defaultPreset.adUnit
             },
-            priceKey = config0?.priceKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE",
-            layoutId = config0?.layoutId ?: config1.layoutId,
+            priceKey = matchedPreset?.priceKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE",
+            layoutId = matchedPreset?.layoutId ?: defaultPreset.layoutId,
             autoRefresh = PreloadChecker.isAnyActive() || RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowLfo2Native)
         )
     }
