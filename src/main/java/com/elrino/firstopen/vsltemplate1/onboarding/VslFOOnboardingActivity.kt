@@ -123,6 +123,6 @@ internal class VslFOOnboardingActivity : OnboardingActivity() {
 
     val dotsIndicator: DotsIndicator get() = getIndicatorPage()
 
-    suspend fun ShowFullScreenPreloadCoroutine() = NativeObUtils.preloadNativeFullScrAtOB2(this)
+    suspend fun preloadFullScreenNative() = NativeObUtils.preloadNativeFullScrAtOB2(this)
 
 }

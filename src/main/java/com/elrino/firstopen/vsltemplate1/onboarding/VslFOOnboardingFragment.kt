@@ -81,7 +81,7 @@ class VslFOOnboardingFragment : FOCoreOnboardingContentFragment() {
                         // Launched in the activity's scope, so this keeps running when this
                         // fragment's view goes away.
                         onboardingActivity.lifecycleScope.launch {
-                            onboardingActivity.ShowFullScreenPreloadCoroutine()
+                            onboardingActivity.preloadFullScreenNative()
                         }
                     }
 

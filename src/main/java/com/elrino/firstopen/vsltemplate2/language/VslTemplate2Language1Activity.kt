@@ -43,7 +43,7 @@ class VslTemplate2Language1Activity : LanguageActivityBase<Language>() {
         // opens it only under the same flag.
         if (RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.EnableLanguageDup)) {
             lifecycleScope.launch {
-                RequestAdsCoroutine()
+                requestAds()
             }
         }
 
@@ -124,5 +124,5 @@ class VslTemplate2Language1Activity : LanguageActivityBase<Language>() {
         }
     }
 
-    private suspend fun RequestAdsCoroutine() = app.language.ui.requestAds(this)
+    private suspend fun requestAds() = app.language.ui.requestAds(this)
 }
