@@ -11,5 +11,5 @@ internal fun PreloadConfig(
     isPreloadMultiple: Boolean,
 ) = app.preload.PreloadConfig(adUnitIds, nativeLayoutId, style, isNeedPreload, tagPreload, isPreloadMultiple)
 
-internal fun PreloadConfig(adUnitConfig: AdUnitIdConfig, stepCount: Int, preloadKey: String, showShimmerEffect: Boolean) =
-    app.preload.PreloadConfig(adUnitConfig, stepCount, null, true, preloadKey, showShimmerEffect)
+internal fun PreloadConfig(adUnitConfig: AdUnitIdConfig, nativeLayoutId: Int, tagPreload: String, isPreloadMultiple: Boolean) =
+    app.preload.PreloadConfig(adUnitConfig, nativeLayoutId, null, true, tagPreload, isPreloadMultiple)

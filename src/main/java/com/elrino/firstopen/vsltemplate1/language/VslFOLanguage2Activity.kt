@@ -85,20 +85,20 @@ internal class VslFOLanguage2Activity: BaseLanguageActivity() {
             }
         }
         
-        // Determine final preload key and step count
+        // Determine final preload key and layout id
         val finalPreloadKey = firstPriorityConfig?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE"
-        // Key and step count come from the same source: both from the first-priority config, or
+        // Key and layout id come from the same source: both from the first-priority config, or
         // both from the all-price side.
-        val finalStepCount = firstPriorityConfig?.stepCount ?: allPriceConfig.stepCount
+        val finalLayoutId = firstPriorityConfig?.layoutId ?: allPriceConfig.layoutId
         // This is the same condition as the early return at the top.
-        val finalShowShimmerEffect = NativeLfoUtils.isLfoPreloadActive() ||
+        val finalPreloadMultiple = NativeLfoUtils.isLfoPreloadActive() ||
             AdPolicyHolder.adPolicyStore.isAllowed(AdPolicy.AdPolicyType.type)
 
         val compoundPreloadConfig = PreloadConfig(
             adUnitConfig = compoundAdUnitConfig,
-            stepCount = finalStepCount,
-            preloadKey = finalPreloadKey,
-            showShimmerEffect = finalShowShimmerEffect
+            nativeLayoutId = finalLayoutId,
+            tagPreload = finalPreloadKey,
+            isPreloadMultiple = finalPreloadMultiple
         )
         
         return compoundPreloadConfig
