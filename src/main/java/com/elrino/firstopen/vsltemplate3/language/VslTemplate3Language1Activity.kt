@@ -130,7 +130,6 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
     }
 
     override fun onLanguageChanged(language: NativeLanguageItem) {
-        language as NativeLanguageItem
         if (PreloadFlags.flags.isEnabled(PreloadFlag.EnableLfoFlow)) {
             AppUtils.logEvent(null, "complete_lfo1")
             openActivity(VslTemplate3Language2Activity::class.java)
