@@ -101,7 +101,7 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
         val firstAdId = nativeConfig.nativeAdIds.first()
         var lfoAdUnitConfig: AdUnitId? =
             AdUnitId.AdUnitIdSingle(firstAdId)
-        val layoutType = nativeConfig.resolveLayoutId(PreloadFlags.flags.getLayoutType())
+        val layoutId = nativeConfig.resolveLayoutId(PreloadFlags.flags.getLayoutType())
         PreloadFlags.flags.isEnabled(PreloadFlag.LfoOneAds)
         // For example, if floor _1 is found and LfoOneAds is on, the unit becomes Double(floor _1
         // id, firstAdId). With the flag off, the floor's own unit is used unchanged.
@@ -123,7 +123,7 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
 
         return PreloadConfig(
             adUnitConfig = lfoAdUnitConfig,
-            floor = config?.floor ?: layoutType,
+            floor = config?.floor ?: layoutId,
             allPriceKey = allPriceKey,
             updateAdOnNext = (NativeLfoUtils.hasLfo1Preload() || PreloadFlags.flags.isEnabled(PreloadFlag.LfoOneAds)),
         )
