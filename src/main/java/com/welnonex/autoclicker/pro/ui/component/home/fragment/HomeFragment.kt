@@ -517,7 +517,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         }
         // 2. Kiểm tra quyền thông báo
         else if(!hasNotificationPermission() && !settings.isDontShowConfirmNotificationPermission() ){
-            val confirmDeleteScriptBottomSheet = ConfirmPermissionNotificationBottomSheet()
+            val confirmNotificationSheet = ConfirmPermissionNotificationBottomSheet()
 
             val currentActivity = activity
             val language = settings.getLangCode()
@@ -534,7 +534,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 // empty
             }
 
-            confirmDeleteScriptBottomSheet.onAllowCallback = {
+            confirmNotificationSheet.onAllowCallback = {
                 settings.setIsGrantGoToNotification(true)
                 AppUtils.logEvent(
                     Bundle().apply {  putInt("click_no_before", settings.getCountClickNoBeforeNotification())
@@ -546,9 +546,9 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 activity?.finishAffinity()
             }
 
-            confirmDeleteScriptBottomSheet.onDenyCallback = {
+            confirmNotificationSheet.onDenyCallback = {
                 settings.setCountClickNoBeforeNotification(settings.getCountClickNoBeforeNotification() + 1)
-                settings.setIsDontShowConfirmNotificationPermission(confirmDeleteScriptBottomSheet.permissionRequested)
+                settings.setIsDontShowConfirmNotificationPermission(confirmNotificationSheet.permissionRequested)
                 if(settings.isDenyNotificationPermissionFirst()){
                     AppUtils.logEvent("DIALOG_NOTIFICATION_NO_FIRST")
                     settings.clearIsDenyNotificationPermissionFirst()
@@ -560,7 +560,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 activity?.finishAffinity()
             }
 
-            confirmDeleteScriptBottomSheet.onDismissCallback = {
+            confirmNotificationSheet.onDismissCallback = {
                 settings.setCountClickNoBeforeNotification(settings.getCountClickNoBeforeNotification() + 1)
                 AppUtils.logEvent("DIALOG_NOTIFICATION_DONT_SHOW")
                 settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
@@ -572,7 +572,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 activity?.supportFragmentManager?.let {
                     // The true result is returned only from inside let. A missing or finishing
                     // activity falls through to return false with no sheet shown.
-                    confirmDeleteScriptBottomSheet.show(it, "ConfirmDeleteScriptBottomSheet")
+                    confirmNotificationSheet.show(it, "ConfirmDeleteScriptBottomSheet")
                     return true
                 }
             }
