@@ -270,7 +270,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                             // the screen unchanged.
                             AdEventKind.CLOSED ->{
                                 if(!AppUtils.isOverOneHour(settings.getLastRewardTime())){
-                                    openTutorial()
+                                    startClickerOrTutorial()
                                 }
                             }
 
@@ -278,7 +278,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                             // without the ad.
                             AdEventKind.SHOW_FAILED ->{
                                 AppUtils.logEvent("REWARDED_HomeFragment_SHOW_FAIL")
-                                openTutorial()
+                                startClickerOrTutorial()
                             }
                             else -> {
 
@@ -366,7 +366,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 // cleared again once the service is running.
                 if (!isTutorialAutoShown) {
                     isTutorialAutoShown = true
-                    openTutorial()
+                    startClickerOrTutorial()
                 } else {
                     if (settings.isSuggestNeeded()) {
                         settings.setTutorialShown(false)
@@ -706,7 +706,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
      * startClickerService along with -1 and an empty list. The cast
      * throws if the host is a different activity, and a null host skips the call.
      */
-    fun openTutorial(type: Int? = clickMode.element) {
+    fun startClickerOrTutorial(type: Int? = clickMode.element) {
         if (!isAccessibilityEnabledState()) {
             try {
                 val hasAccessibility = context?.let { isAccessibilityEnabledSetting(it as AppContextProvider) } == true
@@ -1206,6 +1206,6 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     }
 
     companion object {
-        fun startClickerMode(fragment: HomeFragment, type: Int, mask: Int) = fragment.openTutorial(type)
+        fun startClickerMode(fragment: HomeFragment, type: Int, mask: Int) = fragment.startClickerOrTutorial(type)
     }
 }
