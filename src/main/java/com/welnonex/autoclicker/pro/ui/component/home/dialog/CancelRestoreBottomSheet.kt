@@ -58,16 +58,16 @@ class CancelRestoreBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Missing arguments become empty strings, so the views show nothing instead of failing.
-        val getTitle = arguments?.getString("title") ?: ""
-        val getMessage = arguments?.getString("message") ?: ""
-        val getTextYes = arguments?.getString("textButtonYes") ?: ""
+        val title = arguments?.getString("title") ?: ""
+        val message = arguments?.getString("message") ?: ""
+        val yesText = arguments?.getString("textButtonYes") ?: ""
         // FROM_HTML_MODE_LEGACY needs API 24 or higher.
-        val htmlTitle = android.text.Html.fromHtml(getTitle, android.text.Html.FROM_HTML_MODE_LEGACY)
+        val htmlTitle = android.text.Html.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY)
         dataBinding.callToActionView.text = htmlTitle
 
-        dataBinding.bodyView.text = android.text.Html.fromHtml(getMessage, android.text.Html.FROM_HTML_MODE_LEGACY)
+        dataBinding.bodyView.text = android.text.Html.fromHtml(message, android.text.Html.FROM_HTML_MODE_LEGACY)
         // Set as plain text, so tags in "textButtonYes" are shown literally.
-        dataBinding.subtitleView.text = getTextYes
+        dataBinding.subtitleView.text = yesText
 
         dataBinding.subtitleView.setOnClickListener(ClickDispatcher(this, 0))
         dataBinding.titleView.setOnClickListener(DispatchClickListener(this, 0))
