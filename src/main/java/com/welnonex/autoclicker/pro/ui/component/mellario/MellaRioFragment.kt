@@ -91,7 +91,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
         val iconList = viewModel.iconsLiveData.value
         // Paths are compared trimmed. This picks the first matching icon, while the scroll index
         // below uses the last match.
-        val pre: IconModel? = iconList?.firstOrNull { it.iconPath?.trim() == selectedIconPath.trim() }
+        val savedIcon: IconModel? = iconList?.firstOrNull { it.iconPath?.trim() == selectedIconPath.trim() }
 
         // Position of the last icon matching the saved path, 0 if none
         var index = 0
@@ -102,7 +102,7 @@ class MellaRioFragment : Hilt_MellaRioFragment<AbstractListItemBinding, SkinView
         }
 
         dataBinding.itemList.scrollToPosition(index)
-        pre?.let { viewModel.selectedIconLiveData.value = it }
+        savedIcon?.let { viewModel.selectedIconLiveData.value = it }
 
         settings.markSkinVisited()
         AppUtils.logEvent("GO_TO_SKIN_AGAIN")
