@@ -145,8 +145,7 @@ class PermissionActivity : BaseViewModelActivity<SwitchItemBaseBinding, EmptyBas
             binding.btnContinue.visibility = View.GONE
             val manufacturer = Build.MANUFACTURER
             // Locale.ROOT keeps lowercasing independent of the device language.
-            val ENGLISH = Locale.ROOT
-            val lowerCase = manufacturer.lowercase(ENGLISH)
+            val lowerCase = manufacturer.lowercase(Locale.ROOT)
             // True when the lowercased manufacturer is a substring of "xiaomi", e.g. "xiaomi" or
             // "mi".
             if ("xiaomi".contains(lowerCase, false)) {
