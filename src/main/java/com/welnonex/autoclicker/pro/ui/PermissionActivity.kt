@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.os.Build
 import android.os.Build.VERSION
 import android.os.Build.VERSION_CODES
@@ -113,8 +112,6 @@ class PermissionActivity : BaseViewModelActivity<SwitchItemBaseBinding, EmptyBas
         // localStorage is lateinit and must be assigned before this point. The locale override is
         // applied only when the stored code is non-blank.
         if (!localStorage.languageCode().isBlank()) {
-            val resources: Resources = resources
-
             val locale = Locale(localStorage.languageCode())
             Locale.setDefault(locale)
 
