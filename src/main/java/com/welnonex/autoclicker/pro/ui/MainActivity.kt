@@ -60,10 +60,10 @@ class MainActivity : BaseViewModelActivity<AbstractLinearPairBinding, EmptyBaseW
         if (newBase != null) {
             // LanguagePrefs must be ready before any activity is created; the locale has to wrap
             // the base context before resources are read.
-            val lang = LanguagePrefs.instance
+            val languagePrefs = LanguagePrefs.instance
                 ?: throw IllegalStateException("SharedPref not initialized!")
-            val lan = lang.getSelectedLanguage()
-            val base = AppUtils.createLocalizedContext(newBase, lan)
+            val language = languagePrefs.getSelectedLanguage()
+            val base = AppUtils.createLocalizedContext(newBase, language)
             super.attachBaseContext(base)
         } else {
             super.attachBaseContext(null)
