@@ -186,7 +186,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
 
             } else if (
                 !localStorage
-                    .isReturningUser
+                    .isFirstInstall()
             ) {
 
                 navigateToHome()
@@ -203,7 +203,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
 
         if (
             localStorage
-                .isReturningUser
+                .isFirstInstall()
         ) {
 
             localStorage.resetSession()
