@@ -491,7 +491,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
      */
     override fun handleBackPressed(): Boolean {
         // 1. Kiểm tra rating
-        if(settings.getCountTotalExistToShowRatingApp() >= 0 && !settings.isNotificationAllowed() && settings.isRatingEligible()) {
+        if(settings.getCountTotalExistToShowRatingApp() >= 0 && !settings.isShowRating() && settings.isGrantAccessibility()) {
             // 1.1 Show rating lần đầu tiên
             if (settings.getCountShowRating() == 0) {
                 // The first show is the only place the rating time is stored. The one-day check
@@ -511,7 +511,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             // 1.3 Đã xem được 5 lần show rating thì tính là không cần show nữa
             else {
                 settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
-                settings.markNotificationShown()
+                settings.setIsShowRating()
                 activity?.finishAffinity()
             }
         }
