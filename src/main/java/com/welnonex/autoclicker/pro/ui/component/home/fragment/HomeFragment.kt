@@ -118,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     }
 
     override fun initializeData() {
-        settings.resetSession()
+        settings.clearIsFirstInstall()
         // With REVERSE and INFINITE, each fade-in is followed by a fade-out. One 0.3→1.0→0.3 cycle
         // lasts 1600 ms here and 2000 ms for the pulse below, so the two views do not stay in
         // step.

@@ -206,7 +206,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
                 .isFirstInstall()
         ) {
 
-            localStorage.resetSession()
+            localStorage.clearIsFirstInstall()
 
             localStorage
                 .setLastSessionTime(
