@@ -280,7 +280,6 @@ class SettingLanguageFragment :
                         // id, along with the current click mode.
                         val listClickers = ArrayList<Any>()
                         val clickMode = serviceInstance!!.clickMode
-                        val defaultCode = SettingActivity.defaultCode
                         val bundle = Bundle()
                         bundle.putSerializable("LIST_CLICKER", listClickers)
                         val intent = Intent()
