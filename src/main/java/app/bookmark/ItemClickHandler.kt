@@ -62,9 +62,9 @@ class ItemClickHandler(
             return
         }
         clicked.isBookmark = false
-        // item must be in installedApps, because removeAt(-1) throws otherwise.
-        activity.installedApps.removeAt(activity.installedApps.indexOf(item))
-        activity.pinnedApps.add(clicked)
+        // item must be in bookmarkedApps, because removeAt(-1) throws otherwise.
+        activity.bookmarkedApps.removeAt(activity.bookmarkedApps.indexOf(item))
+        activity.unbookmarkedApps.add(clicked)
         val binding = activity.vipBinding()
         val packageName = clicked.packageName
         // The removal is not awaited, so the list is rebuilt right away, possibly before it

@@ -12,15 +12,15 @@ class ToggleSelectionAction(
     private val clicked: InstalledAppModel
 ) : () -> Unit {
     /**
-     * Marks the app bookmarked and moves it from pinnedApps to installedApps. clicked must be in
-     * pinnedApps, because indexOf returns -1 otherwise and removeAt then throws.
+     * Marks the app bookmarked and moves it from unbookmarkedApps to bookmarkedApps. clicked must be in
+     * unbookmarkedApps, because indexOf returns -1 otherwise and removeAt then throws.
      */
     override fun invoke() {
         val item = selected
         item.isBookmark = true
         val activity = activity
-        activity.pinnedApps.removeAt(activity.pinnedApps.indexOf(clicked))
-        activity.installedApps.add(item)
+        activity.unbookmarkedApps.removeAt(activity.unbookmarkedApps.indexOf(clicked))
+        activity.bookmarkedApps.add(item)
         val binding = activity.vipBinding()
         // The insert is not awaited, so the list below is rebuilt before it finishes.
         CoroutineScope(Dispatchers.IO).launch {

@@ -54,8 +54,8 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
         }
     }
 
-    var installedApps = ArrayList<InstalledAppModel>();
-    var pinnedApps = ArrayList<InstalledAppModel>();
+    var bookmarkedApps = ArrayList<InstalledAppModel>();
+    var unbookmarkedApps = ArrayList<InstalledAppModel>();
     override fun getLayoutId(): Int = R.layout.activity_with_app
 
     lateinit var adapter: BookmarkAdapter
@@ -100,28 +100,28 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
 
     fun refreshData() {
         // Both lists are cleared first so that repeated refreshes never duplicate entries.
-        installedApps.clear()
-        pinnedApps.clear()
-        installedApps.addAll(viewModel.getBookmarkedApps())
-        pinnedApps.addAll(viewModel.getUnbookmarkedApps())
+        bookmarkedApps.clear()
+        unbookmarkedApps.clear()
+        bookmarkedApps.addAll(viewModel.getBookmarkedApps())
+        unbookmarkedApps.addAll(viewModel.getUnbookmarkedApps())
         adapter.setItems(buildAppList())
     }
 
     /**
-     * installedApps come first, in view-model order. The remaining pinnedApps follow, sorted by
+     * bookmarkedApps come first, in view-model order. The remaining unbookmarkedApps follow, sorted by
      * ScriptComparator(1) when there are two or more leading items, otherwise by
      * AppNameComparator. For example, 1 leading app and 3 others gives that app followed by the 3
      * sorted by name.
      */
     fun buildAppList(): ArrayList<InstalledAppModel> {
         combinedApps.clear()
-        if (installedApps.size >= 2) {
-            combinedApps.addAll(installedApps)
-            combinedApps.addAll(pinnedApps.sortedWith(ScriptComparator(1)))
+        if (bookmarkedApps.size >= 2) {
+            combinedApps.addAll(bookmarkedApps)
+            combinedApps.addAll(unbookmarkedApps.sortedWith(ScriptComparator(1)))
         } else {
-            combinedApps.addAll(installedApps)
-            if (pinnedApps.isNotEmpty()) {
-                combinedApps.addAll(pinnedApps.sortedWith(AppNameComparator()))
+            combinedApps.addAll(bookmarkedApps)
+            if (unbookmarkedApps.isNotEmpty()) {
+                combinedApps.addAll(unbookmarkedApps.sortedWith(AppNameComparator()))
             }
         }
         // The same combinedApps instance is returned every call, and its contents are replaced in
