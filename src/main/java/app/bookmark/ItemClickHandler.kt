@@ -65,7 +65,7 @@ class ItemClickHandler(
         // item must be in bookmarkedApps, because removeAt(-1) throws otherwise.
         activity.bookmarkedApps.removeAt(activity.bookmarkedApps.indexOf(item))
         activity.unbookmarkedApps.add(clicked)
-        val binding = activity.vipBinding()
+        val binding = activity.withAppViewModel()
         val packageName = clicked.packageName
         // The removal is not awaited, so the list is rebuilt right away, possibly before it
         // completes.

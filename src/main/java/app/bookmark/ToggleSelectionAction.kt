@@ -21,7 +21,7 @@ class ToggleSelectionAction(
         val activity = activity
         activity.unbookmarkedApps.removeAt(activity.unbookmarkedApps.indexOf(clicked))
         activity.bookmarkedApps.add(item)
-        val binding = activity.vipBinding()
+        val binding = activity.withAppViewModel()
         // The insert is not awaited, so the list below is rebuilt before it finishes.
         CoroutineScope(Dispatchers.IO).launch {
             InsertAppCoroutine(binding, item).invoke()

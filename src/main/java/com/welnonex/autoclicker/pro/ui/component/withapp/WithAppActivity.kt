@@ -173,7 +173,7 @@ class WithAppActivity : BaseViewModelActivity<BottomSheetBase, WithAppViewModel>
         localStorage.setLastTimeExitApp(System.currentTimeMillis())
     }
 
-    fun vipBinding() = viewModel
+    fun withAppViewModel() = viewModel
 
     override fun closeScreen() {
         finish()
