@@ -59,7 +59,7 @@ class ActivityComponentHolder(val appComponent: AppComponent,
 
     override fun inject(activity: MyHomeActivity) {
         activity.localStorage = appComponent.preferences.get()
-        activity.preferences = appComponent.apiService.get()
+        activity.apiService = appComponent.apiService.get()
         activity.billingClientLifecycle = appComponent.billingLifecycle.get()
     }
 

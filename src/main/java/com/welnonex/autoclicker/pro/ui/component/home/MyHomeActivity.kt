@@ -51,7 +51,7 @@ class MyHomeActivity : BaseViewModelActivity<LinearPairBinding,PurchaseViewModel
     val lifecycleHelper = LifecycleDisposer()
 
     lateinit var localStorage: PreferenceStore
-    lateinit var preferences: ApiService
+    lateinit var apiService: ApiService
 
     private var settings = AppHelper()
 
