@@ -35,7 +35,7 @@ class PositionXTextWatcher(private val service: SettingClickerService) : TextWat
             || service.edtPositionX.readFloat() < 0
         ) {
             service.edtPositionX.setError(
-                java.lang.String.format(
+                String.format(
                     service.getString(2132017684), service.getString(
                         2132017808
                     ), 0, maxWidth
