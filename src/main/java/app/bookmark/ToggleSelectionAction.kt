@@ -12,14 +12,14 @@ class ToggleSelectionAction(
     private val item: InstalledAppModel
 ) : () -> Unit {
     /**
-     * Marks the app bookmarked and moves it from pinnedApps to installedApps. item must be in
-     * pinnedApps, because indexOf returns -1 otherwise and removeAt then throws.
+     * Marks the app bookmarked and moves it from unbookmarkedApps to bookmarkedApps. item must be in
+     * unbookmarkedApps, because indexOf returns -1 otherwise and removeAt then throws.
      */
     override fun invoke() {
         clicked.isBookmark = true
-        activity.pinnedApps.removeAt(activity.pinnedApps.indexOf(item))
-        activity.installedApps.add(clicked)
-        val binding = activity.vipBinding()
+        activity.unbookmarkedApps.removeAt(activity.unbookmarkedApps.indexOf(item))
+        activity.bookmarkedApps.add(clicked)
+        val binding = activity.withAppViewModel()
         // The insert is not awaited, so the list below is rebuilt before it finishes.
         CoroutineScope(Dispatchers.IO).launch {
             InsertAppCoroutine(binding, clicked).invoke()

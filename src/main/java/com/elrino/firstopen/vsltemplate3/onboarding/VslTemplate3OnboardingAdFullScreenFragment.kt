@@ -94,7 +94,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
                                         if (adView.loadedAd == null) {
                                             (activity as VslTemplate3OnboardingActivity).dotsIndicator.visibility =
                                                 View.VISIBLE
-                                            (requireView().findViewById(R.id.fullScreenDefaultView) as View).visibility =
+                                            requireView().findViewById<View>(R.id.fullScreenDefaultView).visibility =
                                                 View.GONE
                                         }
                                     }
@@ -115,7 +115,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         requireView().findViewById<View>(R.id.txtSkip)?.setOnClickListener {
             // Clicks do nothing when the host is not an onboarding activity.
             val onboardingActivity = activity as? OnboardingActivity ?: return@setOnClickListener
-            onboardingActivity.goToNextScreenWithInterAdsDelay()
+            onboardingActivity.advancePage()
         }
     }
 

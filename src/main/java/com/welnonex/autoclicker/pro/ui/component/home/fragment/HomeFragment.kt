@@ -118,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     }
 
     override fun initializeData() {
-        settings.resetSession()
+        settings.clearIsFirstInstall()
         // With REVERSE and INFINITE, each fade-in is followed by a fade-out. One 0.3→1.0→0.3 cycle
         // lasts 1600 ms here and 2000 ms for the pulse below, so the two views do not stay in
         // step.
@@ -270,7 +270,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                             // the screen unchanged.
                             AdEventKind.CLOSED ->{
                                 if(!AppUtils.isOverOneHour(settings.getLastRewardTime())){
-                                    openTutorial()
+                                    startClickerOrTutorial()
                                 }
                             }
 
@@ -278,7 +278,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                             // without the ad.
                             AdEventKind.SHOW_FAILED ->{
                                 AppUtils.logEvent("REWARDED_HomeFragment_SHOW_FAIL")
-                                openTutorial()
+                                startClickerOrTutorial()
                             }
                             else -> {
 
@@ -366,7 +366,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 // cleared again once the service is running.
                 if (!isTutorialAutoShown) {
                     isTutorialAutoShown = true
-                    openTutorial()
+                    startClickerOrTutorial()
                 } else {
                     if (settings.isSuggestNeeded()) {
                         settings.setTutorialShown(false)
@@ -491,7 +491,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
      */
     override fun handleBackPressed(): Boolean {
         // 1. Kiểm tra rating
-        if(settings.getCountTotalExistToShowRatingApp() >= 0 && !settings.isRatingShown() && settings.isRatingEligible()) {
+        if(settings.getCountTotalExistToShowRatingApp() >= 0 && !settings.isShowRating() && settings.isGrantAccessibility()) {
             // 1.1 Show rating lần đầu tiên
             if (settings.getCountShowRating() == 0) {
                 // The first show is the only place the rating time is stored. The one-day check
@@ -511,13 +511,13 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             // 1.3 Đã xem được 5 lần show rating thì tính là không cần show nữa
             else {
                 settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
-                settings.markRatingShown()
+                settings.setIsShowRating()
                 activity?.finishAffinity()
             }
         }
         // 2. Kiểm tra quyền thông báo
         else if(!hasNotificationPermission() && !settings.isDontShowConfirmNotificationPermission() ){
-            val confirmDeleteScriptBottomSheet = ConfirmPermissionNotificationBottomSheet()
+            val confirmNotificationSheet = ConfirmPermissionNotificationBottomSheet()
 
             val currentActivity = activity
             val language = settings.getLangCode()
@@ -534,7 +534,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 // empty
             }
 
-            confirmDeleteScriptBottomSheet.onAllowCallback = {
+            confirmNotificationSheet.onAllowCallback = {
                 settings.setIsGrantGoToNotification(true)
                 AppUtils.logEvent(
                     Bundle().apply {  putInt("click_no_before", settings.getCountClickNoBeforeNotification())
@@ -546,9 +546,9 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 activity?.finishAffinity()
             }
 
-            confirmDeleteScriptBottomSheet.onDenyCallback = {
+            confirmNotificationSheet.onDenyCallback = {
                 settings.setCountClickNoBeforeNotification(settings.getCountClickNoBeforeNotification() + 1)
-                settings.setIsDontShowConfirmNotificationPermission(confirmDeleteScriptBottomSheet.permissionRequested)
+                settings.setIsDontShowConfirmNotificationPermission(confirmNotificationSheet.permissionRequested)
                 if(settings.isDenyNotificationPermissionFirst()){
                     AppUtils.logEvent("DIALOG_NOTIFICATION_NO_FIRST")
                     settings.clearIsDenyNotificationPermissionFirst()
@@ -560,7 +560,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 activity?.finishAffinity()
             }
 
-            confirmDeleteScriptBottomSheet.onDismissCallback = {
+            confirmNotificationSheet.onDismissCallback = {
                 settings.setCountClickNoBeforeNotification(settings.getCountClickNoBeforeNotification() + 1)
                 AppUtils.logEvent("DIALOG_NOTIFICATION_DONT_SHOW")
                 settings.setCountTotalExistToShowRatingApp(settings.getCountTotalExistToShowRatingApp() + 1)
@@ -572,7 +572,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
                 activity?.supportFragmentManager?.let {
                     // The true result is returned only from inside let. A missing or finishing
                     // activity falls through to return false with no sheet shown.
-                    confirmDeleteScriptBottomSheet.show(it, "ConfirmDeleteScriptBottomSheet")
+                    confirmNotificationSheet.show(it, "ConfirmDeleteScriptBottomSheet")
                     return true
                 }
             }
@@ -706,7 +706,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
      * startClickerService along with -1 and an empty list. The cast
      * throws if the host is a different activity, and a null host skips the call.
      */
-    fun openTutorial(type: Int? = clickMode.element) {
+    fun startClickerOrTutorial(type: Int? = clickMode.element) {
         if (!isAccessibilityEnabledState()) {
             try {
                 val hasAccessibility = context?.let { isAccessibilityEnabledSetting(it as AppContextProvider) } == true
@@ -1206,6 +1206,6 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     }
 
     companion object {
-        fun startClickerMode(fragment: HomeFragment, type: Int, mask: Int) = fragment.openTutorial(type)
+        fun startClickerMode(fragment: HomeFragment, type: Int, mask: Int) = fragment.startClickerOrTutorial(type)
     }
 }

@@ -2,7 +2,6 @@ package com.welnonex.autoclicker.pro.ui.component.home.fragment
 
 import app.autoclicker.support.CallbackDispatcher
 
-import android.app.Activity
 import android.app.ActivityOptions
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -47,7 +46,7 @@ import kotlin.random.Random
 
 @AndroidEntryPoint
 class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>() {
-    val viewModel2 by activityViewModels<MessageViewModel>()
+    val messageViewModel by activityViewModels<MessageViewModel>()
 
     private var isAdRequested = false
     var spinType = 0
@@ -389,7 +388,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
 
                                     val data = Pair<String, String>(convertedSetsAdFree[indexFreeAd],noneIDSetsAd[indexNoneId])
 
-                                    viewModel2.errorState.postValue(data)
+                                    messageViewModel.errorState.postValue(data)
 
                                     // navigate throws if the current destination has no such
                                     // action; that is caught so the spin result does not crash the
@@ -509,7 +508,7 @@ class SpinFragment : Hilt_SpinFragment<AbstractWheelBinding, CounterViewModel>()
      */
     fun showRewardedAd() {
         synchronized(AdManager) {
-            val activity = AdManager.currentActivity?.get() as Activity?
+            val activity = AdManager.currentActivity?.get()
             if (activity == null) {
                 AppUtils.logEvent("SHOW_FAIL_REWARDED")
                 // In this branch rewardedTag is not set; the event carries this screen's tag

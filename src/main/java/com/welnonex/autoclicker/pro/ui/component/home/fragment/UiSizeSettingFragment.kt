@@ -152,9 +152,9 @@ class UiSizeSettingFragment :
             val separatorView = binding.layoutVertical
             // The bar thickness is set from the stored size, so it uses the stored value even when
             // the slider fell back to 50.
-            val sliderValue1 = preferences().getSizeWidthVertical()
+            val storedWidth = preferences().getSizeWidthVertical()
             val layoutParams = separatorView.layoutParams
-            layoutParams.width = AppUtils.dpToPx(sliderValue1.toFloat())
+            layoutParams.width = AppUtils.dpToPx(storedWidth.toFloat())
             separatorView.layoutParams = layoutParams
         } else {
             try {
@@ -169,10 +169,10 @@ class UiSizeSettingFragment :
             }
 
             val dividerView = binding.layoutHorizontal
-            val sliderValue2 = preferences().getSizeHeightHorizontal()
-            val layoutParams2 = dividerView.layoutParams
-            layoutParams2.height = AppUtils.dpToPx(sliderValue2.toFloat())
-            dividerView.layoutParams = layoutParams2
+            val storedHeight = preferences().getSizeHeightHorizontal()
+            val layoutParams = dividerView.layoutParams
+            layoutParams.height = AppUtils.dpToPx(storedHeight.toFloat())
+            dividerView.layoutParams = layoutParams
 
         }
 
@@ -340,31 +340,31 @@ class UiSizeSettingFragment :
      */
     fun switchLayoutMode(isHorizontal: Boolean) {
         val binding = dataBinding
-        val de = binding.layoutHorizontal
-        val se = binding.layoutVertical
-        val linearSummaryLayout = binding.summaryLabel
-        val linearFooterLayout = binding.footerLabel
+        val horizontalLayout = binding.layoutHorizontal
+        val verticalLayout = binding.layoutVertical
+        val summaryLabel = binding.summaryLabel
+        val footerLabel = binding.footerLabel
         val simpleSlider = binding.saturationSlider
         if (isHorizontal) {
             val context = getContext()
             if (context != null) {
-                linearFooterLayout.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
-                linearSummaryLayout.setTextColor(ContextCompat.getColor(context, R.color.text))
+                footerLabel.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
+                summaryLabel.setTextColor(ContextCompat.getColor(context, R.color.text))
             }
             simpleSlider.setValue(50f)
-            ViewUtils.gone(se)
-            de.setVisibility(View.VISIBLE)
+            ViewUtils.gone(verticalLayout)
+            horizontalLayout.setVisibility(View.VISIBLE)
             applyLayoutOnLayout(false)
             applySliderSize(simpleSlider.getValue(), false)
         } else {
             val context = getContext()
             if (context != null) {
-                linearFooterLayout.setTextColor(ContextCompat.getColor(context, R.color.text))
-                linearSummaryLayout.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
+                footerLabel.setTextColor(ContextCompat.getColor(context, R.color.text))
+                summaryLabel.setTextColor(ContextCompat.getColor(context, R.color.color_status_text_view))
             }
             simpleSlider.setValue(50f)
-            ViewUtils.gone(de);
-            se.setVisibility(View.VISIBLE);
+            ViewUtils.gone(horizontalLayout);
+            verticalLayout.setVisibility(View.VISIBLE);
             applyLayoutOnLayout(true)
             applySliderSize(simpleSlider.getValue(), true);
         }
@@ -383,18 +383,16 @@ class UiSizeSettingFragment :
             if (separatorView.visibility != View.VISIBLE) {
                 return
             }
-            val finalConfig = separatorView
             separatorView.viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     // Uses the slider value at layout time rather than at scheduling time, then
                     // removes itself so it runs once.
                     override fun onGlobalLayout() {
-                        val separatorView2 = finalConfig
                         val sliderValue = binding.saturationSlider.getValue()
-                        val layoutParams = separatorView2.layoutParams
+                        val layoutParams = separatorView.layoutParams
                         layoutParams.width = AppUtils.dpToPx(sliderValue)
-                        separatorView2.layoutParams = layoutParams
-                        separatorView2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        separatorView.layoutParams = layoutParams
+                        separatorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
         } else {
@@ -402,16 +400,14 @@ class UiSizeSettingFragment :
             if (dividerView.visibility != View.VISIBLE) {
                 return
             }
-            val finalConfig = dividerView
             dividerView.viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        val dividerView2 = finalConfig
                         val sliderValue = binding.saturationSlider.getValue()
-                        val layoutParams = dividerView2.layoutParams
+                        val layoutParams = dividerView.layoutParams
                         layoutParams.height = AppUtils.dpToPx(sliderValue)
-                        dividerView2.layoutParams = layoutParams
-                        dividerView2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        dividerView.layoutParams = layoutParams
+                        dividerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
         }
@@ -430,9 +426,9 @@ class UiSizeSettingFragment :
             separatorView.layoutParams = layoutParams
         } else {
             val dividerView = dataBinding.layoutHorizontal
-            val layoutParams2 = dividerView.layoutParams
-            layoutParams2.height = AppUtils.dpToPx(v)
-            dividerView.layoutParams = layoutParams2
+            val layoutParams = dividerView.layoutParams
+            layoutParams.height = AppUtils.dpToPx(v)
+            dividerView.layoutParams = layoutParams
         }
     }
 

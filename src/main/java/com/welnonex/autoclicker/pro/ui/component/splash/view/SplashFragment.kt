@@ -186,7 +186,7 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
 
             } else if (
                 !localStorage
-                    .isFirstLaunch
+                    .isFirstInstall()
             ) {
 
                 navigateToHome()
@@ -203,10 +203,10 @@ class SplashFragment : Hilt_SplashFragment<AbstractFrameBinding>() {
 
         if (
             localStorage
-                .isFirstLaunch
+                .isFirstInstall()
         ) {
 
-            localStorage.resetSession()
+            localStorage.clearIsFirstInstall()
 
             localStorage
                 .setLastSessionTime(
