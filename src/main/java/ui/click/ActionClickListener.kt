@@ -144,7 +144,7 @@ class ActionClickListener(
                         Toast.makeText(
                             context,
                             context.resources.getString(2132017763),
-                            0
+                            Toast.LENGTH_SHORT
                         ).show()
                     }
                 }
@@ -282,7 +282,7 @@ class ActionClickListener(
                     // throws.
                     OpenAdManager.isConfigChanging = true
                     val intent = Intent(fragment.activity, InAppPurchaseActivity::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("EXTRA_SOURCE_IAP", "SettingFragment")
                     // The custom animation is used when a context exists; otherwise the activity
                     // starts plainly.

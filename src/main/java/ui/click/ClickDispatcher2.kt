@@ -116,15 +116,14 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             }
             5 -> {
                 val howToUseFragment = this.target as HowToUseFragment
-                // 8 is View.GONE and 0 is View.VISIBLE. Each tap toggles the answer, and the event
-                // is logged only when the answer opens.
-                if (howToUseFragment.dataBinding.questionTwoAnswer.visibility == 8) {
+                // Each tap toggles the answer, and the event is logged only when the answer opens.
+                if (howToUseFragment.dataBinding.questionTwoAnswer.visibility == View.GONE) {
                     AppUtils.logEvent("USING_QUESTION_2")
-                    howToUseFragment.dataBinding.questionTwoAnswer.visibility = 0
+                    howToUseFragment.dataBinding.questionTwoAnswer.visibility = View.VISIBLE
                     howToUseFragment.dataBinding.questionTwoArrow.setImageResource(R.drawable.ic_arrow_up_purple)
                     return
                 }
-                howToUseFragment.dataBinding.questionTwoAnswer.visibility = 8
+                howToUseFragment.dataBinding.questionTwoAnswer.visibility = View.GONE
                 howToUseFragment.dataBinding.questionTwoArrow.setImageResource(R.drawable.ic_drop_down)
             }
             6 -> {
@@ -139,8 +138,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     // Set before the launch. It stays set if the launch throws.
                     OpenAdManager.isConfigChanging = true
                     val intent = Intent(testClickerFragment.activity, InAppPurchaseActivity::class.java)
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("EXTRA_SOURCE_IAP", "SandBoxFragment")
                     val context = testClickerFragment.context
                     // Options are null only when the fragment has no context. The launch then goes
@@ -263,7 +261,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 try {
                     OpenAdManager.isConfigChanging = true
                     val intent = Intent(settingScriptsFragment.activity, InAppPurchaseActivity::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("EXTRA_SOURCE_IAP", "SettingScriptFragment")
                     val context = settingScriptsFragment.context
                     val options = if (context != null) ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_right, R.anim.slide_out_left) else null
@@ -335,14 +333,14 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         }
                     }
                     // The content stays hidden while the sheet is up.
-                    mellaRioFragment.dataBinding.contentLayout.visibility = 8
+                    mellaRioFragment.dataBinding.contentLayout.visibility = View.GONE
                     return
                 }
                 val binding = mellaRioFragment.dataBinding
                 val context = mellaRioFragment.context
-                // Reached only when no clicker service is running. 0 is Toast.LENGTH_SHORT.
+                // Reached only when no clicker service is running.
                 if (context != null) {
-                    Toast.makeText(context, context.getString(R.string.toast_start_icon_clicker), 0).show()
+                    Toast.makeText(context, context.getString(R.string.toast_start_icon_clicker), Toast.LENGTH_SHORT).show()
                 }
             }
             15 -> {

@@ -96,7 +96,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                     // throws and the catch only logs.
                     OpenAdManager.isConfigChanging = true
                     val intent = Intent(target.activity, InAppPurchaseActivity::class.java).apply {
-                        addFlags(268435456)
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     val context = target.context
                     // With no context the screen still opens, just without the custom transition.
@@ -196,7 +196,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                 try {
                     OpenAdManager.isConfigChanging = true
                     val intent = Intent(target.activity, InAppPurchaseActivity::class.java).apply {
-                        addFlags(268435456)
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     // Tells the purchase screen which screen opened it.
                     intent.putExtra("EXTRA_SOURCE_IAP", "SavedScriptsFragment")
