@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.welnonex.autoclicker.pro.data.entity.ClickerEntity
 import com.welnonex.autoclicker.pro.data.entity.ScriptEntity
-import android.content.Context as AppContextProvider
+import android.content.Context
 import app.model2.IconModel
 import app.model2.IconType
 import app.clicker.ScriptSaver
@@ -29,8 +29,8 @@ class SkinViewModel(
      * This is the same LiveData object as clickersLiveData, not a copy.
      */
     val clickers: MutableLiveData<List<ClickerEntity>> = clickersLiveData
-    fun loadSkinIcons(context: AppContextProvider, isPremium: Boolean) {
-        val prefs = context.getSharedPreferences("icon_prefs", 0)
+    fun loadSkinIcons(context: Context, isPremium: Boolean) {
+        val prefs = context.getSharedPreferences("icon_prefs", Context.MODE_PRIVATE)
         // Only files ending in "_select.png" become icons. The names come back without their
         // folder, so paths are rebuilt below.
         val freeIcons = listAssetFiles(context, "free_icon")
@@ -84,7 +84,7 @@ class SkinViewModel(
           * A null listing or an IOException gives an empty list, so a missing folder adds no
           * icons.
           */
-         fun listAssetFiles(context: AppContextProvider, path: String): List<String> {
+         fun listAssetFiles(context: Context, path: String): List<String> {
              return try {
                  context.assets
                      .list(path)
