@@ -198,7 +198,7 @@ class ActionClickListener(
             }
 
             11 -> {
-                (host as VslFOOnboardingAdFullScreenFragment).p().e()
+                (host as VslFOOnboardingAdFullScreenFragment).parentOnboarding.advancePage()
             }
 
             12 -> {

@@ -304,7 +304,7 @@ class ClickDispatcher(
             }
             15 -> {
                 val fragment = listener as VslTemplate2OnboardingAdFullScreenFragment
-                fragment.p().e()
+                fragment.parentOnboarding.advancePage()
             }
             16 -> {
                 val dialog = listener as AlertDialog

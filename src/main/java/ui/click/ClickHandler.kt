@@ -374,12 +374,12 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
             21 -> {
                 // VslTemplate4OnboardingFragment
                 val fragment = target as VslTemplate4OnboardingFragment
-                fragment.p().e()
+                fragment.parentOnboarding.advancePage()
             }
             else -> {
                 // VslTemplate4Onboarding1BaseFragment
                 val base = target as VslTemplate4Onboarding1BaseFragment
-                base.p().e()
+                base.parentOnboarding.advancePage()
             }
         }
     }

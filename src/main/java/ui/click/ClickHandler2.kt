@@ -296,7 +296,7 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
             else -> {
                 // VslTemplate3OnboardingAdFullScreenFragment
                 val frag = target as VslTemplate3OnboardingAdFullScreenFragment
-                frag.p().e()
+                frag.parentOnboarding.advancePage()
             }
         }
     }

@@ -181,7 +181,7 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
                 }
             }
 
-            11 -> (target as VslFOOnboardingFragment).p().e()
+            11 -> (target as VslFOOnboardingFragment).parentOnboarding.advancePage()
 
             12 -> {
                 val inAppPurchaseFragment = (target as InAppPurchaseFragment)
@@ -259,7 +259,7 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
 
             16 -> MaxNativeAdView.b(target as MaxNativeAd, view)
 
-            else -> (target as VslTemplate4Onboarding3BaseFragment).p().e()
+            else -> (target as VslTemplate4Onboarding3BaseFragment).parentOnboarding.advancePage()
         }
     }
 }

@@ -303,7 +303,7 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
 
             VSLTEMPLATE2_ON_BOARDING -> {
                 val fragment = owner as VslTemplate2OnboardingFragment
-                fragment.p().e()
+                fragment.parentOnboarding.advancePage()
             }
 
             else -> a_2.d(owner as a_2, view)

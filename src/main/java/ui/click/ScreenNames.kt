@@ -1,9 +1,6 @@
 package ui.click
 
 import app.databinding.AbstractNumberPickerBinding
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
-import onboardingpager.OnboardingHost
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
@@ -23,10 +20,6 @@ import app.databinding.FloatingSettingsBinding
 
 val AbstractNumberPickerBinding.clickerMain get() = container
 
-fun FOCoreOnboardingContentFragment.p() = parentOnboarding
-fun FOCoreOnboardingNativeAdFullScreenFragment.p() = parentOnboarding
-fun OnboardingHost.e() = advancePage()
-fun OnboardingHost.goToNextPage() = advancePage()
 
 fun BaseFragment.navigator() = navController()
 fun NavController.popBack() = popBackStack()

@@ -303,7 +303,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
             else -> {
                 // Any action not listed above expects the onboarding ad fragment.
                 target as VslTemplate4OnboardingAdFullScreenFragment
-                target.parentOnboarding.goToNextPage()
+                target.parentOnboarding.advancePage()
             }
         }
     }
