@@ -232,11 +232,11 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
             14 -> {
                 target as SettingScriptsFragment
                 AppUtils.logEvent("SETTING_CLICKER_DELAY_BEFORE")
-                val g = target.preferences().getDurationDelayCommon()
+                val delayDuration = target.preferences().getDurationDelayCommon()
                 // The sheet reads the current delay from its arguments under "durationCommon".
                 target.delayBeforeSheet = SettingDelayBeforeBottomSheet().apply {
                     arguments = Bundle().apply {
-                        putLong("durationCommon", g)
+                        putLong("durationCommon", delayDuration)
                     }
                 }
                 val context2 = target.requireContext()
