@@ -316,14 +316,14 @@ class ClickDispatcher(
             }
             18 -> {
                 val dialog = listener as MaterialDatePicker<*>
-                dialog.C.setEnabled(dialog.j().c0())
-                dialog.A.toggle()
-                // The selector flips between 0 and 1: a value of 1 becomes 0, and any other value
+                dialog.confirmButton.setEnabled(dialog.dateSelector().isSelectionComplete)
+                dialog.headerToggleButton.toggle()
+                // The input mode flips between 0 and 1: a value of 1 becomes 0, and any other value
                 // becomes 1.
-                val toggledDateSelector = if (dialog.p == 1) 0 else 1
-                dialog.p = toggledDateSelector
-                dialog.n(dialog.A)
-                dialog.m()
+                val toggledInputMode = if (dialog.pickerInputMode == 1) 0 else 1
+                dialog.pickerInputMode = toggledInputMode
+                dialog.updateToggleContentDescription(dialog.headerToggleButton)
+                dialog.startPickerFragment()
             }
             else -> {
                 val activity = listener as QuestionActivity

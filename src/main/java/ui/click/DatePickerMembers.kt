@@ -10,13 +10,12 @@ private fun field(name: String) = MaterialDatePicker::class.java.getDeclaredFiel
 private fun MaterialDatePicker<*>.call(name: String, vararg args: Any) =
     MaterialDatePicker::class.java.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(this, *args)
 
-internal val MaterialDatePicker<*>.C get() = field("confirmButton").get(this) as Button
-internal val MaterialDatePicker<*>.A get() = field("headerToggleButton").get(this) as CheckableImageButton
-internal var MaterialDatePicker<*>.p: Int
+internal val MaterialDatePicker<*>.confirmButton get() = field("confirmButton").get(this) as Button
+internal val MaterialDatePicker<*>.headerToggleButton get() = field("headerToggleButton").get(this) as CheckableImageButton
+internal var MaterialDatePicker<*>.pickerInputMode: Int
     get() = field("inputMode").getInt(this)
     set(value) = field("inputMode").setInt(this, value)
 
-internal fun MaterialDatePicker<*>.j() = call("getDateSelector") as DateSelector<*>
-internal fun DateSelector<*>.c0() = isSelectionComplete
-internal fun MaterialDatePicker<*>.n(button: CheckableImageButton) = call("updateToggleContentDescription", button)
-internal fun MaterialDatePicker<*>.m() = call("startPickerFragment")
+internal fun MaterialDatePicker<*>.dateSelector() = call("getDateSelector") as DateSelector<*>
+internal fun MaterialDatePicker<*>.updateToggleContentDescription(button: CheckableImageButton) = call("updateToggleContentDescription", button)
+internal fun MaterialDatePicker<*>.startPickerFragment() = call("startPickerFragment")
