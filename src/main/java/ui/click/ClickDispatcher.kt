@@ -295,11 +295,11 @@ class ClickDispatcher(
                 val askLanguageFragment = listener as AskLanguageFragment
                 // The flag is set even when the tap is throttled. Only the selection and refresh
                 // are skipped.
-                askLanguageFragment.clickLanguageItem = true
+                askLanguageFragment.languageSelected = true
                 if (!AppUtils.isThrottled()) {
-                    askLanguageFragment.selectedCountryCode = "uk"
-                    askLanguageFragment.refreshLanguageList()
-                    askLanguageFragment.onLanguageSelected()
+                    askLanguageFragment.selectedLanguage = "uk"
+                    askLanguageFragment.resetLanguageButtons()
+                    askLanguageFragment.highlightSelectedLanguage()
                 }
             }
             15 -> {

@@ -37,6 +37,7 @@ import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingFragmen
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.mellario.MellaRioFragment
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
+import com.welnonex.autoclicker.pro.ui.component.splash.view.mainViewModel
 import com.welnonex.autoclicker.pro.ui.component.splash.view.IntroFragment
 import com.vungle.ads.I_2
 
@@ -280,10 +281,10 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                 // A null languageSelected counts as not selected and shows the warning sheet.
                 if (frag.languageSelected == true) {
                     // Runs before the language is saved. If LanguagePrefs.instance is null below,
-                    // the exception is thrown after this call and after saveLanguage have already
+                    // the exception is thrown after this call and after setLangCode have already
                     // run.
-                    frag.GoNextActivity()
-                    frag.languageRepository().saveLanguage(frag.selectedLanguage)
+                    frag.mainViewModel.showOpenAd()
+                    frag.localStorage.setLangCode(frag.selectedLanguage)
                     val prefs = LanguagePrefs.instance
                         ?: throw IllegalStateException("SharedPref not initialized!")
                     prefs.setSelectedLanguage(frag.selectedLanguage)
@@ -309,11 +310,11 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                         frag.navController()?.navigate(R.id.navigation_setup, null)
                     } catch (e: Exception) { }
                 } else {
-                    frag.warningSheet = WarningBottomSheet()
+                    frag.warningBottom = WarningBottomSheet()
                     // The warning is shown only while an activity is attached and not finishing.
                     if (frag.activity != null && !frag.activity!!.isFinishing) {
                         frag.activity?.supportFragmentManager?.let { manager ->
-                            frag.warningSheet?.show(manager, "WarningBottomSheet")
+                            frag.warningBottom?.show(manager, "WarningBottomSheet")
                         }
                     }
                 }

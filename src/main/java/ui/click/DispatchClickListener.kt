@@ -293,11 +293,11 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
             ASKLANGUAGE -> {
                 val fragment = owner as AskLanguageFragment
                 // This flag is set even when the click is throttled. The selection update is not.
-                fragment.languageClicked = true
+                fragment.languageSelected = true
                 if (!AppUtils.isThrottled()) {
-                    fragment.selectedLanguageCode = "ar"
-                    fragment.refreshLanguageSelection()
-                    fragment.applySelection()
+                    fragment.selectedLanguage = "ar"
+                    fragment.resetLanguageButtons()
+                    fragment.highlightSelectedLanguage()
                 }
             }
 

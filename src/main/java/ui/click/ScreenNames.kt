@@ -12,10 +12,6 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.SuggestShowTutorial
 import app.ui.base.FragmentNavigator
 import app.language.vsl.LanguageBaseActivity
 import com.welnonex.autoclicker.pro.ui.base.BaseFragment
-import com.welnonex.autoclicker.pro.ui.component.home.dialog.WarningBottomSheet
-import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
-import com.welnonex.autoclicker.pro.ui.component.splash.view.mainViewModel
-import app.preferences.PreferenceStore
 import app.databinding.FloatingSettingsBinding
 
 val AbstractNumberPickerBinding.clickerMain get() = container
@@ -47,50 +43,6 @@ val SuggestShowTutorialBottomSheet.onAction get() = multiActionLambda
 
 fun LanguageBaseActivity.onLanguageConfirmed() = onCreated()
 fun app.startup.PreferenceStore.markLanguageSelected() = enableLfo()
-
-var AskLanguageFragment.clickLanguageItem: Boolean
-    get() = languageSelected
-    set(value) {
-        languageSelected = value
-    }
-var AskLanguageFragment.languageClicked: Boolean
-    get() = languageSelected
-    set(value) {
-        languageSelected = value
-    }
-var AskLanguageFragment.isLanguageSelected: Boolean
-    get() = languageSelected
-    set(value) {
-        languageSelected = value
-    }
-var AskLanguageFragment.selectedCountryCode: String
-    get() = selectedLanguage
-    set(value) {
-        selectedLanguage = value
-    }
-var AskLanguageFragment.selectedLanguageCode: String
-    get() = selectedLanguage
-    set(value) {
-        selectedLanguage = value
-    }
-var AskLanguageFragment.languageCode: String
-    get() = selectedLanguage
-    set(value) {
-        selectedLanguage = value
-    }
-var AskLanguageFragment.warningSheet: WarningBottomSheet?
-    get() = warningBottom
-    set(value) {
-        warningBottom = value
-    }
-fun AskLanguageFragment.refreshLanguageList() = resetLanguageButtons()
-fun AskLanguageFragment.refreshLanguageSelection() = resetLanguageButtons()
-fun AskLanguageFragment.updateSelectedLanguage() = resetLanguageButtons()
-fun AskLanguageFragment.onLanguageSelected() = highlightSelectedLanguage()
-fun AskLanguageFragment.applySelection() = highlightSelectedLanguage()
-fun AskLanguageFragment.GoNextActivity() = mainViewModel.showOpenAd()
-fun AskLanguageFragment.languageRepository() = localStorage
-fun PreferenceStore.saveLanguage(code: String) = setLangCode(code)
 
 val FloatingSettingsBinding.ivWithApp get() = ivNewFunction
 val FloatingSettingsBinding.tvWithApp get() = tvNewFunction

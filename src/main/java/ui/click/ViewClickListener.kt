@@ -269,12 +269,12 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
             15 -> {
                 target as AskLanguageFragment
                 // Marked as selected even when the tap is throttled.
-                target.isLanguageSelected = true
+                target.languageSelected = true
                 if (!AppUtils.isThrottled()) {
                     // This button always selects "tr".
-                    target.languageCode = "tr"
-                    target.updateSelectedLanguage()
-                    target.onLanguageSelected()
+                    target.selectedLanguage = "tr"
+                    target.resetLanguageButtons()
+                    target.highlightSelectedLanguage()
                 }
             }
             16 -> {
