@@ -17,7 +17,7 @@ import template3flags.PreloadFlag
 import template3flags.PreloadFlags
 import languagemodel.NativeLanguageItem
 import app.util2.AppUtils
-import template3language.r
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch {
-            r(billingState.filter { it.selectedLanguage != null })
+            billingState.filter { it.selectedLanguage != null }.collect()
         }
 
         if (PreloadFlags.flags.isEnabled(PreloadFlag.EnableLfoFlow)) {

@@ -1,3 +1,0 @@
-package sdk
-
-typealias AppContextHolder = com.facebook.FacebookSdk

@@ -1,5 +1,0 @@
-package sdk
-
-typealias ApiRequest = com.facebook.GraphRequest
-typealias LogBehavior = com.facebook.LoggingBehavior
-typealias SdkException = com.facebook.FacebookException
