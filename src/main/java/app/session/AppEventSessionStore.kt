@@ -16,7 +16,7 @@ import device.DeviceIdentity
 import result.ResultCallback
 import result.ResultPayload
 import scheduling.TaskScheduler
-import sdk.AppContextHolder
+import com.facebook.FacebookSdk
 import java.util.concurrent.TimeUnit
 
 /**
@@ -122,7 +122,7 @@ class AppEventSessionStore(@JvmField val target: Any?) : OnCompleteListener<Any?
         // A new session needs attribution identifiers; without them nothing is stored and null is
         // returned.
         if (session == null) {
-            val applicationContext = AppContextHolder.getApplicationContext()
+            val applicationContext = FacebookSdk.getApplicationContext()
             val attributionIdentifiers =
                 AttributionIdentifiers.getAttributionIdentifiers(applicationContext)
             if (attributionIdentifiers != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import factory.ComponentMarker
 import com.google.gson.internal.UnsafeAllocator
-import sdk.AppContextHolder
+import com.facebook.FacebookSdk
 import state.ComponentState
 import java.util.LinkedHashSet
 
@@ -23,7 +23,7 @@ class LocalStore :ComponentMarker{
   constructor(kind: Int) {
     target = when (kind) {
       // Kind 6 opens shared preferences, 7 an ordered set, and anything else the flag map.
-      6 -> AppContextHolder.getApplicationContext().getSharedPreferences(
+      6 -> FacebookSdk.getApplicationContext().getSharedPreferences(
         "com.facebook.AccessTokenManager.SharedPreferences",
         Context.MODE_PRIVATE
       )

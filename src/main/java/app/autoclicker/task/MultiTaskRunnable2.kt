@@ -47,10 +47,10 @@ import identity.DeviceIds
 import org.json.JSONException
 import org.json.JSONObject
 import payloads.Payload
-import sdk.ApiRequest
-import sdk.LogBehavior
+import com.facebook.GraphRequest
+import com.facebook.LoggingBehavior
 import sdk.SdkCore
-import sdk.SdkException
+import com.facebook.FacebookException
 import util.ValueConsumer
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -252,7 +252,7 @@ class MultiTaskRunnable2 (
                             // timestamp.
                             val pingKey = "ping$appId"
                             val lastPing = preferences.getLong(pingKey, 0L)
-                            // A JSON error becomes SdkException, which the catch around this block
+                            // A JSON error becomes FacebookException, which the catch around this block
                             // swallows like any other Exception.
                             val payload: JSONObject = try {
                                 ActivityPayloads.buildJson(
@@ -260,11 +260,11 @@ class MultiTaskRunnable2 (
                                     DeviceIds.getAnonymousId(context), SdkCore.isEventUsageLimited(context), context
                                 )
                             } catch (e: JSONException) {
-                                throw SdkException("An error occurred while publishing install.", e)
+                                throw FacebookException("An error occurred while publishing install.", e)
                             }
                             // For example, an app id of "123" gives the path "123/activities".
                             val path = String.format("%s/activities", appId)
-                            val request = ApiRequest.newPostRequest(null, path, payload, null)
+                            val request = GraphRequest.newPostRequest(null, path, payload, null)
                             // Because && short-circuits, the request is sent only while no
                             // timestamp is stored. The timestamp is written only when the response
                             // has no error, so a failed post is tried again on a later run.
@@ -272,7 +272,7 @@ class MultiTaskRunnable2 (
                                 val editor = preferences.edit()
                                 editor.putLong(pingKey, System.currentTimeMillis())
                                 editor.apply()
-                                com.facebook.internal.p_2.a_2.a(LogBehavior.APP_EVENTS, SdkCore.TAG, "MOBILE_APP_INSTALL has been logged")
+                                com.facebook.internal.p_2.a_2.a(LoggingBehavior.APP_EVENTS, SdkCore.TAG, "MOBILE_APP_INSTALL has been logged")
                             }
                         } catch (e: Exception) {
                             // a failed install ping is dropped
