@@ -7,7 +7,7 @@ import app.databinding.FragmentAskLanguageBinding
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
 import geometry.PathTransform
-import shape.PathItem
+import com.airbnb.lottie.animation.content.TrimPathContent
 import java.util.concurrent.ConcurrentHashMap
 
 class LanguageAdListener: AdLoadListener {
@@ -35,7 +35,7 @@ class LanguageAdListener: AdLoadListener {
   fun applyTrimPaths(path: Path) {
     val items = target as ArrayList<*>
     for (i in items.size - 1 downTo 0) {
-      val item = items[i] as PathItem?
+      val item = items[i] as TrimPathContent?
       if (item != null && !item.hidden) {
         // Start and end are percentages mapped to 0..1, and the offset in degrees becomes turns;
         // e.g. start 25 gives 0.25, and offset 90 gives 0.25.

@@ -1,3 +1,0 @@
-package shape
-
-typealias PathItem = com.airbnb.lottie.animation.content.TrimPathContent
