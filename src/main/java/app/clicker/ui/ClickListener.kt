@@ -4,7 +4,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import app.autoclicker.support.CallbackDispatcher
-import provider.AppContextProvider
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.ui.callbacks.StringJoiner
 import app.util2.AppUtils
 import app.databinding.FloatingSettingsBinding
@@ -84,7 +84,7 @@ class ClickListener(
                     // A null context skips the permission check and takes the same path as a
                     // granted one.
                     if (context == null || homeFragment.checkToRequestSystemWindowLayoutPermission(
-                            context as AppContextProvider
+                            context as FragmentContextWrapper
                         )
                     ) {
                         HomeFragment.startClickerMode(homeFragment, ref.b, 4)

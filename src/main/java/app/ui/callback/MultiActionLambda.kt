@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.core.AppHelper
 import app.question.QuestionActivity
-import provider.AppContextProvider as HostActivity
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import mellario.loadLastScriptFromDb
 import app.util2.AppUtils
 import com.welnonex.autoclicker.pro.R
@@ -70,11 +70,11 @@ class MultiActionLambda(val target: Any, val id: Int) : Lambda<Any>(0), Function
                     }
                 }
             } else {
-                // Failures here, including a context that is not a HostActivity, are logged and
+                // Failures here, including a context that is not a FragmentContextWrapper, are logged and
                 // reported rather than thrown.
                 try {
                     val ctx = f.context
-                    if (ctx != null && f.isAccessibilityServiceEnabled(ctx as HostActivity)) {
+                    if (ctx != null && f.isAccessibilityServiceEnabled(ctx as FragmentContextWrapper)) {
                         f.showTutorialResetSheet()
                     } else {
                         val args = bundleOf(

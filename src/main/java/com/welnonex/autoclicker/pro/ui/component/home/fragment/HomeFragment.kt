@@ -88,7 +88,7 @@ import ads.OpenAdManager
 import ads.AdManager
 import ads.AdEventKind
 import ads.AdType
-import base.AppContextProvider
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.core.AppHelper
 import scheduler.NotificationScheduler
 import app.startup.AppUtils.Companion.settingClickerService
@@ -358,7 +358,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
         if (!isAccessibilityEnabledState()) {
             updateServiceStateView(true)
 
-            if (context?.let { isAccessibilityEnabledSetting(it as AppContextProvider) } == true) {
+            if (context?.let { isAccessibilityEnabledSetting(it as FragmentContextWrapper) } == true) {
                 showTutorialResetSheet()
             } else {
                 // The tutorial opens automatically only once per fragment instance. Later resumes
@@ -415,7 +415,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
             isTutorialAutoShown = false
             //Disable battery optimizer
             context?.apply {
-                if(AppUtils.isBatteryOptimizationIgnored(this as AppContextProvider)){
+                if(AppUtils.isBatteryOptimizationIgnored(this as FragmentContextWrapper)){
                     dataBinding.batteryOptimizationView.visibility = View.GONE
                 }
                 else{
@@ -709,7 +709,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     fun openTutorial(type: Int? = clickMode.element) {
         if (!isAccessibilityEnabledState()) {
             try {
-                val hasAccessibility = context?.let { isAccessibilityEnabledSetting(it as AppContextProvider) } == true
+                val hasAccessibility = context?.let { isAccessibilityEnabledSetting(it as FragmentContextWrapper) } == true
                 if (hasAccessibility) {
                     showTutorialResetSheet()
                 }
@@ -1094,7 +1094,7 @@ class HomeFragment : Hilt_HomeFragment<FloatingSettingsBinding, HomeViewModel>()
     // PERMISSION
     // =======================================================================
 
-    fun isAccessibilityEnabledSetting(provider: AppContextProvider): Boolean {
+    fun isAccessibilityEnabledSetting(provider: FragmentContextWrapper): Boolean {
         val service = getString(2132017184)
         var accessibilityEnabled = 0
         try {

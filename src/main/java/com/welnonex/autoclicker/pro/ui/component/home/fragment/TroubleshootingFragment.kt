@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.core.AppHelper
 import app.databinding.AbstractButtonBinding
 import extensions.hide
-import provider.AppContextProvider
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.ui.callback.BottomSheetDismissListener
 import app.preferences.getSelectedLanguage
 import app.preferences.isAccessibilityRequested
@@ -131,10 +131,10 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment<AbstractButtonBindi
         val statusText = dataBinding.subtitleView
 
         // Battery status uses the same two strings and colours as the accessibility status. The
-        // context must be an AppContextProvider or the cast fails.
+        // context must be a FragmentContextWrapper or the cast fails.
         context?.let { ctx ->
             val isIgnored = AppUtils.isBatteryOptimizationIgnored(
-                ctx as AppContextProvider
+                ctx as FragmentContextWrapper
             )
             if (isIgnored) {
                 statusText.text = getString(2132017251)

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import provider.AppContextProvider as BaseActivity
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import com.welnonex.autoclicker.pro.R
 import app.core.AppHelper
 import kotlinx.coroutines.Dispatchers
@@ -82,9 +82,9 @@ internal class UiSizeSaveAction(
                     } else {
                         try {
                             val ctx = uiSizeFragment.context
-                            // A context that is not a BaseActivity throws here and ends in the
+                            // A context that is not a FragmentContextWrapper throws here and ends in the
                             // catch below, so no navigation happens.
-                            if (ctx != null && uiSizeFragment.isAccessibilityServiceEnabled(ctx as BaseActivity)) {
+                            if (ctx != null && uiSizeFragment.isAccessibilityServiceEnabled(ctx as FragmentContextWrapper)) {
                                 uiSizeFragment.showTutorialResetSheet()
                             } else {
                                 val args = bundleOf(

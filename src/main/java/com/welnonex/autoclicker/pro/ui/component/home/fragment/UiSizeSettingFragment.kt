@@ -36,7 +36,7 @@ import app.ui.callback.SecondaryOpacitySliderListener
 import app.ui.callback.SliderCheckListener
 import app.ui.callback.SliderValueListener
 import app.autoclicker.support.CallbackDispatcher
-import provider.AppContextProvider
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.startup.AppUtils.Companion.settingClickerService
 import app.util2.AppUtils
 import app.ui.viewmodel.UiSizeSettingViewModel
@@ -59,7 +59,7 @@ class UiSizeSettingFragment :
      * holds setting_service_name, compared case-insensitively. A missing ACCESSIBILITY_ENABLED
      * setting is logged and counts as disabled.
      */
-    fun isAccessibilityServiceEnabled(context: AppContextProvider): Boolean {
+    fun isAccessibilityServiceEnabled(context: FragmentContextWrapper): Boolean {
         val serviceName = getString(R.string.setting_service_name)
         var accessibilityEnabled = 0
         try {

@@ -1,3 +1,0 @@
-package base
-
-typealias AppContextProvider = dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper

@@ -1,3 +1,0 @@
-package provider
-
-typealias AppContextProvider = dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
