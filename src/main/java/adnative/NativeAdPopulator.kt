@@ -99,8 +99,8 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                             adView.bodyView.visibility = View.VISIBLE
                             (adView.bodyView as TextView).text = nativeAd.body
                         }
-                    } catch (e2: java.lang.Exception) {
-                        e2.printStackTrace()
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
                     }
 
                     try {
@@ -110,8 +110,8 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                             adView.callToActionView.setVisibility(View.VISIBLE)
                             (adView.callToActionView as TextView).text = nativeAd.callToAction
                         }
-                    } catch (e3: java.lang.Exception) {
-                        e3.printStackTrace()
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
                     }
 
                     try {
@@ -123,8 +123,8 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                             )
                             adView.iconView.setVisibility(View.VISIBLE)
                         }
-                    } catch (e4: java.lang.Exception) {
-                        e4.printStackTrace()
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
                     }
 
                     try {
@@ -134,8 +134,8 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                             adView.priceView.setVisibility(View.VISIBLE)
                             (adView.priceView as TextView).text = nativeAd.price
                         }
-                    } catch (e5: java.lang.Exception) {
-                        e5.printStackTrace()
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
                     }
 
                     try {
@@ -146,8 +146,8 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                                 nativeAd.starRating!!.toFloat()
                             adView.starRatingView.setVisibility(View.VISIBLE)
                         }
-                    } catch (e6: java.lang.Exception) {
-                        e6.printStackTrace()
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
                     }
 
                     try {
@@ -157,8 +157,8 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                             (adView.advertiserView as TextView).text = nativeAd.advertiser
                             adView.advertiserView.setVisibility(View.VISIBLE)
                         }
-                    } catch (e7: java.lang.Exception) {
-                        e7.printStackTrace()
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
                     }
 
                     // setNativeAd is called only after every asset view is assigned and filled, as

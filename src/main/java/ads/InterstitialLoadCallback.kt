@@ -16,7 +16,7 @@ class InterstitialLoadCallback : InterstitialAdLoadCallback() {
         AdManager.lastInterstitialTime = System.currentTimeMillis()
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         // The delay grows 500 ms per retry: retry 0 waits 1000 ms, and retry 4 waits 3000 ms.
         val delayMs = 1000L + 500L * AdManager.interstitialRetries
 

@@ -16,7 +16,7 @@ class OpenAdLoadCallback(private val activity: FragmentActivity) : AppOpenAd.App
     /**
      * Load failures are reported as SHOW_FAILED, the same event as failed shows.
      */
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         OpenAdsOnStartManager.postData(
             AdEvent(AdType.OPEN, AdEventKind.SHOW_FAILED, OpenAdsOnStartManager.placement)
         )

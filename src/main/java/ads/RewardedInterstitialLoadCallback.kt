@@ -15,8 +15,8 @@ class RewardedInterstitialLoadCallback : RewardedInterstitialAdLoadCallback() {
         AdManager.isLoadingRewardedInterstitial = false
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        super.onAdFailedToLoad(adError)
 
         // The delay is 1000 ms plus 500 ms per retry, so retry 3 waits 2500 ms.
         val delay = 1000L + 500 * AdManager.rewardedInterstitialRetries

@@ -14,8 +14,8 @@ class RewardedLoadCallback : RewardedAdLoadCallback() {
         AdManager.isLoadingRewardedAd = false
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        super.onAdFailedToLoad(adError)
 
         // The delay is 1000 ms plus 500 ms per retry, so retry 2 waits 2000 ms.
         val delay = 1000L + 500L * AdManager.rewardedRetries
