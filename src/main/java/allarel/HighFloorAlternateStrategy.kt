@@ -20,11 +20,11 @@ class HighFloorAlternateStrategy(val adUnitIdHighFloor: String, val adUnitIdAllP
         // Fall back to the all-price unit when the high-floor load failed
         if (result is NativeAdResult.Failure)
         {
-            val result1 = withContext(Dispatchers.Main) {
+            val allPriceResult = withContext(Dispatchers.Main) {
                 lazyAdConfig.value.loadNativeAdBlock(context, adUnitIdAllPrice, loadCount, false)
             }
-            Log.d("AllaRel", "load native ad all price with result: $adUnitIdAllPrice $result1")
-            return result1
+            Log.d("AllaRel", "load native ad all price with result: $adUnitIdAllPrice $allPriceResult")
+            return allPriceResult
         }
         return result
     }

@@ -245,10 +245,10 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
 
             14 -> {
 
-                val store2 = (target as SettingScriptsFragment).preferenceStore()
+                val store = (target as SettingScriptsFragment).preferenceStore()
                 // The count is increased by one before the activity is finished, so each tap adds
                 // exactly one.
-                store2.setLaunchCount(store2.launchCount() + 1)
+                store.setLaunchCount(store.launchCount() + 1)
                 (target as SettingScriptsFragment).finishActivity()
             }
 

@@ -107,8 +107,8 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                     } else {
                         target.startActivity(intent)
                     }
-                } catch (th: Exception) {
-                    CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(th.message).joinToString(" ; "), th)
+                } catch (exception: Exception) {
+                    CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(exception.message).joinToString(" ; "), exception)
                 }
                 // Logged whether or not the launch succeeded.
                 AppUtils.logEvent("HOW_TO_USE_USING_VIP")
@@ -222,10 +222,10 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                     // crashes the screen.
                     try {
                         target.navigator()?.navigate(2131362006, null as Bundle?)
-                    } catch (th2: Throwable) {
-                        Log.e("[Auto_Clicker]", arrayOf<Any?>(th2.message).joinToString(" ; "))
+                    } catch (throwable: Throwable) {
+                        Log.e("[Auto_Clicker]", arrayOf<Any?>(throwable.message).joinToString(" ; "))
                         AppUtils.logEvent("CRASH_GO_TO_HOME")
-                        AppHelper.getCrashlytics().recordException(th2)
+                        AppHelper.getCrashlytics().recordException(throwable)
                     }
                 }
             }
@@ -239,21 +239,21 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                         putLong("durationCommon", delayDuration)
                     }
                 }
-                val context2 = target.requireContext()
+                val context = target.requireContext()
                 val languageCode = target.preferences().getLangCode()
                 try {
                     // A blank code keeps the current locale. Otherwise both the default Locale and
                     // the resources configuration take the saved language before the sheet is
                     // shown. A failure is only logged and the sheet still opens.
                     if (!languageCode.isBlank()) {
-                        val resources: Resources? = context2?.resources
+                        val resources: Resources? = context?.resources
                         val locale = Locale(languageCode)
                         Locale.setDefault(locale)
                         val configuration = Configuration().apply { this.locale = locale }
                         resources?.updateConfiguration(configuration, resources.displayMetrics)
                     }
-                } catch (exception2: Exception) {
-                    CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(exception2.message).joinToString(" ; "), exception2)
+                } catch (exception: Exception) {
+                    CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(exception.message).joinToString(" ; "), exception)
                 }
                 // Helper and listener are attached before show, so the first change in the sheet
                 // is delivered.
