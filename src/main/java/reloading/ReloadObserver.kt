@@ -16,8 +16,8 @@ class ReloadObserver(
         // This retries until compareAndSet succeeds, so the latest event is stored even if another
         // writer changes the value in between.
         while (true) {
-            val mCurrentState = state.value
-            if (state.compareAndSet(mCurrentState, event)) break
+            val currentState = state.value
+            if (state.compareAndSet(currentState, event)) break
         }
         when (event) {
             Lifecycle.Event.ON_DESTROY -> {
