@@ -2,6 +2,7 @@ package ad.ui;
 
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -87,7 +88,7 @@ public final class UiAction implements Action{
                     }
 
                     params.setMargins(imageView.x, imageView.y, 0, 0);
-                    params.gravity = 0;
+                    params.gravity = Gravity.NO_GRAVITY;
 
                     adInfo.addView(imageView, params);
 

@@ -1,6 +1,7 @@
 package ad.ui;
 
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -48,9 +49,9 @@ public final class ViewAction implements Action{
                         // density 2.0 it is 8 px wide and its top margin is anchor.y - 8.
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (4.0f * containerView.density), (int) (4.0f * containerView.density));
                         params.setMargins(0, containerView.anchor.y - (int) (4.0f * containerView.density), 0, 0);
-                        // With gravity 0, FrameLayout positions the child by its left and top
+                        // With no gravity, FrameLayout positions the child by its left and top
                         // margins alone.
-                        params.gravity = 0;
+                        params.gravity = Gravity.NO_GRAVITY;
                         containerView.overlayView.setLayoutParams(params);
                     }
                 }
@@ -92,7 +93,7 @@ public final class ViewAction implements Action{
                         btn.setVisibility(View.INVISIBLE);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(textView.width, textView.height);
                         params.setMargins(textView.x, textView.y, 0, 0);
-                        params.gravity = 0;
+                        params.gravity = Gravity.NO_GRAVITY;
                         // Font family is applied before font style because the style step builds
                         // on getTypeface(). Applying a family afterwards would replace the style.
                         // Family or style values outside 0 to 3 leave the typeface unchanged.
