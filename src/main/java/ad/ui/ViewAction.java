@@ -4,7 +4,6 @@ import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.iab.omid.library.adcolony.adsession.FriendlyObstructionPurpose;
 
@@ -103,52 +102,52 @@ public final class ViewAction implements Action{
                         //set font family
                         switch (textView.fontFamily) {
                             case 0:
-                                ((TextView) btn).setTypeface(Typeface.DEFAULT);
+                                textView.setTypeface(Typeface.DEFAULT);
                                 break;
                             case 1:
-                                ((TextView) btn).setTypeface(Typeface.SERIF);
+                                textView.setTypeface(Typeface.SERIF);
                                 break;
                             case 2:
-                                ((TextView) btn).setTypeface(Typeface.SANS_SERIF);
+                                textView.setTypeface(Typeface.SANS_SERIF);
                                 break;
                             case 3:
-                                ((TextView) btn).setTypeface(Typeface.MONOSPACE);
+                                textView.setTypeface(Typeface.MONOSPACE);
                                 break;
                         }
 
                         //set font style
                         switch (textView.fontStyle) {
                             case 0:
-                                ((TextView) btn).setTypeface(((TextView) btn).getTypeface(), Typeface.NORMAL);
+                                textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
                                 break;
                             case 1:
-                                ((TextView) btn).setTypeface(((TextView) btn).getTypeface(), Typeface.BOLD);
+                                textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                                 break;
                             case 2:
-                                ((TextView) btn).setTypeface(((TextView) btn).getTypeface(), Typeface.ITALIC);
+                                textView.setTypeface(textView.getTypeface(), Typeface.ITALIC);
                                 break;
                             case 3:
-                                ((TextView) btn).setTypeface(((TextView) btn).getTypeface(), Typeface.BOLD_ITALIC);
+                                textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
                                 break;
                         }
 
                         //set text
-                        ((TextView) btn).setText(textView.text);
+                        textView.setText(textView.text);
 
                         //set font size
-                        ((TextView) btn).setTextSize(textView.fontSize);
+                        textView.setTextSize(textView.fontSize);
 
                         //set text alignment
-                        ((TextView) btn).setGravity(AdTextView.alignment(true, textView.alignX) | AdTextView.alignment(false, textView.alignY));
+                        textView.setGravity(AdTextView.alignment(true, textView.alignX) | AdTextView.alignment(false, textView.alignY));
 
                         //set background color
                         if (!textView.backgroundColor.equals("")) {
-                            ((TextView) btn).setBackgroundColor(ThreadUtil.parseColor(textView.backgroundColor));
+                            textView.setBackgroundColor(ThreadUtil.parseColor(textView.backgroundColor));
                         }
 
                         //set font color
                         if (!textView.fontColor.equals("")) {
-                            ((TextView) btn).setTextColor(ThreadUtil.parseColor(textView.fontColor));
+                            textView.setTextColor(ThreadUtil.parseColor(textView.fontColor));
                         }
 
                         // Each editable text view gets its own ten actions, registered by name and
@@ -215,7 +214,7 @@ public final class ViewAction implements Action{
 
                             // Both kinds of button are stored with editable false, so removal
                             // finds them in buttons.
-                            adInfo.buttons.put(id, (AdButton) btn);
+                            adInfo.buttons.put(id, adButton);
                             adInfo.views.put(id, btn);
                             adInfo.editable.put(id, false);
                         } else {
@@ -227,7 +226,7 @@ public final class ViewAction implements Action{
                             adButton.init();
                             btn = adButton;
 
-                            adInfo.buttons.put(id, (AdButton) btn);
+                            adInfo.buttons.put(id, adButton);
                             adInfo.views.put(id, btn);
                             adInfo.editable.put(id, false);
                         }
