@@ -1,6 +1,7 @@
 package mellario
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.model2.IconModel
 
 class SkinItemClickListener(
@@ -10,9 +11,9 @@ class SkinItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val position = holder.adapterPosition
-        // -1 means the holder has no adapter position right now, for example while its item is
-        // being removed, so the click is ignored.
-        if (position == -1) return
+        // NO_POSITION means the holder has no adapter position right now, for example while its
+        // item is being removed, so the click is ignored.
+        if (position == RecyclerView.NO_POSITION) return
 
         val fragment = adapter.fragment
 
