@@ -1,7 +1,7 @@
 package adnative
 
 import app.ads.AdManager
-import app.ads7.AdMobLoader as AdmobLoader
+import app.ads7.AdMobLoader
 import nativemodel.NativeAdRequest
 import nativemodel.NativeAdState
 import com.welnonex.autoclicker.pro.R
@@ -57,7 +57,7 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                     shimmerView?.stopShimmer()
                     shimmerView?.visibility = View.GONE
                     container.visibility = View.VISIBLE
-                    val admodLoader = AdmobLoader.getInstance()
+                    val adMobLoader = AdMobLoader.getInstance()
 
                     // Non-null here because the null case took the other branch.
                     val nativeAd = nativeAdData.nativeAd!!
@@ -68,7 +68,7 @@ class NativeAdPopulator(private val helper: NativeAdHelper) {
                     // itself.
                     if (adView.getMediaView() != null) {
                         val runnable = Runnable {
-                            admodLoader.handleMediaViewState(adView, false)
+                            adMobLoader.handleMediaViewState(adView, false)
                         }
 
                         adView.getMediaView().postDelayed(runnable, 1000L)

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.autoclicker.support.CallbackDispatcher
 import androidx.core.content.ContextCompat
 import app.databinding.SettingsItemBinding
-import app.ui.callbacks.StringJoiner as StringConcat
+import app.ui.callbacks.StringJoiner
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import com.elrino.firstopen.pelletix.onboarding.VslTemplate4OnboardingFragment
@@ -265,7 +265,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                     val parts = arrayOf<Any?>(e.message)
                     var message = ""
                     for ((index, part) in parts.withIndex()) {
-                        message = if (index > 0) StringConcat.join(message, " ; ", part) else part.toString()
+                        message = if (index > 0) StringJoiner.join(message, " ; ", part) else part.toString()
                     }
                     CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
@@ -350,7 +350,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                         val parts = arrayOf<Any?>(e.message)
                         var message = ""
                         for ((index, part) in parts.withIndex()) {
-                            message = if (index > 0) StringConcat.join(message, " ; ", part) else part.toString()
+                            message = if (index > 0) StringJoiner.join(message, " ; ", part) else part.toString()
                         }
                         CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                     }
