@@ -23,7 +23,6 @@ import com.unity3d.mediation.LevelPlayAdError
 import com.unity3d.mediation.LevelPlayAdInfo
 import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener
 import com.vungle.ads.g0_2
-import common.Pair2
 import constraints.StateTracker
 import executor.FutureExecutor
 import futures.BaseFuture
@@ -53,7 +52,7 @@ class CallbackDispatchTask(
                 // The ref is read when the task runs, not when it is posted, so the layout applied
                 // is whatever the ref holds at that moment. A null second throws at the !!, and
                 // that is caught and logged below.
-                val dragHolder = argument as Ref.ObjectRef<Pair2<*, WidgetHolder?>>
+                val dragHolder = argument as Ref.ObjectRef<Pair<*, WidgetHolder?>>
                 try {
                     val manager = svc.windowManager
                     if (manager != null) {

@@ -1,3 +1,0 @@
-package common
-
-typealias Pair2<A, B> = Pair<A, B>
