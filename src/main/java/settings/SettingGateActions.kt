@@ -2,13 +2,13 @@ package settings
 
 import app.util2.AppUtils
 
-object SkinIconDefaults : () -> Unit {
+object DelayBeforeNoCallback : () -> Unit {
     override fun invoke() {
         AppUtils.logEvent("SETTING_DELAY_BEFORE_NO")
     }
 }
 
-object ActivityWithAppBinding : () -> Unit {
+object DelayBeforeCancelCallback : () -> Unit {
     override fun invoke() {
         AppUtils.logEvent("SETTING_DELAY_BEFORE_CANCEL")
     }

@@ -19,10 +19,10 @@ import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingIntervalBott
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SettingStopAfterBottomSheet
 import app.databinding.SwitchSettingsItemBinding
 import app.ui.callback.CheckedChangeListener as SecondSwitchListener
-import settings.ActivityWithAppBinding
+import settings.DelayBeforeCancelCallback
 import settings.ConfirmAdsCallback
 import settings.FirstSwitchListener
-import settings.SkinIconDefaults
+import settings.DelayBeforeNoCallback
 import app.startup.AppUtils.Companion.settingClickerService
 import app.ui.viewmodel.AboutViewModel
 import java.util.Locale
@@ -219,8 +219,8 @@ class SettingScriptsFragment : Hilt_SettingScriptsFragment<SwitchSettingsItemBin
 
             // The ok callback gets the position and type, so it knows which setting to change.
             settingScriptsFragment.confirmAdsSheet?.okCallback = ConfirmAdsCallback(position, settingScriptsFragment, type)
-            settingScriptsFragment.confirmAdsSheet?.cancelCallback = SkinIconDefaults
-            settingScriptsFragment.confirmAdsSheet?.closeCallback = ActivityWithAppBinding
+            settingScriptsFragment.confirmAdsSheet?.cancelCallback = DelayBeforeNoCallback
+            settingScriptsFragment.confirmAdsSheet?.closeCallback = DelayBeforeCancelCallback
 
             // Nothing is shown if the activity is null or finishing.
             if (settingScriptsFragment.activity != null && !settingScriptsFragment.activity!!.isFinishing) {
