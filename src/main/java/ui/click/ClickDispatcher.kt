@@ -39,20 +39,20 @@ import java.util.Locale
 import android.view.View.OnCreateContextMenuListener
 
 /**
- * Click listener that runs the handler selected by [kind] against [listener].
+ * Click listener that runs the handler selected by [kind] against [target].
  */
 class ClickDispatcher(
-    val listener: OnCreateContextMenuListener,
+    val target: OnCreateContextMenuListener,
     val kind: Int,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Each kind casts the listener to one fixed type, so a listener of any other type throws
+        // Each kind casts the target to one fixed type, so a target of any other type throws
         // ClassCastException on click. Kinds outside 0 to 18 fall to the last branch, which needs
         // a QuestionActivity.
         when (kind) {
             0 -> {
-                val dialog = listener as CancelRestoreBottomSheet
+                val dialog = target as CancelRestoreBottomSheet
                 // Taps that arrive too soon after the last one are ignored, so the callback cannot
                 // fire twice.
                 val isFast = AppUtils.isThrottled()
@@ -63,14 +63,14 @@ class ClickDispatcher(
                 }
             }
             1 -> {
-                val dialog = listener as ConfirmRewardSkinBottomSheet
+                val dialog = target as ConfirmRewardSkinBottomSheet
                 val isFast = AppUtils.isThrottled()
                 if (!isFast) {
                     dialog.dismiss()
                 }
             }
             2 -> {
-                val dialog = listener as GetSpinBottomSheet
+                val dialog = target as GetSpinBottomSheet
                 val isFast = AppUtils.isThrottled()
                 if (!isFast) {
                     dialog.spinData?.invoke()
@@ -78,7 +78,7 @@ class ClickDispatcher(
                 }
             }
             3 -> {
-                val bottomSheet = listener as SettingDelayBeforeBottomSheet
+                val bottomSheet = target as SettingDelayBeforeBottomSheet
                 bottomSheet.dataBinding.apply {
                     firstEditText.setTextColor(bottomSheet.resources.getColor(R.color.black, null))
                     labelView.setTextColor(bottomSheet.resources.getColor(R.color.black, null))
@@ -126,14 +126,14 @@ class ClickDispatcher(
                 }
             }
             4 -> {
-                val dialog = listener as SpinSuccessDialog
+                val dialog = target as SpinSuccessDialog
                 // The dismiss allows state loss, so it still works after the host has saved its
                 // state. The callback then gets the item and false.
                 dialog.dismissAllowingStateLoss()
                 dialog.callback?.invoke(dialog.item, false)
             }
             5 -> {
-                val dialog = listener as TutorialResetPermissionBottomSheet
+                val dialog = target as TutorialResetPermissionBottomSheet
                 // Throttled taps are skipped, so the negative callback fires at most once per
                 // allowed tap.
                 val isFast = AppUtils.isThrottled()
@@ -143,7 +143,7 @@ class ClickDispatcher(
                 }
             }
             6 -> {
-                val fragment = listener as HomeFragment
+                val fragment = target as HomeFragment
                 // The visit is recorded before navigating, so later checks already see it.
                 fragment.preferences().clearIsGoToWithAppFirst()
                 AppUtils.logEvent("GO_TO_WITH_APP_AGAIN")
@@ -155,7 +155,7 @@ class ClickDispatcher(
                 )
             }
             7 -> {
-                val fragment = listener as PermissionAccessibilityFragment
+                val fragment = target as PermissionAccessibilityFragment
                 val manufacturer = Build.MANUFACTURER.lowercase()
                 // The tutorial sheet appears only when the lowercased manufacturer occurs inside
                 // "samsung"; on other devices the click does nothing.
@@ -172,24 +172,24 @@ class ClickDispatcher(
                 }
             }
             8 -> {
-                val fragment = listener as TestClickerFragment
+                val fragment = target as TestClickerFragment
                 (fragment.dataBinding as AbstractNumberPickerBinding).apply {
                     container.visibility = View.VISIBLE
                 }
             }
             9 -> {
-                val fragment = listener as TroubleshootingFragment
+                val fragment = target as TroubleshootingFragment
                 fragment.navController()?.navigateUp()
             }
             10 -> {
-                val fragment = listener as UiSizeSettingFragment
+                val fragment = target as UiSizeSettingFragment
                 val preferences = fragment.preferences()
                 // The count rises on every tap before onViewClicked(-1) runs.
                 preferences.setUiSizeChangeCount(preferences.getUiSizeChangeCount() + 1)
                 fragment.onViewClicked(-1)
             }
             11 -> {
-                val self = listener as InAppPurchaseFragment
+                val self = target as InAppPurchaseFragment
                 val title = self.resources.getString(R.string.text_term_of_use)
                 val message = self.resources.getString(R.string.text_privacy_policy)
                 val bundle = Bundle()
@@ -211,7 +211,7 @@ class ClickDispatcher(
                 }
             }
             12 -> {
-                val fragment = listener as SavedScriptsFragment
+                val fragment = target as SavedScriptsFragment
                 // The first-import event is logged whenever isFirstImport is true; nothing here
                 // clears that flag.
                 if (fragment.preferences().isImportFirst()) {
@@ -232,7 +232,7 @@ class ClickDispatcher(
                 )
             }
             13 -> {
-                val fragment = listener as SettingScriptsFragment
+                val fragment = target as SettingScriptsFragment
                 AppUtils.logEvent("SETTING_CLICKER_INTERVAL")
                 val intervalCommon: Long = fragment.preferences().getIntervalSettingCommon()
                 val bundle = Bundle()
@@ -292,7 +292,7 @@ class ClickDispatcher(
                 }
             }
             14 -> {
-                val askLanguageFragment = listener as AskLanguageFragment
+                val askLanguageFragment = target as AskLanguageFragment
                 // The flag is set even when the tap is throttled. Only the selection and refresh
                 // are skipped.
                 askLanguageFragment.languageSelected = true
@@ -303,19 +303,19 @@ class ClickDispatcher(
                 }
             }
             15 -> {
-                val fragment = listener as VslTemplate2OnboardingAdFullScreenFragment
+                val fragment = target as VslTemplate2OnboardingAdFullScreenFragment
                 fragment.parentOnboarding.advancePage()
             }
             16 -> {
-                val dialog = listener as AlertDialog
+                val dialog = target as AlertDialog
                 dialog.dismiss()
             }
             17 -> {
-                val dialog = listener as C
+                val dialog = target as C
                 dialog.cancel()
             }
             18 -> {
-                val dialog = listener as MaterialDatePicker<*>
+                val dialog = target as MaterialDatePicker<*>
                 dialog.confirmButton.setEnabled(dialog.dateSelector().isSelectionComplete)
                 dialog.headerToggleButton.toggle()
                 // The input mode flips between 0 and 1: a value of 1 becomes 0, and any other value
@@ -326,7 +326,7 @@ class ClickDispatcher(
                 dialog.startPickerFragment()
             }
             else -> {
-                val activity = listener as QuestionActivity
+                val activity = target as QuestionActivity
                 activity.startActivity(
                     Intent(
                         activity,
