@@ -87,11 +87,5 @@ abstract class OnboardingActivity : BaseActivity(), OnboardingHost {
         }
     }
 
-    override fun getPreferenceStore(): PreferenceStore = getPageAdapter()
-
-    open fun getPageAdapter(): PreferenceStore = createFlowConfig()
-
-    open fun createFlowConfig(): PreferenceStore = adsManager
-
-    open val adsManager: PreferenceStore get() = SharedInstance.provider.getInstance()
+    override fun getPreferenceStore(): PreferenceStore = SharedInstance.provider.getInstance()
 }

@@ -27,7 +27,7 @@ internal class VslFOOnboardingActivity : OnboardingActivity() {
         onboardingConfig.javaClass
         return R.layout.vsl_activity_onboarding
     }
-    override fun getPageAdapter(): PreferenceStore {
+    override fun getPreferenceStore(): PreferenceStore {
         return OnboardingSession.registry.getPreferenceStore()
     }
 

@@ -7,7 +7,7 @@ import app.AppInstance
 import com.welnonex.autoclicker.pro.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.config.OnboardingConfig
-import flow.FlowConfig
+import app.startup.PreferenceStore
 import app.instance.SharedInstance
 import app.util2.AppUtils
 import onboarding.OnboardingActivity
@@ -32,7 +32,7 @@ class VslTemplate2OnboardingActivity : OnboardingActivity() {
 
     override fun getLayoutId() = layoutId
 
-    override fun createFlowConfig(): FlowConfig {
+    override fun getPreferenceStore(): PreferenceStore {
         return SharedInstance.getInstance()
     }
 

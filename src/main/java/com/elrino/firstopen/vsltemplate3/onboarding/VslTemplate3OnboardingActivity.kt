@@ -35,8 +35,8 @@ class VslTemplate3OnboardingActivity : OnboardingActivity() {
         return R.layout.activity_onboarding
     }
 
-    override val adsManager: PreferenceStore
-        get() = PreferenceStoreHolder.instance()
+    override fun getPreferenceStore(): PreferenceStore =
+        PreferenceStoreHolder.instance()
 
     override fun setupView(savedInstanceState: Bundle?) {
 

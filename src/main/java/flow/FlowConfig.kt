@@ -1,3 +1,0 @@
-package flow
-
-typealias FlowConfig = app.startup.PreferenceStore
