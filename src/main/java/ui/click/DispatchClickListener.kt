@@ -147,8 +147,7 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
                 val binding = fragment.dataBinding as AbstractNumberPickerBinding
                 binding.unitView.text = TestClickerFragment.formatTime(fragment.totalSeconds)
 
-                val numberPickerBindingBinding = fragment.dataBinding as AbstractNumberPickerBinding
-                numberPickerBindingBinding.container.setVisibility(View.GONE)
+                binding.container.setVisibility(View.GONE)
             }
 
             TSHOOT_FRAGMENT -> {
@@ -170,19 +169,19 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
                     // The flag is set before the launch and is not reset here, even when
                     // startActivity throws.
                     OpenAdManager.isConfigChanging = true
-                    val intentUI = Intent(fragment.activity, InAppPurchaseActivity::class.java)
-                    intentUI.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    intentUI.putExtra("EXTRA_SOURCE_IAP", "UiSizeFragment")
+                    val intent = Intent(fragment.activity, InAppPurchaseActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    intent.putExtra("EXTRA_SOURCE_IAP", "UiSizeFragment")
                     // Options need a context. Without one, the activity starts with no custom
                     // animation.
-                    var optionsUI: ActivityOptions? = null
+                    var options: ActivityOptions? = null
                     if (fragment.context != null) {
-                        optionsUI = ActivityOptions.makeCustomAnimation(fragment.context!!, R.anim.fade_in, R.anim.fade_out)
+                        options = ActivityOptions.makeCustomAnimation(fragment.context!!, R.anim.fade_in, R.anim.fade_out)
                     }
-                    if (optionsUI != null) {
-                        fragment.startActivity(intentUI, optionsUI.toBundle())
+                    if (options != null) {
+                        fragment.startActivity(intent, options.toBundle())
                     } else {
-                        fragment.startActivity(intentUI)
+                        fragment.startActivity(intent)
                     }
                 } catch (e: Exception) {
                     // Failures are logged and swallowed, and SETTING_UI_VIP is logged either way.
