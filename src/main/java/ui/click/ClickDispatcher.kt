@@ -7,8 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.autoclicker.support.CallbackDispatcher
-import app.databinding.AbstractNumberPickerBinding
-import app.databinding.FloatingSettingsBinding
 import app.quiz.QuestionActivity
 import app.ui.callbacks.DismissListener
 import app.ui.callbacks.LongCallback
@@ -150,8 +148,8 @@ class ClickDispatcher(
                 fragment.navigateTo(R.id.rl_withApp)
                 // The tab highlight is set by hand because navigateTo does not update the tab bar.
                 fragment.selectTab(
-                    (fragment.dataBinding as FloatingSettingsBinding).ivWithApp,
-                    (fragment.dataBinding as FloatingSettingsBinding).tvWithApp
+                    fragment.dataBinding.ivWithApp,
+                    fragment.dataBinding.tvWithApp
                 )
             }
             7 -> {
@@ -173,7 +171,7 @@ class ClickDispatcher(
             }
             8 -> {
                 val fragment = target as TestClickerFragment
-                (fragment.dataBinding as AbstractNumberPickerBinding).apply {
+                fragment.dataBinding.apply {
                     container.visibility = View.VISIBLE
                 }
             }

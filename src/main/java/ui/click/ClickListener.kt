@@ -11,7 +11,6 @@ import ads.OpenAdManager
 import app.util2.AppUtils
 import app.databinding.AbstractShortBinding
 import app.databinding.BottomSheetBase
-import app.databinding.FragmentTestClickerBinding
 import com.elrino.firstopen.vsltemplate1.onboarding.VslFOOnboardingFragment
 import com.elrino.firstopen.pelletix.onboarding.ob3.VslTemplate4Onboarding3BaseFragment
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -154,7 +153,7 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
                 AppUtils.logEvent("SETTING_UI_VIP")
             }
 
-            8 -> (((target as TestClickerFragment)).dataBinding as FragmentTestClickerBinding).clickerMain.visibility = View.VISIBLE
+            8 -> (target as TestClickerFragment).dataBinding.container.visibility = View.VISIBLE
 
             9 -> {
                 run {

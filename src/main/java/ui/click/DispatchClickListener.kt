@@ -13,7 +13,6 @@ import android.view.View
 import ads.AdManager
 import ads.OpenAdManager
 import app.autoclicker.support.CallbackDispatcher
-import app.databinding.AbstractNumberPickerBinding
 import app.input.InputUtils
 import app.base.BaseActivity
 import app.ui.callback.PermissionLaunchRunnable
@@ -137,14 +136,13 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
 
             TEST_CLICKER -> {
                 val fragment = owner as TestClickerFragment
-                val sheet = fragment.dataBinding as AbstractNumberPickerBinding
-                val value = sheet.numberPicker.value
+                val binding = fragment.dataBinding
+                val value = binding.numberPicker.value
                 // The countdown restarts at the picked value. For example, picking 30 sets total
                 // and remaining to 30 and shows formatTime(30).
                 fragment.totalSeconds = value.toLong()
                 fragment.remainingSeconds = fragment.totalSeconds
 
-                val binding = fragment.dataBinding as AbstractNumberPickerBinding
                 binding.unitView.text = TestClickerFragment.formatTime(fragment.totalSeconds)
 
                 binding.container.setVisibility(View.GONE)

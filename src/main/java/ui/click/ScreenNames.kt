@@ -1,6 +1,5 @@
 package ui.click
 
-import app.databinding.AbstractNumberPickerBinding
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
@@ -14,7 +13,6 @@ import app.language.vsl.LanguageBaseActivity
 import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 import app.databinding.FloatingSettingsBinding
 
-val AbstractNumberPickerBinding.clickerMain get() = container
 
 
 fun BaseFragment.navigator() = navController()
