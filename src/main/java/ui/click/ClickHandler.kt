@@ -273,7 +273,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
             15 -> {
                 // MellaRioFragment
                 val frag = target as MellaRioFragment
-                frag.navController()?.popBack()
+                frag.navController()?.popBackStack()
             }
             16 -> {
                 // AskLanguageFragment

@@ -2,7 +2,6 @@ package ui.click
 
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.welnonex.autoclicker.pro.R
@@ -10,13 +9,7 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SuggestShowTutorialBottomSheet
 import app.ui.base.FragmentNavigator
 import app.language.vsl.LanguageBaseActivity
-import com.welnonex.autoclicker.pro.ui.base.BaseFragment
 import app.databinding.FloatingSettingsBinding
-
-
-
-fun BaseFragment.navigator() = navController()
-fun NavController.popBack() = popBackStack()
 
 /**
  * Leaves the page shown in the host's nav graph: back to the page below it, or, from the graph's

@@ -221,7 +221,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                     // Any Throwable from navigation is logged and recorded, so the tap never
                     // crashes the screen.
                     try {
-                        target.navigator()?.navigate(2131362006, null as Bundle?)
+                        target.navController()?.navigate(2131362006, null as Bundle?)
                     } catch (throwable: Throwable) {
                         Log.e("[Auto_Clicker]", arrayOf<Any?>(throwable.message).joinToString(" ; "))
                         AppUtils.logEvent("CRASH_GO_TO_HOME")
