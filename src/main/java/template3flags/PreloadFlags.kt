@@ -25,18 +25,13 @@ object PreloadFlag {
     object ShowQes1Native : BoolOption("show_205_qes1_n_native", true)
     object ShowQes2Native : BoolOption("show_206_qes2_n_native", true)
 
-    val Kind: PreloadFlag get() = this
     val EnableLfoFlow get() = SplashConfig.EnableLanguageDup
     val LfoOneAds get() = SplashConfig.Show201Lfo1NNative
     val LfoTwoFlag get() = SplashConfig.Show202Lfo2NNative
     val PreloadFullScreenAd get() = SplashConfig.Show303Onb3NNativeHigh
-    val LayoutReady get() = ShowQuestionScreen
-    val ContainerReady get() = ShowQes1Native
-    val QuestionPreload get() = ShowQes2Native
     val NativeOb1 get() = SplashConfig.Show301Onb1NNative
     val NativeOb2 get() = SplashConfig.Show302Onb2NNative
     val NativeOb4 get() = SplashConfig.Show304Onb4NNative
     val NativeFullScreen get() = SplashConfig.Show303Onb3NNativeHigh1
-    val ENABLED get() = SplashConfig.Show301Onb1NNative
     val NATIVE_FULL_SCREEN_DOUBLE_UNIT get() = SplashConfig.Show303Onb3NNative
 }

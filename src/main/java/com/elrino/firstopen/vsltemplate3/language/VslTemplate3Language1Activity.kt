@@ -59,7 +59,7 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
                 PreloadConfigFactory.buildFullScreenConfig("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )
         }
-        if (PreloadFlags.flags.isEnabled(PreloadFlag.LayoutReady) && PreloadFlags.flags.isEnabled(PreloadFlag.ContainerReady)) {
+        if (PreloadFlags.flags.isEnabled(PreloadFlag.ShowQuestionScreen) && PreloadFlags.flags.isEnabled(PreloadFlag.ShowQes1Native)) {
             NativeAdPreloadManager.preferenceStore.getConfig()
             val templateConfig = Template3Holder.get() as Template3Config
             throw NullPointerException()

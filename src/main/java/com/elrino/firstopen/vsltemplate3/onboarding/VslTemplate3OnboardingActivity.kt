@@ -95,7 +95,7 @@ class VslTemplate3OnboardingActivity : OnboardingActivity() {
                             PreloadConfigFactory.buildNativeOb1Config("PRELOAD_KEY_NATIVE_OB1_ALL_PRICE")
                         var adUnitIdConfig = preloadNativeAllConfig.adUnitIdConfig
                         if (preloadNativeConfig != null) {
-                            if (PreloadFlags.adPolicyStore.isEnabled(PreloadFlag.Kind.ENABLED)) {
+                            if (PreloadFlags.adPolicyStore.isEnabled(PreloadFlag.NativeOb1)) {
                                 // With the policy flag on, the floor unit comes first and the
                                 // all-price unit second. Both casts throw ClassCastException if
                                 // either config does not hold a single unit id.
@@ -131,7 +131,7 @@ class VslTemplate3OnboardingActivity : OnboardingActivity() {
                             priority = preloadNativeConfig?.priority
                                 ?: preloadNativeAllConfig.priority,
                             isEnabled = (PreloadFlagManager.isAllPriceEnabled() || PreloadFlags.adPolicyStore.isEnabled(
-                                PreloadFlag.Kind.ENABLED
+                                PreloadFlag.NativeOb1
                             )),
                         )
                     } else {

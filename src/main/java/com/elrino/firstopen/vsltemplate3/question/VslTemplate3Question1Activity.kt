@@ -16,7 +16,7 @@ import template3flags.PreloadFlags
 class VslTemplate3Question1Activity : QuestionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (PreloadFlags.config.isEnabled(PreloadFlag.QuestionPreload)) {
+        if (PreloadFlags.config.isEnabled(PreloadFlag.ShowQes2Native)) {
             NativeAdPreloadManager.RemoteConfigKeys.getInstance()
             AppContainer.getComponent() as AppComponent
             throw NullPointerException()
