@@ -103,13 +103,7 @@ class NativeAdPreloadManager private constructor() {
         @get:JvmName("instanceValue")
         val instance: NativeAdPreloadManager get() = single
 
-        val RemoteConfigKeys: Companion get() = this
-
         @get:JvmName("managerValue")
         val manager: NativeAdPreloadManager get() = instance
-
-        val preferenceStore: NativeAdPreloadManager get() = instance
-
-        val remoteConfig: NativeAdPreloadManager get() = instance
     }
 }

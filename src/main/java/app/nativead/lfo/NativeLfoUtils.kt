@@ -12,7 +12,7 @@ object NativeLfoUtils {
      * The key passes through configForKey, so an unlisted key loads the LFO_1 all-price ad.
      */
     fun loadNativeAd(activity: Activity, key: String) {
-        NativeAdPreloadManager.RemoteConfigKeys.getInstance().showPreloadedAd(
+        NativeAdPreloadManager.getInstance().showPreloadedAd(
             activity = activity,
             config = NativeLfoConfigs.configForKey(key)
         )
@@ -40,7 +40,7 @@ object NativeLfoUtils {
     }
 
     fun hasCachedAd(key: String): Boolean =
-        NativeAdPreloadManager.RemoteConfigKeys.getInstance().getCachedAds(key).isNotEmpty()
+        NativeAdPreloadManager.getInstance().getCachedAds(key).isNotEmpty()
 
     /**
      * Both keys go through configForKey, so only LFO_1 keys yield their own enabled flag. With
@@ -57,7 +57,7 @@ object NativeLfoUtils {
             // the two requests never overlap and this call suspends until then.
             firstEnabled && fallbackEnabled -> {
                 loadNativeAd(activity, first)
-                val result = NativeAdPreloadManager.RemoteConfigKeys.getInstance().awaitPreloadedAd(first)
+                val result = NativeAdPreloadManager.getInstance().awaitPreloadedAd(first)
                 if (result == null) loadNativeAd(activity, fallback)
             }
             !firstEnabled && fallbackEnabled -> {
@@ -85,27 +85,27 @@ object NativeLfoUtils {
 
         // Step 2-floor_2, wait for result
         if (showLfo2 && dupEnabled) {
-            NativeAdPreloadManager.RemoteConfigKeys.getInstance().showPreloadedAd(
+            NativeAdPreloadManager.getInstance().showPreloadedAd(
                 activity = activity,
                 config = NativeLfoConfigs.lfo2TwoFloor2Config()
             )
-            val result = NativeAdPreloadManager.RemoteConfigKeys.getInstance().awaitPreloadedAd(
+            val result = NativeAdPreloadManager.getInstance().awaitPreloadedAd(
                 "PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2"
             )
             if (result != null) return
             // Step all_price
-            NativeAdPreloadManager.RemoteConfigKeys.getInstance().showPreloadedAd(
+            NativeAdPreloadManager.getInstance().showPreloadedAd(
                 activity = activity,
                 config = NativeLfoConfigs.lfo2AllPriceConfig()
             )
         } else if (showLfo2 && !dupEnabled) {
-            NativeAdPreloadManager.RemoteConfigKeys.getInstance().showPreloadedAd(
+            NativeAdPreloadManager.getInstance().showPreloadedAd(
                 activity = activity,
                 config = NativeLfoConfigs.lfo2AllPriceConfig()
             )
         } else if (!showLfo2 && dupEnabled) {
             // Without showLfo2 there is no all-price fallback, so the result is not awaited.
-            NativeAdPreloadManager.RemoteConfigKeys.getInstance().showPreloadedAd(
+            NativeAdPreloadManager.getInstance().showPreloadedAd(
                 activity = activity,
                 config = NativeLfoConfigs.lfo2TwoFloor2Config()
             )

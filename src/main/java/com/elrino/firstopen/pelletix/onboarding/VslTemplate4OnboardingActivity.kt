@@ -55,7 +55,7 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
                     // The fallback key with suffix _1 is requested only when the base high-floor
                     // full-screen ad has not loaded.
                     if (NativeOBUtils.hasLoadedAd("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR").not()) {
-                        NativeAdPreloadManager.RemoteConfigKeys.getInstance()
+                        NativeAdPreloadManager.getInstance()
                         .showPreloadedAd(
                             activity = this,
                             config = PreloadConfigFactory.buildFullScreenConfig("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1"),
@@ -127,7 +127,7 @@ class VslTemplate4OnboardingActivity : OnboardingActivity() {
                             NativeOBUtils.hasLoadedAd("PRELOAD_KEY_NATIVE_OB1_2FLOOR_1") -> PreloadConfigFactory.buildConfig("PRELOAD_KEY_NATIVE_OB1_2FLOOR_1")
                             NativeOBUtils.hasLoadedAd("PRELOAD_KEY_NATIVE_OB1_2FLOOR_2") -> PreloadConfigFactory.buildConfig("PRELOAD_KEY_NATIVE_OB1_2FLOOR_2")
                             else -> {
-                                val preloadManager = NativeAdPreloadManager.RemoteConfigKeys.getInstance()
+                                val preloadManager = NativeAdPreloadManager.getInstance()
                                 when {
                                     preloadManager.hasPreload("PRELOAD_KEY_NATIVE_OB1_2FLOOR") -> PreloadConfigFactory.buildConfig("PRELOAD_KEY_NATIVE_OB1_2FLOOR")
                                     preloadManager.hasPreload("PRELOAD_KEY_NATIVE_OB1_2FLOOR_1") -> PreloadConfigFactory.buildConfig("PRELOAD_KEY_NATIVE_OB1_2FLOOR_1")

@@ -41,13 +41,13 @@ internal class VslFOLanguage2Activity: BaseLanguageActivity() {
             NativeLfoUtils.hasPreloadedAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> {
                 firstPriorityConfig = LfoPreloadConfigs.createFloorTwoPreload()
             }
-            NativeAdPreloadManager.preferenceStore.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> {
+            NativeAdPreloadManager.instance.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> {
                 firstPriorityConfig = LfoPreloadConfigs.createFloorOnePreload()
             }
-            NativeAdPreloadManager.preferenceStore.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> {
+            NativeAdPreloadManager.instance.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> {
                 firstPriorityConfig = LfoPreloadConfigs.createFloorOneAltPreload()
             }
-            NativeAdPreloadManager.preferenceStore.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> {
+            NativeAdPreloadManager.instance.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> {
                 firstPriorityConfig = LfoPreloadConfigs.createFloorTwoPreload()
             }
         }

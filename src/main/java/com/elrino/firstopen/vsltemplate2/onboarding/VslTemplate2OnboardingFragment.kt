@@ -66,10 +66,10 @@ class VslTemplate2OnboardingFragment(
                     }
                     if (RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowOnb3NativeHigh1)) {
                         // Only show the next floor when nothing is cached for the first one
-                        if (NativeAdPreloadManager.preferenceStore.getConfig().getList("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
+                        if (NativeAdPreloadManager.instance.getConfig().getList("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
                                 .isEmpty()
                         ) {
-                            val preload = NativeAdPreloadManager.preferenceStore.getConfig()
+                            val preload = NativeAdPreloadManager.instance.getConfig()
                             val ownerKey = activity
                             // The activity, not this fragment, is passed as the owner of the shown
                             // ad.

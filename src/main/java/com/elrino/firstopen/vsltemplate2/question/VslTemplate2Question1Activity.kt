@@ -28,14 +28,14 @@ class VslTemplate2Question1Activity : QuestionActivity() {
         // ShowQes2Native takes precedence, so the ShowQuestionScreen branch runs only when
         // ShowQes2Native is off.
         if (RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowQes2Native)) {
-            val preloadManager = NativeAdPreloadManager.preferenceStore
+            val preloadManager = NativeAdPreloadManager.instance
             preloadManager.getConfig()
             val templateConfig = Template2Holder.get() as Template2Config
             throw NullPointerException()
         }
         else if (RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowQuestionScreen)) {
             if (RemoteFlags.flags.isEnabled(RemoteFirstOpenFlags.ShowOnb3NativeHigh)) {
-                val preload = NativeAdPreloadManager.preferenceStore.getConfig()
+                val preload = NativeAdPreloadManager.instance.getConfig()
                 val ownerKey = this
                 preload.showPreloadedAd(ownerKey, PreloadKeys.configFor("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR"))
             }

@@ -54,13 +54,13 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
         }
 
         if (PreloadFlags.flags.isEnabled(PreloadFlag.PreloadFullScreenAd)) {
-            NativeAdPreloadManager.preferenceStore.getConfig().showPreloadedAd(
+            NativeAdPreloadManager.instance.getConfig().showPreloadedAd(
                 this,
                 PreloadConfigFactory.buildFullScreenConfig("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )
         }
         if (PreloadFlags.flags.isEnabled(PreloadFlag.ShowQuestionScreen) && PreloadFlags.flags.isEnabled(PreloadFlag.ShowQes1Native)) {
-            NativeAdPreloadManager.preferenceStore.getConfig()
+            NativeAdPreloadManager.instance.getConfig()
             val templateConfig = Template3Holder.get() as Template3Config
             throw NullPointerException()
         }
@@ -83,13 +83,13 @@ class VslTemplate3Language1Activity : LanguageActivityBase() {
             NativeLfoUtils.isPreloadCached("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") -> NativeLfoPreloadConfigs.lfo1Floor2()
             else -> {
                 when {
-                    NativeAdPreloadManager.preferenceStore
+                    NativeAdPreloadManager.instance
                         .getConfig().hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR") -> NativeLfoPreloadConfigs.lfo1Floor()
 
-                    NativeAdPreloadManager.preferenceStore
+                    NativeAdPreloadManager.instance
                         .getConfig().hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1") -> NativeLfoPreloadConfigs.lfo1Floor1()
 
-                    NativeAdPreloadManager.preferenceStore
+                    NativeAdPreloadManager.instance
                         .getConfig().hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") -> NativeLfoPreloadConfigs.lfo1Floor2()
 
                     else -> null

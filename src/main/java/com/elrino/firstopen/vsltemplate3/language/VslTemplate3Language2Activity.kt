@@ -35,15 +35,15 @@ class VslTemplate3Language2Activity : LanguageActivityBase(){
             NativeLfoUtils.isPreloadCached("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeLfoPreloadConfigs.lfo2Floor2()
             else -> {
                 when {
-                    NativeAdPreloadManager.preferenceStore
+                    NativeAdPreloadManager.instance
                         .getConfig().hasKey("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") ->
                         NativeLfoPreloadConfigs.lfo2Floor()
 
-                    NativeAdPreloadManager.preferenceStore
+                    NativeAdPreloadManager.instance
                         .getConfig().hasKey("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") ->
                         NativeLfoPreloadConfigs.lfo2Floor1Config()
 
-                    NativeAdPreloadManager.preferenceStore
+                    NativeAdPreloadManager.instance
                         .getConfig().hasKey("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") ->
                         NativeLfoPreloadConfigs.lfo2Floor2()
 

@@ -65,7 +65,7 @@ class VslTemplate3OnboardingFragment: FOCoreOnboardingContentFragment() {
                         // The key with suffix _1 is requested only when the base high-floor
                         // full-screen ad has not loaded.
                         if (NativeOBUtils.hasLoadedAd("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR").not()) {
-                            NativeAdPreloadManager.RemoteConfigKeys.getInstance()
+                            NativeAdPreloadManager.getInstance()
                             .showPreloadedAd(
                                 activity = activity,
                                 config = PreloadConfigFactory.buildFullScreenConfig("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1"),

@@ -17,7 +17,7 @@ class VslTemplate3Question1Activity : QuestionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (PreloadFlags.config.isEnabled(PreloadFlag.ShowQes2Native)) {
-            NativeAdPreloadManager.RemoteConfigKeys.getInstance()
+            NativeAdPreloadManager.getInstance()
             AppContainer.getComponent() as AppComponent
             throw NullPointerException()
         }
