@@ -31,10 +31,6 @@ class NativeAdPreloadManager private constructor() {
 
     fun hasKey(key: String): Boolean = isPreloaded(key)
 
-    fun isFlagEnabled(key: String): Boolean = isPreloaded(key)
-
-    fun isEnabled(key: String): Boolean = isPreloaded(key)
-
     fun getList(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
 
     fun findPreloaded(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)

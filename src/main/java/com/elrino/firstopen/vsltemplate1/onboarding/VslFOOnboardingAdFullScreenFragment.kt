@@ -38,10 +38,10 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
         val isNoNetwork = activeNetworkInfo == null || !activeNetworkInfo.isConnected
         // No network and none of the full screen native ads is preloaded
         val noYielded = isNoNetwork &&
-                !NativeAdPreloadManager.instance.isFlagEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR") &&
-                !NativeAdPreloadManager.instance.isFlagEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1") &&
-                !NativeAdPreloadManager.instance.isFlagEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2") &&
-                !NativeAdPreloadManager.instance.isFlagEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_ALL_PRICE")
+                !NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR") &&
+                !NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1") &&
+                !NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2") &&
+                !NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_ALL_PRICE")
         // Starts true when full-screen preload is inactive, or when offline with none of the four
         // full-screen preload flags set. The lazy block runs once, on first access, and needs an
         // attached activity.
@@ -111,17 +111,17 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
     override fun createFallbackAdView(): NativeAdHelper? {
 
         val is2FloorPreload =
-            NativeAdPreloadManager.instance.isFlagEnabled(
+            NativeAdPreloadManager.instance.isPreloaded(
                 "PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR"
             )
 
         // The first enabled two-floor key wins, in the order 2FLOOR, 2FLOOR_1, 2FLOOR_2.
         val preloadConfig: PreloadConfig? = when {
             is2FloorPreload -> findFullScrPreload("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
-            NativeAdPreloadManager.instance.isFlagEnabled(
+            NativeAdPreloadManager.instance.isPreloaded(
                 "PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1"
             ) -> findFullScrPreload("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1")
-            NativeAdPreloadManager.instance.isFlagEnabled(
+            NativeAdPreloadManager.instance.isPreloaded(
                 "PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2"
             ) -> findFullScrPreload("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2")
             else -> null

@@ -47,10 +47,10 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
         val isOffline = networkInfo == null || !networkInfo.isConnected
         val isOfflineWithoutPreload = isOffline &&
-                !NativeAdPreloadManager.instance.isEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR") &&
-                !NativeAdPreloadManager.instance.isEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1") &&
-                !NativeAdPreloadManager.instance.isEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2") &&
-                !NativeAdPreloadManager.instance.isEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_ALL_PRICE")
+                !NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR") &&
+                !NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1") &&
+                !NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2") &&
+                !NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_ALL_PRICE")
         val shouldShowFirst = !NativeOBUtils.isOfflineModeEnabled() || isOfflineWithoutPreload
         MutableLiveData(shouldShowFirst)
     }
@@ -153,11 +153,11 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
 
     override fun createFallbackAdView(): NativeAdHelper? {
         val preloadConfig2Floor =
-            if (NativeAdPreloadManager.instance.isEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")) {
+            if (NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")) {
                 PreloadConfigFactory.buildFullScreenConfig("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
-            } else if (NativeAdPreloadManager.instance.isEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1")) {
+            } else if (NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1")) {
                 PreloadConfigFactory.buildFullScreenConfig("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1")
-            } else if (NativeAdPreloadManager.instance.isEnabled("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2")) {
+            } else if (NativeAdPreloadManager.instance.isPreloaded("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2")) {
                 PreloadConfigFactory.buildFullScreenConfig("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_2")
             } else {
                 null
