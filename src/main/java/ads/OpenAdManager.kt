@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.autoclicker.task.CallbackDispatcher
-import app.bridge.MultiCallback
 import app.util2.AdUnitIds
 import app.util2.AppUtils
 import com.google.android.gms.ads.LoadAdError
@@ -106,7 +105,7 @@ object OpenAdManager : LifecycleObserver {
                 appOpenAd = ad
                 // Marks the start of the 14400000 ms (4 hour) window after which canShowAd rejects
                 // this ad.
-                loadTime = MultiCallback.currentTimeMillis()
+                loadTime = System.currentTimeMillis()
             }
 
             // On failure appOpenAd keeps its previous value. The next resume that cannot show
@@ -127,7 +126,7 @@ object OpenAdManager : LifecycleObserver {
     /** Kiểm tra ad còn valid */
     fun canShowAd(): Boolean =
         appOpenAd != null &&
-                MultiCallback.currentTimeMillis() - loadTime < 14400000L &&
+                System.currentTimeMillis() - loadTime < 14400000L &&
                 App.instance.googleMobileAdsConsentManager.consentInformation.canRequestAds() && !OpenAdsOnStartManager.isOpenAdShowing
                  && !AppUtils.isPremium(App.instance.billingManager, App.instance.localStorage)
 
