@@ -153,13 +153,12 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     // The array has one element, so i is 0 on the only pass and joined becomes the
                     // message text. A null message becomes the string "null".
                     for (part in arrayOf(e.message)) {
-                        val next = i + 1
                         if (i > 0) {
                             joined = StringJoiner.join(joined, " ; ", part)
                         } else {
                             joined = part.toString()
                         }
-                        i = next
+                        i++
                     }
                     CallbackDispatcher.logError("[Auto_Clicker]", joined, e)
                 }
@@ -272,13 +271,12 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     }
                 } catch (e: Exception) {
                     for (part in arrayOf(e.message)) {
-                        val next = i + 1
                         if (i > 0) {
                             joined = StringJoiner.join(joined, " ; ", part)
                         } else {
                             joined = part.toString()
                         }
-                        i = next
+                        i++
                     }
                     CallbackDispatcher.logError("[Auto_Clicker]", joined, e)
                 }
