@@ -31,10 +31,6 @@ class NativeAdPreloadManager private constructor() {
 
     fun hasKey(key: String): Boolean = isPreloaded(key)
 
-    fun isFlagEnabled(key: String): Boolean = isPreloaded(key)
-
-    fun isEnabled(key: String): Boolean = isPreloaded(key)
-
     fun getList(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
 
     fun findPreloaded(key: String): ArrayDeque<NativeAdResult.Success> = getQueue(key)
@@ -103,13 +99,7 @@ class NativeAdPreloadManager private constructor() {
         @get:JvmName("instanceValue")
         val instance: NativeAdPreloadManager get() = single
 
-        val RemoteConfigKeys: Companion get() = this
-
         @get:JvmName("managerValue")
         val manager: NativeAdPreloadManager get() = instance
-
-        val preferenceStore: NativeAdPreloadManager get() = instance
-
-        val remoteConfig: NativeAdPreloadManager get() = instance
     }
 }

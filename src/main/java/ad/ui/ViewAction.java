@@ -1,9 +1,9 @@
 package ad.ui;
 
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.iab.omid.library.adcolony.adsession.FriendlyObstructionPurpose;
 
@@ -48,9 +48,9 @@ public final class ViewAction implements Action{
                         // density 2.0 it is 8 px wide and its top margin is anchor.y - 8.
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (4.0f * containerView.density), (int) (4.0f * containerView.density));
                         params.setMargins(0, containerView.anchor.y - (int) (4.0f * containerView.density), 0, 0);
-                        // With gravity 0, FrameLayout positions the child by its left and top
+                        // With no gravity, FrameLayout positions the child by its left and top
                         // margins alone.
-                        params.gravity = 0;
+                        params.gravity = Gravity.NO_GRAVITY;
                         containerView.overlayView.setLayoutParams(params);
                     }
                 }
@@ -92,7 +92,7 @@ public final class ViewAction implements Action{
                         btn.setVisibility(View.INVISIBLE);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(textView.width, textView.height);
                         params.setMargins(textView.x, textView.y, 0, 0);
-                        params.gravity = 0;
+                        params.gravity = Gravity.NO_GRAVITY;
                         // Font family is applied before font style because the style step builds
                         // on getTypeface(). Applying a family afterwards would replace the style.
                         // Family or style values outside 0 to 3 leave the typeface unchanged.
@@ -102,52 +102,52 @@ public final class ViewAction implements Action{
                         //set font family
                         switch (textView.fontFamily) {
                             case 0:
-                                ((TextView) btn).setTypeface(Typeface.DEFAULT);
+                                textView.setTypeface(Typeface.DEFAULT);
                                 break;
                             case 1:
-                                ((TextView) btn).setTypeface(Typeface.SERIF);
+                                textView.setTypeface(Typeface.SERIF);
                                 break;
                             case 2:
-                                ((TextView) btn).setTypeface(Typeface.SANS_SERIF);
+                                textView.setTypeface(Typeface.SANS_SERIF);
                                 break;
                             case 3:
-                                ((TextView) btn).setTypeface(Typeface.MONOSPACE);
+                                textView.setTypeface(Typeface.MONOSPACE);
                                 break;
                         }
 
                         //set font style
                         switch (textView.fontStyle) {
                             case 0:
-                                ((TextView) btn).setTypeface(((TextView) btn).getTypeface(), Typeface.NORMAL);
+                                textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
                                 break;
                             case 1:
-                                ((TextView) btn).setTypeface(((TextView) btn).getTypeface(), Typeface.BOLD);
+                                textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                                 break;
                             case 2:
-                                ((TextView) btn).setTypeface(((TextView) btn).getTypeface(), Typeface.ITALIC);
+                                textView.setTypeface(textView.getTypeface(), Typeface.ITALIC);
                                 break;
                             case 3:
-                                ((TextView) btn).setTypeface(((TextView) btn).getTypeface(), Typeface.BOLD_ITALIC);
+                                textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
                                 break;
                         }
 
                         //set text
-                        ((TextView) btn).setText(textView.text);
+                        textView.setText(textView.text);
 
                         //set font size
-                        ((TextView) btn).setTextSize(textView.fontSize);
+                        textView.setTextSize(textView.fontSize);
 
                         //set text alignment
-                        ((TextView) btn).setGravity(AdTextView.alignment(true, textView.alignX) | AdTextView.alignment(false, textView.alignY));
+                        textView.setGravity(AdTextView.alignment(true, textView.alignX) | AdTextView.alignment(false, textView.alignY));
 
                         //set background color
                         if (!textView.backgroundColor.equals("")) {
-                            ((TextView) btn).setBackgroundColor(ThreadUtil.parseColor(textView.backgroundColor));
+                            textView.setBackgroundColor(ThreadUtil.parseColor(textView.backgroundColor));
                         }
 
                         //set font color
                         if (!textView.fontColor.equals("")) {
-                            ((TextView) btn).setTextColor(ThreadUtil.parseColor(textView.fontColor));
+                            textView.setTextColor(ThreadUtil.parseColor(textView.fontColor));
                         }
 
                         // Each editable text view gets its own ten actions, registered by name and
@@ -214,7 +214,7 @@ public final class ViewAction implements Action{
 
                             // Both kinds of button are stored with editable false, so removal
                             // finds them in buttons.
-                            adInfo.buttons.put(id, (AdButton) btn);
+                            adInfo.buttons.put(id, adButton);
                             adInfo.views.put(id, btn);
                             adInfo.editable.put(id, false);
                         } else {
@@ -226,7 +226,7 @@ public final class ViewAction implements Action{
                             adButton.init();
                             btn = adButton;
 
-                            adInfo.buttons.put(id, (AdButton) btn);
+                            adInfo.buttons.put(id, adButton);
                             adInfo.views.put(id, btn);
                             adInfo.editable.put(id, false);
                         }

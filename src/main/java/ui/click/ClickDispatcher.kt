@@ -7,8 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.autoclicker.support.CallbackDispatcher
-import app.databinding.AbstractNumberPickerBinding
-import app.databinding.FloatingSettingsBinding
 import app.quiz.QuestionActivity
 import app.ui.callbacks.DismissListener
 import app.ui.callbacks.LongCallback
@@ -39,20 +37,20 @@ import java.util.Locale
 import android.view.View.OnCreateContextMenuListener
 
 /**
- * Click listener that runs the handler selected by [kind] against [listener].
+ * Click listener that runs the handler selected by [kind] against [target].
  */
 class ClickDispatcher(
-    val listener: OnCreateContextMenuListener,
+    val target: OnCreateContextMenuListener,
     val kind: Int,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Each kind casts the listener to one fixed type, so a listener of any other type throws
+        // Each kind casts the target to one fixed type, so a target of any other type throws
         // ClassCastException on click. Kinds outside 0 to 18 fall to the last branch, which needs
         // a QuestionActivity.
         when (kind) {
             0 -> {
-                val dialog = listener as CancelRestoreBottomSheet
+                val dialog = target as CancelRestoreBottomSheet
                 // Taps that arrive too soon after the last one are ignored, so the callback cannot
                 // fire twice.
                 val isFast = AppUtils.isThrottled()
@@ -63,14 +61,14 @@ class ClickDispatcher(
                 }
             }
             1 -> {
-                val dialog = listener as ConfirmRewardSkinBottomSheet
+                val dialog = target as ConfirmRewardSkinBottomSheet
                 val isFast = AppUtils.isThrottled()
                 if (!isFast) {
                     dialog.dismiss()
                 }
             }
             2 -> {
-                val dialog = listener as GetSpinBottomSheet
+                val dialog = target as GetSpinBottomSheet
                 val isFast = AppUtils.isThrottled()
                 if (!isFast) {
                     dialog.spinData?.invoke()
@@ -78,7 +76,7 @@ class ClickDispatcher(
                 }
             }
             3 -> {
-                val bottomSheet = listener as SettingDelayBeforeBottomSheet
+                val bottomSheet = target as SettingDelayBeforeBottomSheet
                 bottomSheet.dataBinding.apply {
                     firstEditText.setTextColor(bottomSheet.resources.getColor(R.color.black, null))
                     labelView.setTextColor(bottomSheet.resources.getColor(R.color.black, null))
@@ -126,14 +124,14 @@ class ClickDispatcher(
                 }
             }
             4 -> {
-                val dialog = listener as SpinSuccessDialog
+                val dialog = target as SpinSuccessDialog
                 // The dismiss allows state loss, so it still works after the host has saved its
                 // state. The callback then gets the item and false.
                 dialog.dismissAllowingStateLoss()
                 dialog.callback?.invoke(dialog.item, false)
             }
             5 -> {
-                val dialog = listener as TutorialResetPermissionBottomSheet
+                val dialog = target as TutorialResetPermissionBottomSheet
                 // Throttled taps are skipped, so the negative callback fires at most once per
                 // allowed tap.
                 val isFast = AppUtils.isThrottled()
@@ -143,19 +141,19 @@ class ClickDispatcher(
                 }
             }
             6 -> {
-                val fragment = listener as HomeFragment
+                val fragment = target as HomeFragment
                 // The visit is recorded before navigating, so later checks already see it.
                 fragment.preferences().clearIsGoToWithAppFirst()
                 AppUtils.logEvent("GO_TO_WITH_APP_AGAIN")
                 fragment.navigateTo(R.id.rl_withApp)
                 // The tab highlight is set by hand because navigateTo does not update the tab bar.
                 fragment.selectTab(
-                    (fragment.dataBinding as FloatingSettingsBinding).ivWithApp,
-                    (fragment.dataBinding as FloatingSettingsBinding).tvWithApp
+                    fragment.dataBinding.ivWithApp,
+                    fragment.dataBinding.tvWithApp
                 )
             }
             7 -> {
-                val fragment = listener as PermissionAccessibilityFragment
+                val fragment = target as PermissionAccessibilityFragment
                 val manufacturer = Build.MANUFACTURER.lowercase()
                 // The tutorial sheet appears only when the lowercased manufacturer occurs inside
                 // "samsung"; on other devices the click does nothing.
@@ -172,24 +170,24 @@ class ClickDispatcher(
                 }
             }
             8 -> {
-                val fragment = listener as TestClickerFragment
-                (fragment.dataBinding as AbstractNumberPickerBinding).apply {
+                val fragment = target as TestClickerFragment
+                fragment.dataBinding.apply {
                     container.visibility = View.VISIBLE
                 }
             }
             9 -> {
-                val fragment = listener as TroubleshootingFragment
+                val fragment = target as TroubleshootingFragment
                 fragment.navController()?.navigateUp()
             }
             10 -> {
-                val fragment = listener as UiSizeSettingFragment
+                val fragment = target as UiSizeSettingFragment
                 val preferences = fragment.preferences()
                 // The count rises on every tap before onViewClicked(-1) runs.
                 preferences.setUiSizeChangeCount(preferences.getUiSizeChangeCount() + 1)
                 fragment.onViewClicked(-1)
             }
             11 -> {
-                val self = listener as InAppPurchaseFragment
+                val self = target as InAppPurchaseFragment
                 val title = self.resources.getString(R.string.text_term_of_use)
                 val message = self.resources.getString(R.string.text_privacy_policy)
                 val bundle = Bundle()
@@ -211,7 +209,7 @@ class ClickDispatcher(
                 }
             }
             12 -> {
-                val fragment = listener as SavedScriptsFragment
+                val fragment = target as SavedScriptsFragment
                 // The first-import event is logged whenever isFirstImport is true; nothing here
                 // clears that flag.
                 if (fragment.preferences().isImportFirst()) {
@@ -232,7 +230,7 @@ class ClickDispatcher(
                 )
             }
             13 -> {
-                val fragment = listener as SettingScriptsFragment
+                val fragment = target as SettingScriptsFragment
                 AppUtils.logEvent("SETTING_CLICKER_INTERVAL")
                 val intervalCommon: Long = fragment.preferences().getIntervalSettingCommon()
                 val bundle = Bundle()
@@ -292,41 +290,41 @@ class ClickDispatcher(
                 }
             }
             14 -> {
-                val askLanguageFragment = listener as AskLanguageFragment
+                val askLanguageFragment = target as AskLanguageFragment
                 // The flag is set even when the tap is throttled. Only the selection and refresh
                 // are skipped.
-                askLanguageFragment.clickLanguageItem = true
+                askLanguageFragment.languageSelected = true
                 if (!AppUtils.isThrottled()) {
-                    askLanguageFragment.selectedCountryCode = "uk"
-                    askLanguageFragment.refreshLanguageList()
-                    askLanguageFragment.onLanguageSelected()
+                    askLanguageFragment.selectedLanguage = "uk"
+                    askLanguageFragment.resetLanguageButtons()
+                    askLanguageFragment.highlightSelectedLanguage()
                 }
             }
             15 -> {
-                val fragment = listener as VslTemplate2OnboardingAdFullScreenFragment
-                fragment.p().e()
+                val fragment = target as VslTemplate2OnboardingAdFullScreenFragment
+                fragment.parentOnboarding.advancePage()
             }
             16 -> {
-                val dialog = listener as AlertDialog
+                val dialog = target as AlertDialog
                 dialog.dismiss()
             }
             17 -> {
-                val dialog = listener as C
+                val dialog = target as C
                 dialog.cancel()
             }
             18 -> {
-                val dialog = listener as MaterialDatePicker<*>
-                dialog.C.setEnabled(dialog.j().c0())
-                dialog.A.toggle()
-                // The selector flips between 0 and 1: a value of 1 becomes 0, and any other value
+                val dialog = target as MaterialDatePicker<*>
+                dialog.confirmButton.setEnabled(dialog.dateSelector().isSelectionComplete)
+                dialog.headerToggleButton.toggle()
+                // The input mode flips between 0 and 1: a value of 1 becomes 0, and any other value
                 // becomes 1.
-                val toggledDateSelector = if (dialog.p == 1) 0 else 1
-                dialog.p = toggledDateSelector
-                dialog.n(dialog.A)
-                dialog.m()
+                val toggledInputMode = if (dialog.pickerInputMode == 1) 0 else 1
+                dialog.pickerInputMode = toggledInputMode
+                dialog.updateToggleContentDescription(dialog.headerToggleButton)
+                dialog.startPickerFragment()
             }
             else -> {
-                val activity = listener as QuestionActivity
+                val activity = target as QuestionActivity
                 activity.startActivity(
                     Intent(
                         activity,

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.autoclicker.support.CallbackDispatcher
 import androidx.core.content.ContextCompat
 import app.databinding.SettingsItemBinding
-import app.ui.callbacks.StringJoiner as StringConcat
+import app.ui.callbacks.StringJoiner
 import app.util2.AppUtils
 import app.util2.LanguagePrefs
 import com.elrino.firstopen.pelletix.onboarding.VslTemplate4OnboardingFragment
@@ -37,6 +37,7 @@ import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingFragmen
 import com.welnonex.autoclicker.pro.ui.component.setting.fragment.SettingScriptsFragment
 import com.welnonex.autoclicker.pro.ui.component.mellario.MellaRioFragment
 import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
+import com.welnonex.autoclicker.pro.ui.component.splash.view.mainViewModel
 import com.welnonex.autoclicker.pro.ui.component.splash.view.IntroFragment
 import com.vungle.ads.I_2
 
@@ -264,7 +265,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                     val parts = arrayOf<Any?>(e.message)
                     var message = ""
                     for ((index, part) in parts.withIndex()) {
-                        message = if (index > 0) StringConcat.join(message, " ; ", part) else part.toString()
+                        message = if (index > 0) StringJoiner.join(message, " ; ", part) else part.toString()
                     }
                     CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                 }
@@ -272,7 +273,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
             15 -> {
                 // MellaRioFragment
                 val frag = target as MellaRioFragment
-                frag.navController()?.popBack()
+                frag.navController()?.popBackStack()
             }
             16 -> {
                 // AskLanguageFragment
@@ -280,10 +281,10 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                 // A null languageSelected counts as not selected and shows the warning sheet.
                 if (frag.languageSelected == true) {
                     // Runs before the language is saved. If LanguagePrefs.instance is null below,
-                    // the exception is thrown after this call and after saveLanguage have already
+                    // the exception is thrown after this call and after setLangCode have already
                     // run.
-                    frag.GoNextActivity()
-                    frag.languageRepository().saveLanguage(frag.selectedLanguage)
+                    frag.mainViewModel.showOpenAd()
+                    frag.localStorage.setLangCode(frag.selectedLanguage)
                     val prefs = LanguagePrefs.instance
                         ?: throw IllegalStateException("SharedPref not initialized!")
                     prefs.setSelectedLanguage(frag.selectedLanguage)
@@ -309,11 +310,11 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                         frag.navController()?.navigate(R.id.navigation_setup, null)
                     } catch (e: Exception) { }
                 } else {
-                    frag.warningSheet = WarningBottomSheet()
+                    frag.warningBottom = WarningBottomSheet()
                     // The warning is shown only while an activity is attached and not finishing.
                     if (frag.activity != null && !frag.activity!!.isFinishing) {
                         frag.activity?.supportFragmentManager?.let { manager ->
-                            frag.warningSheet?.show(manager, "WarningBottomSheet")
+                            frag.warningBottom?.show(manager, "WarningBottomSheet")
                         }
                     }
                 }
@@ -349,7 +350,7 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
                         val parts = arrayOf<Any?>(e.message)
                         var message = ""
                         for ((index, part) in parts.withIndex()) {
-                            message = if (index > 0) StringConcat.join(message, " ; ", part) else part.toString()
+                            message = if (index > 0) StringJoiner.join(message, " ; ", part) else part.toString()
                         }
                         CallbackDispatcher.logError("[Auto_Clicker]", message, e)
                     }
@@ -374,12 +375,12 @@ class ClickHandler(val target: Any, val clickType: Int) : View.OnClickListener {
             21 -> {
                 // VslTemplate4OnboardingFragment
                 val fragment = target as VslTemplate4OnboardingFragment
-                fragment.p().e()
+                fragment.parentOnboarding.advancePage()
             }
             else -> {
                 // VslTemplate4Onboarding1BaseFragment
                 val base = target as VslTemplate4Onboarding1BaseFragment
-                base.p().e()
+                base.parentOnboarding.advancePage()
             }
         }
     }

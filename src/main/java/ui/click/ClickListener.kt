@@ -11,7 +11,6 @@ import ads.OpenAdManager
 import app.util2.AppUtils
 import app.databinding.AbstractShortBinding
 import app.databinding.BottomSheetBase
-import app.databinding.FragmentTestClickerBinding
 import com.elrino.firstopen.vsltemplate1.onboarding.VslFOOnboardingFragment
 import com.elrino.firstopen.pelletix.onboarding.ob3.VslTemplate4Onboarding3BaseFragment
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -154,7 +153,7 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
                 AppUtils.logEvent("SETTING_UI_VIP")
             }
 
-            8 -> (((target as TestClickerFragment)).dataBinding as FragmentTestClickerBinding).clickerMain.visibility = View.VISIBLE
+            8 -> (target as TestClickerFragment).dataBinding.container.visibility = View.VISIBLE
 
             9 -> {
                 run {
@@ -181,7 +180,7 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
                 }
             }
 
-            11 -> (target as VslFOOnboardingFragment).p().e()
+            11 -> (target as VslFOOnboardingFragment).parentOnboarding.advancePage()
 
             12 -> {
                 val inAppPurchaseFragment = (target as InAppPurchaseFragment)
@@ -245,10 +244,10 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
 
             14 -> {
 
-                val store2 = (target as SettingScriptsFragment).preferenceStore()
+                val store = (target as SettingScriptsFragment).preferenceStore()
                 // The count is increased by one before the activity is finished, so each tap adds
                 // exactly one.
-                store2.setLaunchCount(store2.launchCount() + 1)
+                store.setLaunchCount(store.launchCount() + 1)
                 (target as SettingScriptsFragment).finishActivity()
             }
 
@@ -259,7 +258,7 @@ class ClickListener(target: Any?, action: Int) : View.OnClickListener {
 
             16 -> MaxNativeAdView.b(target as MaxNativeAd, view)
 
-            else -> (target as VslTemplate4Onboarding3BaseFragment).p().e()
+            else -> (target as VslTemplate4Onboarding3BaseFragment).parentOnboarding.advancePage()
         }
     }
 }

@@ -13,7 +13,6 @@ import android.view.View
 import ads.AdManager
 import ads.OpenAdManager
 import app.autoclicker.support.CallbackDispatcher
-import app.databinding.AbstractNumberPickerBinding
 import app.input.InputUtils
 import app.base.BaseActivity
 import app.ui.callback.PermissionLaunchRunnable
@@ -137,18 +136,16 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
 
             TEST_CLICKER -> {
                 val fragment = owner as TestClickerFragment
-                val sheet = fragment.dataBinding as AbstractNumberPickerBinding
-                val value = sheet.numberPicker.value
+                val binding = fragment.dataBinding
+                val value = binding.numberPicker.value
                 // The countdown restarts at the picked value. For example, picking 30 sets total
                 // and remaining to 30 and shows formatTime(30).
                 fragment.totalSeconds = value.toLong()
                 fragment.remainingSeconds = fragment.totalSeconds
 
-                val binding = fragment.dataBinding as AbstractNumberPickerBinding
                 binding.unitView.text = TestClickerFragment.formatTime(fragment.totalSeconds)
 
-                val numberPickerBindingBinding = fragment.dataBinding as AbstractNumberPickerBinding
-                numberPickerBindingBinding.container.setVisibility(View.GONE)
+                binding.container.setVisibility(View.GONE)
             }
 
             TSHOOT_FRAGMENT -> {
@@ -170,19 +167,19 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
                     // The flag is set before the launch and is not reset here, even when
                     // startActivity throws.
                     OpenAdManager.isConfigChanging = true
-                    val intentUI = Intent(fragment.activity, InAppPurchaseActivity::class.java)
-                    intentUI.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    intentUI.putExtra("EXTRA_SOURCE_IAP", "UiSizeFragment")
+                    val intent = Intent(fragment.activity, InAppPurchaseActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    intent.putExtra("EXTRA_SOURCE_IAP", "UiSizeFragment")
                     // Options need a context. Without one, the activity starts with no custom
                     // animation.
-                    var optionsUI: ActivityOptions? = null
+                    var options: ActivityOptions? = null
                     if (fragment.context != null) {
-                        optionsUI = ActivityOptions.makeCustomAnimation(fragment.context!!, R.anim.fade_in, R.anim.fade_out)
+                        options = ActivityOptions.makeCustomAnimation(fragment.context!!, R.anim.fade_in, R.anim.fade_out)
                     }
-                    if (optionsUI != null) {
-                        fragment.startActivity(intentUI, optionsUI.toBundle())
+                    if (options != null) {
+                        fragment.startActivity(intent, options.toBundle())
                     } else {
-                        fragment.startActivity(intentUI)
+                        fragment.startActivity(intent)
                     }
                 } catch (e: Exception) {
                     // Failures are logged and swallowed, and SETTING_UI_VIP is logged either way.
@@ -293,17 +290,17 @@ class DispatchClickListener(val owner: Any, val type: Int) : View.OnClickListene
             ASKLANGUAGE -> {
                 val fragment = owner as AskLanguageFragment
                 // This flag is set even when the click is throttled. The selection update is not.
-                fragment.languageClicked = true
+                fragment.languageSelected = true
                 if (!AppUtils.isThrottled()) {
-                    fragment.selectedLanguageCode = "ar"
-                    fragment.refreshLanguageSelection()
-                    fragment.applySelection()
+                    fragment.selectedLanguage = "ar"
+                    fragment.resetLanguageButtons()
+                    fragment.highlightSelectedLanguage()
                 }
             }
 
             VSLTEMPLATE2_ON_BOARDING -> {
                 val fragment = owner as VslTemplate2OnboardingFragment
-                fragment.p().e()
+                fragment.parentOnboarding.advancePage()
             }
 
             else -> a_2.d(owner as a_2, view)

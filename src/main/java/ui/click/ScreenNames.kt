@@ -1,12 +1,7 @@
 package ui.click
 
-import app.databinding.AbstractNumberPickerBinding
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingContentFragment
-import com.elrino.firstopen.core.onboarding.FOCoreOnboardingNativeAdFullScreenFragment
-import onboardingpager.OnboardingHost
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.welnonex.autoclicker.pro.R
@@ -14,22 +9,7 @@ import com.welnonex.autoclicker.pro.ui.component.home.fragment.HomeFragment
 import com.welnonex.autoclicker.pro.ui.component.home.dialog.SuggestShowTutorialBottomSheet
 import app.ui.base.FragmentNavigator
 import app.language.vsl.LanguageBaseActivity
-import com.welnonex.autoclicker.pro.ui.base.BaseFragment
-import com.welnonex.autoclicker.pro.ui.component.home.dialog.WarningBottomSheet
-import com.welnonex.autoclicker.pro.ui.component.splash.view.AskLanguageFragment
-import com.welnonex.autoclicker.pro.ui.component.splash.view.mainViewModel
-import app.preferences.PreferenceStore
 import app.databinding.FloatingSettingsBinding
-
-val AbstractNumberPickerBinding.clickerMain get() = container
-
-fun FOCoreOnboardingContentFragment.p() = parentOnboarding
-fun FOCoreOnboardingNativeAdFullScreenFragment.p() = parentOnboarding
-fun OnboardingHost.e() = advancePage()
-fun OnboardingHost.goToNextPage() = advancePage()
-
-fun BaseFragment.navigator() = navController()
-fun NavController.popBack() = popBackStack()
 
 /**
  * Leaves the page shown in the host's nav graph: back to the page below it, or, from the graph's
@@ -54,50 +34,6 @@ val SuggestShowTutorialBottomSheet.onAction get() = multiActionLambda
 
 fun LanguageBaseActivity.onLanguageConfirmed() = onCreated()
 fun app.startup.PreferenceStore.markLanguageSelected() = markLfoDone()
-
-var AskLanguageFragment.clickLanguageItem: Boolean
-    get() = languageSelected
-    set(value) {
-        languageSelected = value
-    }
-var AskLanguageFragment.languageClicked: Boolean
-    get() = languageSelected
-    set(value) {
-        languageSelected = value
-    }
-var AskLanguageFragment.isLanguageSelected: Boolean
-    get() = languageSelected
-    set(value) {
-        languageSelected = value
-    }
-var AskLanguageFragment.selectedCountryCode: String
-    get() = selectedLanguage
-    set(value) {
-        selectedLanguage = value
-    }
-var AskLanguageFragment.selectedLanguageCode: String
-    get() = selectedLanguage
-    set(value) {
-        selectedLanguage = value
-    }
-var AskLanguageFragment.languageCode: String
-    get() = selectedLanguage
-    set(value) {
-        selectedLanguage = value
-    }
-var AskLanguageFragment.warningSheet: WarningBottomSheet?
-    get() = warningBottom
-    set(value) {
-        warningBottom = value
-    }
-fun AskLanguageFragment.refreshLanguageList() = resetLanguageButtons()
-fun AskLanguageFragment.refreshLanguageSelection() = resetLanguageButtons()
-fun AskLanguageFragment.updateSelectedLanguage() = resetLanguageButtons()
-fun AskLanguageFragment.onLanguageSelected() = highlightSelectedLanguage()
-fun AskLanguageFragment.applySelection() = highlightSelectedLanguage()
-fun AskLanguageFragment.GoNextActivity() = mainViewModel.showOpenAd()
-fun AskLanguageFragment.languageRepository() = localStorage
-fun PreferenceStore.saveLanguage(code: String) = setLangCode(code)
 
 val FloatingSettingsBinding.ivWithApp get() = ivNewFunction
 val FloatingSettingsBinding.tvWithApp get() = tvNewFunction

@@ -96,7 +96,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                     // throws and the catch only logs.
                     OpenAdManager.isConfigChanging = true
                     val intent = Intent(target.activity, InAppPurchaseActivity::class.java).apply {
-                        addFlags(268435456)
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     val context = target.context
                     // With no context the screen still opens, just without the custom transition.
@@ -107,8 +107,8 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                     } else {
                         target.startActivity(intent)
                     }
-                } catch (th: Exception) {
-                    CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(th.message).joinToString(" ; "), th)
+                } catch (exception: Exception) {
+                    CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(exception.message).joinToString(" ; "), exception)
                 }
                 // Logged whether or not the launch succeeded.
                 AppUtils.logEvent("HOW_TO_USE_USING_VIP")
@@ -196,7 +196,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                 try {
                     OpenAdManager.isConfigChanging = true
                     val intent = Intent(target.activity, InAppPurchaseActivity::class.java).apply {
-                        addFlags(268435456)
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     // Tells the purchase screen which screen opened it.
                     intent.putExtra("EXTRA_SOURCE_IAP", "SavedScriptsFragment")
@@ -221,39 +221,39 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                     // Any Throwable from navigation is logged and recorded, so the tap never
                     // crashes the screen.
                     try {
-                        target.navigator()?.navigate(2131362006, null as Bundle?)
-                    } catch (th2: Throwable) {
-                        Log.e("[Auto_Clicker]", arrayOf<Any?>(th2.message).joinToString(" ; "))
+                        target.navController()?.navigate(2131362006, null as Bundle?)
+                    } catch (throwable: Throwable) {
+                        Log.e("[Auto_Clicker]", arrayOf<Any?>(throwable.message).joinToString(" ; "))
                         AppUtils.logEvent("CRASH_GO_TO_HOME")
-                        AppHelper.getCrashlytics().recordException(th2)
+                        AppHelper.getCrashlytics().recordException(throwable)
                     }
                 }
             }
             14 -> {
                 target as SettingScriptsFragment
                 AppUtils.logEvent("SETTING_CLICKER_DELAY_BEFORE")
-                val g = target.preferences().getDurationDelayCommon()
+                val delayDuration = target.preferences().getDurationDelayCommon()
                 // The sheet reads the current delay from its arguments under "durationCommon".
                 target.delayBeforeSheet = SettingDelayBeforeBottomSheet().apply {
                     arguments = Bundle().apply {
-                        putLong("durationCommon", g)
+                        putLong("durationCommon", delayDuration)
                     }
                 }
-                val context2 = target.requireContext()
+                val context = target.requireContext()
                 val languageCode = target.preferences().getLangCode()
                 try {
                     // A blank code keeps the current locale. Otherwise both the default Locale and
                     // the resources configuration take the saved language before the sheet is
                     // shown. A failure is only logged and the sheet still opens.
                     if (!languageCode.isBlank()) {
-                        val resources: Resources? = context2?.resources
+                        val resources: Resources? = context?.resources
                         val locale = Locale(languageCode)
                         Locale.setDefault(locale)
                         val configuration = Configuration().apply { this.locale = locale }
                         resources?.updateConfiguration(configuration, resources.displayMetrics)
                     }
-                } catch (exception2: Exception) {
-                    CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(exception2.message).joinToString(" ; "), exception2)
+                } catch (exception: Exception) {
+                    CallbackDispatcher.logError("[Auto_Clicker]", arrayOf<Any?>(exception.message).joinToString(" ; "), exception)
                 }
                 // Helper and listener are attached before show, so the first change in the sheet
                 // is delivered.
@@ -269,12 +269,12 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
             15 -> {
                 target as AskLanguageFragment
                 // Marked as selected even when the tap is throttled.
-                target.isLanguageSelected = true
+                target.languageSelected = true
                 if (!AppUtils.isThrottled()) {
                     // This button always selects "tr".
-                    target.languageCode = "tr"
-                    target.updateSelectedLanguage()
-                    target.onLanguageSelected()
+                    target.selectedLanguage = "tr"
+                    target.resetLanguageButtons()
+                    target.highlightSelectedLanguage()
                 }
             }
             16 -> {
@@ -303,7 +303,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
             else -> {
                 // Any action not listed above expects the onboarding ad fragment.
                 target as VslTemplate4OnboardingAdFullScreenFragment
-                target.parentOnboarding.goToNextPage()
+                target.parentOnboarding.advancePage()
             }
         }
     }

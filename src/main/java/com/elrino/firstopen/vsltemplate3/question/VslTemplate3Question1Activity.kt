@@ -16,8 +16,8 @@ import template3flags.PreloadFlags
 class VslTemplate3Question1Activity : QuestionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (PreloadFlags.config.isEnabled(PreloadFlag.QuestionPreload)) {
-            NativeAdPreloadManager.RemoteConfigKeys.getInstance()
+        if (PreloadFlags.config.isEnabled(PreloadFlag.ShowQes2Native)) {
+            NativeAdPreloadManager.getInstance()
             AppContainer.getComponent() as AppComponent
             throw NullPointerException()
         }
