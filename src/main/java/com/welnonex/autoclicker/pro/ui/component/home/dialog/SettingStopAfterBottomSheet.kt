@@ -28,9 +28,9 @@ class SettingStopAfterBottomSheet : BottomSheetDialogFragment() {
     // Total duration in seconds built from the hour, minute and second inputs
     val stopDuration: Long
         get() {
-            val hours = if (dataBinding.inputOne.text.toString().isNotEmpty()) dataBinding.inputOne.text.toString().toLongOrNull() ?: 0L else 0L
-            val min = if (dataBinding.inputTwo.text.toString().isNotEmpty()) dataBinding.inputTwo.text.toString().toIntOrNull() ?: 0 else 0
-            val sec = if (dataBinding.inputFour.text.toString().isNotEmpty()) dataBinding.inputFour.text.toString().toLongOrNull() ?: 0L else 0L
+            val hours = dataBinding.inputOne.text.toString().toLongOrNull() ?: 0L
+            val min = dataBinding.inputTwo.text.toString().toIntOrNull() ?: 0
+            val sec = dataBinding.inputFour.text.toString().toLongOrNull() ?: 0L
             // For example, 1 h, 2 min and 3 s give 3600 + 120 + 3 = 3723. Minutes are widened to
             // Long before multiplying. Empty fields count as 0.
             return (hours * 60 * 60) + (min * 60L) + sec
