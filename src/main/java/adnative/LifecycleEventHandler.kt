@@ -38,7 +38,8 @@ class LifecycleEventHandler(private val helper: NativeAdHelper) {
             }
         }
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (!helper.hasLoadedAd() && helper.canLoad.get()) {
+            // A request still pending is dropped only when nothing is held and no load may run.
+            if (!helper.hasLoadedAd() && !helper.isReloadAllowed() && helper.canLoad.get()) {
                 helper.cancelRequest()
             }
         }

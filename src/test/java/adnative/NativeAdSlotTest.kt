@@ -11,6 +11,7 @@ import app.ads4.AdUnitIdConfig
 import app.ads4.createAdPresenter
 import app.ads4.createAdUnit
 import nativemodel.NativeAdRequest
+import nativemodel.NativeAdState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,25 @@ class NativeAdSlotTest {
 
         assertEquals(View.GONE, container.visibility)
         assertEquals(1, failures)
+    }
+
+    @Test
+    fun resumingWhileTheFirstRequestIsLoadingKeepsItsResult() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().start()
+        val activity = controller.get()
+        val helper = createAdPresenter(activity, activity, createAdUnit(AdUnitIdConfig.AdUnitIdDouble("high", "all"), true, 1))
+        var failures = 0
+        helper.adCallbackManager.registerAdCallback(object : AdListener() {
+            override fun onAdLoadFailed(adError2: AdError2?) {
+                failures++
+            }
+        })
+
+        helper.requestAds(NativeAdRequest.LoadAction.AdLoadState)
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, failures)
+        assertEquals(NativeAdState.Failed, helper.stateFlow.value)
     }
 }
