@@ -38,14 +38,15 @@ abstract class LanguageActivity<LanguageModel : Labeled> : BaseActivity() {
     // Passes the current selection and scroll offset on to the next screen.
     fun <T : LanguageActivity<*>> openActivity(cls : Class<T>) {
         val intent = Intent(this, cls)
+        // Also carries over every extra this screen was started with; the two below replace any
+        // of the same keys.
+        intent.putExtras(getIntent())
         // Carries the current selection forward; the next screen prefers it over its own default
         // selection.
         intent.putExtra("ARG_LFO_ITEM", uiStateFlow.value.selectedLanguage)
         // Null when the offset can't be read; the next screen then skips restoring scroll.
         val offset = runCatching {  getRecyclerView()!!.computeVerticalScrollOffset() }.getOrNull()
         intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", offset)
-        // Also carries over every extra this screen was started with.
-        intent.putExtras(getIntent())
         startActivity(intent)
         finish()
         // Called after finish() so the screen swap runs without an animation.

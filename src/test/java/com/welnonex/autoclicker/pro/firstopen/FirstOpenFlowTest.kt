@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import app.instance.SharedInstance
 import app.util2.LanguagePrefs
 import com.elrino.firstopen.pelletix.onboarding.VslTemplate4OnboardingActivity
 import com.welnonex.autoclicker.pro.R
+import language.lfo.LanguageActivity
 import com.welnonex.autoclicker.pro.ui.component.home.MyHomeActivity
 import com.welnonex.autoclicker.pro.ui.component.splash.view.SDKSplashActivity
 import org.junit.Assert.assertEquals
@@ -46,13 +48,16 @@ class FirstOpenFlowTest {
         return next()
     }
 
-    private fun chooseSecondLanguageAndGoOn(): String {
-        val language1 = open(startSplash())
+    private fun tapSecondLanguage(language1: Activity) {
         val list = language1.findViewById<RecyclerView>(R.id.recyclerViewLanguageList)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
+    }
+
+    private fun chooseSecondLanguageAndGoOn(): String {
+        tapSecondLanguage(open(startSplash()))
         val language2 = open(next())
         language2.findViewById<View>(R.id.buttonLanguageNext).performClick()
         idle()
@@ -94,5 +99,15 @@ class FirstOpenFlowTest {
         val chosen = chooseSecondLanguageAndGoOn()
 
         assertEquals(chosen, LanguagePrefs.instance!!.getSelectedLanguage())
+    }
+
+    @Test
+    fun aLanguageScreenStartedWithASelectionPassesOnTheOneTapped() {
+        val intent = startSplash()
+        val languages = (open(intent) as LanguageActivity<*>).uiStateFlow.value.listLanguage
+        intent.putExtra("ARG_LFO_ITEM", languages[0])
+        tapSecondLanguage(open(intent))
+
+        assertEquals(languages[1], next().getParcelableExtra<Parcelable>("ARG_LFO_ITEM"))
     }
 }
