@@ -144,6 +144,6 @@ class SwitchingCallback(
     override fun onPaidEvent(adValue: AdValue) {
         val manager: AppOpenAdManager = owner as AppOpenAdManager
         if (manager.paidEventHandler == null) throw NullPointerException()
-        throw NullPointerException()
+        manager.paidEventHandler!!.onPaidEvent(adValue)
     }
 }
