@@ -18,11 +18,10 @@ object Template2Holder: FirstOpenTemplate() {
     }
 
     override fun launch(context: Context?, extras: Bundle?) {
-        // Before ads are initialized, the base launch flow runs unchanged.
+        // Once ads are initialized the config must be set; either way the base launch flow runs.
         if (AdManager.getInstance().isInitialized){
             config.value!!
-            // The template's configs are all null, so this path cannot continue.
-            throw NullPointerException()
+            super.launch(context, extras)
         } else {
             super.launch(context, extras)
         }

@@ -17,12 +17,10 @@ object VslTemplateInitializer : FirstOpenTemplate() {
 
     override fun launch(app: Context?, bundle: Bundle?) {
         if (AdManager.instance.initialized) {
-            // The config's fields are all null, so this path cannot proceed
+            // Once ads are initialized the config must be this template's; the launch then goes on.
             config.value
-            throw NullPointerException()
         }
 
-        // Reached only while the ad manager is not initialized.
         super.launch(app, bundle)
     }
 
