@@ -73,7 +73,7 @@ public class NativeAdConfig(
 
     public class NativeAdConfigCreator : Parcelable.Creator<NativeAdConfig> {
         override fun createFromParcel(source: Parcel): NativeAdConfig {
-            val ids = source.createStringArrayList()
+            val ids = source.createStringArrayList()!!
             val layout = source.readInt()
             // A flag of 0 means no further int was written. Any other flag reads one more int.
             val layout2 = if(source.readInt() == 0) null else source.readInt()
