@@ -15,6 +15,7 @@ class AnswerAdapter : RecyclerView.Adapter<AnswerAdapter.AnswerViewHolder>() {
     fun setItems(list: List<SelectedAnswer>) {
         items.clear()
         items.addAll(list)
+        notifyDataSetChanged()
     }
 
     fun getSelectedAnswers(): List<SelectedAnswer> = selectedAnswer
