@@ -33,7 +33,8 @@ object AdManager2 {
             })
             .build()
             .loadAd(AdRequest.Builder().build())
-        return nativeAd
+        // The ad arrives later, in nativeAd; nothing is loaded yet when this returns.
+        return null
     }
 
     fun show(unit: String, activity: Activity, container: ViewGroup, layoutRes: Int, ad: NativeAd?, listener: AdLoadListener?) {

@@ -69,8 +69,8 @@ class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.loaderSecond.resetLoader()
             binding.loaderFirst.resetLoader()
 
-            // With an ad already held, it is shown at once. Otherwise loading starts, and whatever
-            // loadNativeAd returns is stored, so a later bind takes this branch if it is non-null.
+            // With an ad already held, it is shown at once. Otherwise loading starts; the loaded ad
+            // is kept in AdManager2.nativeAd, so a later bind takes this branch.
             if (AdManager2.nativeAd != null) {
                 AdManager2.show(
                     "Y2EtYXBwLXB1Yi0yMTM3MDU0OTc3ODEwOTg0LzkwMDE2Mzk3MzE=",
