@@ -143,7 +143,6 @@ class SwitchingCallback(
 
     override fun onPaidEvent(adValue: AdValue) {
         val manager: AppOpenAdManager = owner as AppOpenAdManager
-        if (manager.paidEventHandler == null) throw NullPointerException()
         manager.paidEventHandler!!.onPaidEvent(adValue)
     }
 }

@@ -21,10 +21,8 @@ object Template2Holder: FirstOpenTemplate() {
         // Once ads are initialized the config must be set; either way the base launch flow runs.
         if (AdManager.getInstance().isInitialized){
             config.value!!
-            super.launch(context, extras)
-        } else {
-            super.launch(context, extras)
         }
+        super.launch(context, extras)
     }
 
     val instance: Template2Holder get() = this
